@@ -1,0 +1,93 @@
+package com.solveren.sjorder.goods
+
+import com.blankj.utilcode.util.ToastUtils
+import com.solveren.sjorder.getOrderServiceApi
+import com.solveren.sjorder.goods.data.ApplyOrderRefundBodyBean
+import com.solveren.sjorder.goods.data.ConfirmOrderFinishBodyBean
+import com.solveren.sjorder.goods.data.LotteryOrderDetailBean
+import com.solveren.sjorder.goods.data.OrderLogisticsBean
+import com.solveren.sjorder.goods.data.UpdateOrderAddressParam
+import com.zaldalor.businessbase.data.bean.AddressBean
+import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
+import com.zaldalor.sanjcore.ext.request
+import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
+
+class GoodsOrderDetailViewModel : BaseViewModel() {
+
+    val orderDetail by lazy { UnPeekLiveData<Pair<Boolean, LotteryOrderDetailBean?>>() }
+
+    /**
+     * Empty until getOrderDetails runs; updateAddress, confirmFinish and applyRefund send this
+     * stored id, not one passed in.
+     */
+    var orderId: String = ""
+
+    fun getOrderDetails(orderId: String) {
+        this.orderId = orderId
+        request(
+            { getOrderServiceApi().getLotteryOrderDetails(orderId) },
+            { orderDetail.postValue(Pair(true, it)) },
+            {
+                ToastUtils.c(it.message ?: "")
+                // Failure posts false with a null bean, so observers can tell a failed load from a
+                // successful one.
+                orderDetail.postValue(Pair(false, null))
+            }
+        )
+    }
+
+    /**
+     * The callback runs only on success; a failure just shows the error message.
+     */
+    fun queryLogisticsDetail(orderId: String, callback: (logisticsBean: OrderLogisticsBean) -> Unit) {
+        request(
+            { getOrderServiceApi().queryOrderLogisticsInfo(orderId) },
+            { callback.invoke(it) },
+            { ToastUtils.c(it.message ?: "") },
+            showDialog = true
+        )
+    }
+
+    fun updateAddress(bean: AddressBean, callback: () -> Unit) {
+        request(
+            { getOrderServiceApi().updateOrderAddress(UpdateOrderAddressParam(orderId, bean)) },
+            { callback() },
+            { ToastUtils.c(it.message ?: "") },
+            showDialog = true
+        )
+    }
+
+    /**
+     * On success the details are fetched again so orderDetail reflects the finished order.
+     */
+    fun confirmFinish() {
+        request(
+            { getOrderServiceApi().confirmOrderFinish(ConfirmOrderFinishBodyBean(orderId)) },
+            { getOrderDetails(orderId) },
+            { ToastUtils.c(it.message ?: "") },
+            showDialog = true
+        )
+    }
+
+    fun getApplyRefundReason(orderType: String, callback: (List<String>) -> Unit) {
+        request(
+            { getOrderServiceApi().getRefundReasonList(orderType) },
+            { callback.invoke(it) },
+            { ToastUtils.c(it.message ?: "") },
+            showDialog = true
+        )
+    }
+
+    /**
+     * Reloads the details after a successful refund request, as confirmFinish does.
+     */
+    fun applyRefund(reason: String) {
+        request(
+            { getOrderServiceApi().applyOrderRefund(ApplyOrderRefundBodyBean(orderId, reason)) },
+            { getOrderDetails(orderId) },
+            { ToastUtils.c(it.message ?: "") },
+            showDialog = true
+        )
+    }
+
+}

@@ -1,0 +1,243 @@
+package com.solveren.taskscheme.course
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import com.blankj.utilcode.util.ClickUtils
+import com.syvalix.videoplayer.SampleAudioPlayer
+import com.solveren.taskscheme.data.vo.CourseItemVO
+import com.zaldalor.businessbase.base.appContext
+import com.zaldalor.sanjcore.ext.clickNoRepeat
+import com.zaldalor.sanjcore.ext.gone
+import com.zaldalor.sanjcore.ext.logI
+import com.zaldalor.sanjcore.ext.visible
+import com.zaldalor.taskscheme.R
+import sc.Dimens
+import sc.StatusBarUtil
+
+/**
+ * Plays course items by index. currentIndex is in 0 until itemCount.
+ */
+class CourseAudioPlayer : SampleAudioPlayer {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    var itemCount = 0
+    var currentIndex = DEFAULT_INDEX
+    var currentItem: CourseItemVO? = null
+    var onPlayStateChanged: ((state: Int, position: Int) -> Unit)? = null
+    var onPlayItemChanged: (position: Int) -> Unit = {}
+    var checkNextPlayEnable: (position: Int) -> Boolean = { true }
+
+    constructor(context: Context?) : super(context)
+
+    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+
+    val playProgress: Int
+        get() {
+            // Progress as a percentage. For example, 30000 of 120000 gives 25. A zero duration is
+            // treated as 1 to avoid dividing by zero.
+            return ((gsyVideoManager as ud.a_2).b() * 100 / duration.let { if (it == 0L) 1L else it }).toInt()
+        }
+
+    override fun getLayoutId(): Int {
+        return R.layout.scheme_task_course_audio_player
+    }
+
+    override fun A0() {
+        if (H0 is ImageView) {
+            (H0 as ImageView).run {
+                // Only state 2 shows the pause drawable. Every other state shows play.
+                when (g) {
+                    2 -> {
+                        setImageResource(R.drawable.scheme_course_audio_pause)
+                    }
+                    7 -> {
+                        setImageResource(R.drawable.scheme_course_audio_play)
+                    }
+                    else -> {
+                        setImageResource(R.drawable.scheme_course_audio_play)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun u(context: Context?){
+        super.u(context)
+        firstAudio = true
+        setPlayTag("AUDIO")
+        ivNext=findViewById<View>(R.id.ivNext)
+        ivPre=findViewById<View>(R.id.ivPre)
+        val seekPre=findViewById<ImageView>(R.id.seekPre15)
+        val seekNext=findViewById<ImageView>(R.id.seekNext15)
+        val r = Dimens.skipButtonExpand
+        ClickUtils.expandClickArea(ivNext, r, r, r, r)
+        ClickUtils.expandClickArea(ivPre, r, r, r, r)
+
+        val sk = Dimens.seekButtonExpand
+        ClickUtils.expandClickArea(seekNext, sk, sk, sk, sk)
+        ClickUtils.expandClickArea(seekPre, sk, sk, sk, sk)
+
+        seekNext.clickNoRepeat {
+            // The duration is fetched once, then reused by later presses.
+            if (cachedDuration <=0){
+                cachedDuration = ((gsyVideoManager as ud.a_2).h?.getDuration() ?: 0L)
+            }
+            var seekPos = cachedDuration
+            // Jumps forward 15000, capped at the duration. For example, at 100000 of 110000 the
+            // target is 110000.
+            val max = ((gsyVideoManager as ud.a_2).b() + 15000L)
+            if (seekPos > max)
+                seekPos = max
+            try {
+                if (gsyVideoManager != null && seekPos > 0) {
+                    (gsyVideoManager as ud.a_2).h?.seekTo(seekPos)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        seekPre.clickNoRepeat {
+            var seekPos =(gsyVideoManager as ud.a_2).b() - 15000L
+            // Jumps back 15000 with a floor of 1. For example, 10000 gives 1.
+            if (seekPos <= 1)
+                seekPos = 1
+            try {
+                if (gsyVideoManager != null && seekPos > 0) {
+                    (gsyVideoManager as ud.a_2).h?.seekTo(seekPos)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        ivNext.clickNoRepeat { playNextItem() }
+        ivPre.clickNoRepeat {
+            // Stops at the first item and does not wrap.
+            if (currentIndex > 0) {
+                --currentIndex
+                onPlayItemChanged(currentIndex)
+            }
+        }
+        (titleTextView.layoutParams as RelativeLayout.LayoutParams).apply {
+            topMargin =
+                appContext.resources.getDimensionPixelSize(com.branotix.dimensw.R.dimen.dp_13) + StatusBarUtil.getStatusBarHeight(titleTextView.context)
+            titleTextView.layoutParams = this
+        }
+    }
+
+    lateinit var ivNext: View
+    lateinit var ivPre: View
+
+    override fun setStateAndUi(state: Int) {
+        super.setStateAndUi(state)
+        when (state) {
+            // Reports 1 for state 2 and 2 for states 0, 5, 6 and 7. Other states report nothing.
+            2 -> onPlayStateChanged?.invoke(1, currentIndex)
+            0, 5, 6, 7 -> onPlayStateChanged?.invoke(
+                2,
+                currentIndex
+            )
+            else -> {
+            }
+        }
+    }
+
+    override fun H() {
+        firstAudio = false
+        super.H()
+    }
+
+    var firstAudio = true
+
+    override fun a() {
+        super.a()
+        // b() runs only on the first a() call, unless H() already cleared the flag.
+        if (firstAudio) {
+            b()
+            firstAudio = false
+        }
+    }
+
+    override fun a0(
+        progress: Long,
+        secProgress: Long,
+        currentPosition: Long,
+        duration: Long,
+        isLooping: Boolean
+    ) {
+        super.a0(progress, secProgress, currentPosition, duration, isLooping)
+        currentItem?.playProgress = progress.toInt()
+        currentItem?.curPlayTime=currentPosition
+    }
+
+    override fun d0(visibility: Int, changedView: View?) {
+        // H0 stays visible whatever visibility is requested.
+        if (changedView == H0)
+            changedView?.visible()
+        else
+            super.d0(visibility, changedView)
+    }
+
+    override fun g() {
+        // The finished item is marked complete and stopped. super.g() runs only when no next item
+        // can be played.
+        currentItem?.curPlayTime=(gsyVideoManager as ud.a_2).b()
+        currentItem?.playProgress = 100
+        currentItem?.playing = false
+        logI("onAutoCompletion ${currentItem?.id} ${currentItem?.playProgress}", "COURSE")
+        if (playNextItem()) {
+            return
+        }
+        super.g()
+    }
+
+    fun playNextItem(): Boolean {
+        // Returns whether it advanced. It never advances past the last item or when
+        // checkNextPlayEnable refuses.
+        if (currentIndex < itemCount - 1) {
+            if (checkNextPlayEnable(currentIndex + 1)) {
+                onPlayItemChanged(++currentIndex)
+                return true
+            }
+            return false
+        }
+        return false
+    }
+
+    var cachedDuration=0L
+    override fun j() {
+        if (currentIndex < itemCount && checkNextPlayEnable(currentIndex + 1)) {
+            return
+        }
+        super.j()
+    }
+
+    fun bindCourse(course: CourseItemVO, index: Int, itemCount: Int) {
+        currentItem = course
+        // A locked course is stored as currentItem, but the index, count, buttons and playback
+        // stay unchanged.
+        if (course.isLock) return
+        currentIndex = index
+        this.itemCount = itemCount
+        if (index == 0) {
+            ivPre.gone()
+        } else {
+            ivPre.visible()
+        }
+        if (currentIndex == itemCount - 1) {
+            ivNext.gone()
+        } else {
+            ivNext.visible()
+        }
+        // Calls the parent directly, skipping the completion marking and auto-advance above.
+        super.g()
+        // The start position must be set before the url is passed and playback begins.
+        setSeekOnStart(course.seekOnStart())
+        c0(course.contentUrl, course.groupName + "  |  " + course.title)
+        I()
+    }
+}

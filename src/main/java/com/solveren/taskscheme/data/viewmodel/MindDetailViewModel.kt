@@ -1,0 +1,39 @@
+package com.solveren.taskscheme.data.viewmodel
+
+import android.util.Log
+import com.blankj.utilcode.util.ToastUtils
+import com.google.gson.JsonElement
+import com.solveren.taskscheme.data.vo.MindVO
+import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
+import util.GsonHelper
+
+class MindDetailViewModel : TaskDetailViewModel() {
+
+    val mindData = UnPeekLiveData<MindVO>()
+
+    /**
+     * After the task action succeeds, the detail is reloaded so mindData reflects the new state.
+     */
+    override fun handleDoTaskSuc() {
+        getTaskDetail()
+    }
+
+
+    override fun parasData(jsonElement: JsonElement) {
+        try {
+            var mind: MindVO? = null
+            // A parse failure is only logged, leaving mind null, so observers of mindData can
+            // receive null.
+            try {
+                mind = GsonHelper.gson.fromJson(jsonElement, MindVO::class.java)
+            } catch (ex: Exception) {
+                Log.w("GSONHELPER", ex)
+            }
+
+            mindData.postValue(mind)
+        } catch (e: Exception) {
+            ToastUtils.c("解析心智详情数据异常，结构异常")
+        }
+
+    }
+}

@@ -1,0 +1,88 @@
+package com.solveren.taskscheme.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Surface
+import android.view.View
+import android.widget.ImageView
+
+import coil.load
+
+import com.syvalix.videoplayer.EasyVideoPlayer
+import com.solveren.taskscheme.course.CourseVideoPlayer
+import com.zaldalor.taskscheme.R
+
+import timeformat.TimeUtil
+
+open class SchemeVideoPlayer : EasyVideoPlayer {
+    var thumbImageView: ImageView
+    var currentTime: Long = 0
+
+    constructor(context: Context) : super(context) {
+        thumbImageView = findViewById(R.id.thumbImage)
+        setEnlargeImageRes(R.drawable.scheme_task_detail_video_enlarge)
+        setShrinkImageRes(R.drawable.scheme_task_detail_video_shink)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        thumbImageView = findViewById(R.id.thumbImage)
+        setEnlargeImageRes(R.drawable.scheme_task_detail_video_enlarge)
+        setShrinkImageRes(R.drawable.scheme_task_detail_video_shink)
+    }
+
+    override fun getLayoutId(): Int = R.layout.scheme_task_detail_video_player
+
+    override fun updateProgress(
+            progress: Long,
+            buffered: Long,
+            currentPosition: Long,
+            duration: Long,
+            fromUser: Boolean
+    ) {
+        currentTime = currentPosition
+        // A position equal to the duration stores 0, so a finished video reports its start rather
+        // than its end.
+        if (currentPosition == duration) currentTime = 0
+
+        // 更新进度的处理（加载进度、开始时间、结束时间）
+        super.updateProgress(progress, buffered, currentPosition, duration, fromUser)
+        // Negative positions leave the label unchanged. The label uses currentPosition, not
+        // currentTime, so it still shows the end time when finished.
+        if (currentPosition >= 0) {
+            currentTimeTextView.text = TimeUtil.formatTime(currentPosition)
+        }
+        bottomProgressBar?.progress = progress.toInt()
+    }
+
+    override fun onVisibilityChanged(visibility: Int, view: View?) {
+        // Only CourseVideoPlayer lets the start button be hidden
+        if (view == startButton && visibility != VISIBLE && this !is CourseVideoPlayer) return
+
+        super.onVisibilityChanged(visibility, view)
+    }
+
+    final override fun setSurface(surface: Surface?) {
+        super.setSurface(surface)
+    }
+
+    final override fun release() {
+        super.release()
+    }
+
+    override fun reset() {
+        super.reset()
+        // Clears the position kept by updateProgress along with the base state.
+        currentTime = 0
+    }
+
+    fun setThumbRes(url: String) {
+        this.thumbImageView.load(url)
+        // Setting a thumbnail is what reveals the start button.
+        startButton.visibility = VISIBLE
+    }
+
+    fun setThumbResId(resId: Int) {
+        thumbImageView.setImageResource(resId)
+        startButton.visibility = VISIBLE
+    }
+}

@@ -1,0 +1,32 @@
+package com.velvevio.unityplayer.aichat
+
+import android.Manifest
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import permissioncheck.PermissionChecker
+import permissionexplain.NumberFormatter
+import permissiongrant.GrantCallback
+import permissionrequest.PermissionRequester
+
+/**
+ * Recording starts only if the permission is already granted when the touch happens.
+ */
+internal class BindFloatInputLayerTouchListener(private val layout: InputLayout, private val activity: FragmentActivity) : View.OnTouchListener {
+    override fun onTouch(v: View, event: MotionEvent): Boolean {
+        // Ignores every view except the speak button, and ignores touches while an answer is
+        // running.
+        if (v != layout.binding.tvSpeck) return false
+        if (layout.mViewModel?.checkIsAnswering() == true) return false
+        // Without the permission, it asks for it and drops this touch. On grant, the manager is
+        // created so the next press can record.
+        if (!PermissionChecker.isGranted(activity, Manifest.permission.RECORD_AUDIO)) {
+            PermissionRequester(activity).permissions(Manifest.permission.RECORD_AUDIO).apply {
+                showRationale = true
+                rationaleCallback = NumberFormatter(4)
+            }.request(GrantCallback(1) { layout.audioManager })
+            return false
+        }
+        return layout.audioManager.onTouch(v, event)
+    }
+}

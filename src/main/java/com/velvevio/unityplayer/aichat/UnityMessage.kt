@@ -1,0 +1,14 @@
+package com.velvevio.unityplayer.aichat
+
+import androidx.annotation.Keep
+import util.GsonHelper
+
+@Keep
+data class UnityMessage(
+    val messageId: String,
+    val text: String,
+) {
+    fun toJson(): String {
+        return GsonHelper.toJson(this)
+    }
+}

@@ -1,0 +1,109 @@
+package com.velvevio.unityplayer.aichat.topic
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.x_2
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zaldalor.businessbase.R
+import com.zaldalor.businessbase.base.BaseDataBindingAdapter
+import com.zaldalor.businessbase.share.DataBindingVMDialogFragment
+import com.zaldalor.businessbase.widget.WrapContentLinearLayoutManager
+import com.zaldalor.sanjcore.ext.clickNoRepeat
+import com.velvevio.unityplayer.databinding.HomeAiChatTopicItemLayoutBinding
+import com.velvevio.unityplayer.databinding.HomeChatAiTopicLayoutBinding
+import sc.Dimens
+
+/**
+ * Bottom dialog listing topics. Tapping one closes the dialog and passes the chosen TopicVO to
+ * topicSelectedListener.
+ */
+class TopicDialog : DataBindingVMDialogFragment() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private val adapter by lazy { TopicAdapter() }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.Theme_Aspirin_Dialog)
+    }
+
+    private val viewModel by lazy { ViewModelProvider(this).get(TopicViewModel::class.java) }
+
+
+    override fun initView(binding: ViewDataBinding) {
+        binding as HomeChatAiTopicLayoutBinding
+        // Fetches once when the view is built. Refresh repeats the request, and each result
+        // replaces the whole list.
+        viewModel.getTopic()
+        viewModel.topicData.observe(this) {
+            adapter.setList(it)
+        }
+        binding.tvRefresh.clickNoRepeat {
+            viewModel.getTopic()
+        }
+        f_2.a(binding.ivClose, Dimens.PADDING, Dimens.PADDING, Dimens.PADDING, Dimens.PADDING)
+        binding.ivClose.clickNoRepeat {
+            dismissAllowingStateLoss()
+        }
+        binding.rvTopics.adapter = adapter
+        binding.rvTopics.layoutManager = WrapContentLinearLayoutManager(binding.rvTopics.context)
+    }
+
+    /**
+     * Size and gravity go on the dialog window, which exists by now. This runs again on every
+     * start.
+     */
+    override fun onStart() {
+        super.onStart()
+        val dialog = dialog
+        dialog?.apply {
+            setCanceledOnTouchOutside(true)
+            window?.let {
+                val lp = it.attributes
+                it.setGravity(Gravity.BOTTOM)
+                lp.width = x_2.b()
+                lp.height = Dimens.DIALOG_HEIGHT
+                it.attributes = lp
+            }
+        }
+    }
+
+    inner class TopicAdapter : BaseDataBindingAdapter() {
+        override fun convert(holder: BaseViewHolder, item: Any) {
+            // Assumes the list holds only TopicVO and the holder is a DataBindingViewHolder.
+            // Anything else throws ClassCastException.
+            item as TopicVO
+            holder as BaseDataBindingAdapter.DataBindingViewHolder
+            val binder = (holder.binding as HomeAiChatTopicItemLayoutBinding)
+            binder.tvTitle.text = item.title
+            binder.tvDesc.text = item.desc
+            binder.root.clickNoRepeat {
+                // Dismisses before notifying. With no listener set, a tap only closes the dialog.
+                dismissAllowingStateLoss()
+                topicSelectedListener?.invoke(item)
+            }
+        }
+
+        override fun onCreateDataBinding(
+            inflater: LayoutInflater,
+            parent: ViewGroup
+        ): ViewDataBinding {
+            return HomeAiChatTopicItemLayoutBinding.inflate(inflater, parent, false)
+        }
+    }
+
+    /**
+     * Set by the caller. Null means a selection just closes the dialog.
+     */
+    var topicSelectedListener: ((TopicVO) -> Unit)? = null
+
+}

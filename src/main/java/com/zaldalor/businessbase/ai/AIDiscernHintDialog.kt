@@ -1,0 +1,111 @@
+package com.zaldalor.businessbase.ai
+
+import android.os.Bundle
+import android.view.Gravity
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.activityViewModels
+import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.x_2
+import com.zaldalor.businessbase.R
+import com.zaldalor.businessbase.databinding.HomeAiDiscernHintDialogBinding
+import com.zaldalor.businessbase.share.DataBindingVMDialogFragment
+import com.zaldalor.businessbase.util.AppUtil
+import com.zaldalor.businessbase.util.CacheUtil
+import com.zaldalor.sanjcore.ext.clickNoRepeat
+import dimen.Dimens
+
+class AIDiscernHintDialog : DataBindingVMDialogFragment<HomeAiDiscernHintDialogBinding>() {
+
+    companion object {
+
+        /**
+         * The key combines the user key and the account key, so each account sees only its own
+         * record. The cast assumes the stored value is a String.
+         */
+        private fun getLastRecord(): String {
+            return CacheUtil.get("", "ai_record_${AppUtil.getUserKey()}_${CacheUtil.getAccountKey()}") as String
+        }
+
+        fun saveRecord(url: String) {
+            CacheUtil.put("ai_record_${AppUtil.getUserKey()}_${CacheUtil.getAccountKey()}", url)
+        }
+
+        fun clearRecord() {
+            // Writes an empty string instead of removing the key; readers treat an empty value as
+            // no record.
+            CacheUtil.put("ai_record_${AppUtil.getUserKey()}_${CacheUtil.getAccountKey()}", "")
+        }
+
+        fun showLastRecordHint(manager: FragmentManager) {
+            val record = getLastRecord()
+            // The sInstance guard stops a second hint from stacking. It must be reset through a
+            // button or clear(), or no further hints appear.
+            if (record.isNotEmpty() && sInstance == null) {
+                val dialog = AIDiscernHintDialog().apply {
+                    arguments = Bundle().apply {
+                        putString("record", record)
+                    }
+                }
+                dialog.show(manager, "AIDiscernHintDialog")
+                sInstance = dialog
+            }
+        }
+
+        internal var sInstance: AIDiscernHintDialog? = null
+
+        fun clear() {
+            sInstance = null
+        }
+    }
+
+    private val viewModel: AIDiscernHomeViewModel by activityViewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.Theme_Aspirin_Dialog)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val dialog = dialog ?: return
+        // Only the two buttons dismiss the dialog, and both also reset sInstance.
+        dialog.setCanceledOnTouchOutside(false)
+        val window = dialog.window ?: return
+        val lp = window.attributes
+        lp.windowAnimations = R.style.DialogAnimation
+        window.setGravity(Gravity.BOTTOM)
+        lp.width = x_2.b()
+        lp.height = Dimens.dialogHeight
+        window.attributes = lp
+    }
+
+    override fun initView(binding: HomeAiDiscernHintDialogBinding) {
+        val record = arguments?.getString("record")
+        // If the dialog is created without a record argument, it closes at once.
+        if (record.isNullOrEmpty()) {
+            dismissAllowingStateLoss()
+            return
+        }
+
+        f_2.a(binding.tvContinue, Dimens.padding, Dimens.padding, Dimens.padding, Dimens.padding)
+        f_2.a(binding.ivClose, Dimens.padding, Dimens.padding, Dimens.padding, Dimens.padding)
+        binding.tvContinue.clickNoRepeat {
+            AppUtil.vibrate()
+            // Continue leaves the cached record in place, so the hint can appear again later. Only
+            // the close button clears it.
+            AIDiscernDrawersActivity.openDrawers(
+                result = record
+            )
+            // Reset before dismissing so that the next showLastRecordHint call can show a new
+            // dialog.
+            sInstance = null
+            dismissAllowingStateLoss()
+        }
+        binding.ivClose.clickNoRepeat {
+            AppUtil.vibrate()
+            clearRecord()
+            sInstance = null
+            dismissAllowingStateLoss()
+        }
+    }
+}

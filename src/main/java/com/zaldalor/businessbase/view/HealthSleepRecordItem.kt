@@ -1,0 +1,45 @@
+package com.zaldalor.businessbase.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.blankj.utilcode.util.ClickUtils
+import com.zaldalor.businessbase.databinding.BaseCommonRecordSleepSelectItemBinding
+import com.zaldalor.sanjcore.ext.clickNoRepeat
+import com.zaldalor.sanjcore.ext.inflater
+import sc.Dimens
+
+class HealthSleepRecordItem : ConstraintLayout {
+    private val binding = BaseCommonRecordSleepSelectItemBinding.inflate(inflater, this, true)
+
+    constructor(context: Context) : this(context, null)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    fun setValue(value: String) {
+        binding.tvValue.text = value
+    }
+
+    /**
+     * The value text and the arrow icon both forward to the same listener. Each gets its hit area
+     * widened by Dimens.clickExpandSize on all four sides. The listener receives whichever of the
+     * two views was tapped.
+     */
+    fun setSelectClick(clickListener: View.OnClickListener) {
+        val expandSize = Dimens.clickExpandSize
+        // 扩大点击区域
+        ClickUtils.expandClickArea(binding.tvValue, expandSize, expandSize, expandSize, expandSize)
+        binding.tvValue.apply {
+            clickNoRepeat {
+                clickListener.onClick(it)
+            }
+        }
+        ClickUtils.expandClickArea(binding.ivNext, expandSize, expandSize, expandSize, expandSize)
+        binding.ivNext.apply {
+            clickNoRepeat {
+                clickListener.onClick(it)
+            }
+        }
+    }
+}

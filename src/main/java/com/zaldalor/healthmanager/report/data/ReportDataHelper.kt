@@ -1,0 +1,7 @@
+package com.zaldalor.healthmanager.report.data
+
+/**
+ * Singleton with no state or functions.
+ */
+object ReportDataHelper {
+}

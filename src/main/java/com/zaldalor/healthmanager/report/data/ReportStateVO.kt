@@ -1,0 +1,9 @@
+package com.zaldalor.healthmanager.report.data
+
+import androidx.annotation.Keep
+
+@Keep
+data class ReportStateVO(
+    var status: Int,
+    val reportId: String
+)

@@ -1,0 +1,105 @@
+package com.zaldalor.healthmanager.scheme
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.Gravity
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.common.DimenValues
+import app.common.ThemeColors
+import app.util.DensityUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.p_2
+import com.zaldalor.businessbase.base.getAppViewModel
+import com.zaldalor.healthmanager.R
+import com.zaldalor.sanjcore.base.getAppContext
+import com.zaldalor.sanjcore.ext.clickNoRepeat
+
+class ToBeVipTipView @JvmOverloads constructor(
+    context: Context,
+    set: AttributeSet? = null
+) : LinearLayout(context, set) {
+
+    private var retryCount = 0
+    var servicePhone: String
+    private var tipView: TextView? = null
+
+    init {
+        // Read once here; setPhoneNum keeps re-reading it until it is non-empty. Clicks do nothing
+        // while it is empty.
+        servicePhone = getAppViewModel().getConfig("tobeVipServicePhone") ?: ""
+        clickNoRepeat {
+            if (servicePhone.isNotEmpty()) {
+                p_2.a(servicePhone)
+            }
+        }
+        orientation = VERTICAL
+        setBackgroundResource(R.drawable.manager_no_vip_tip)
+        gravity = Gravity.CENTER_HORIZONTAL
+        buildContent()
+    }
+
+    private fun getTipView(): TextView {
+        val tipView = TextView(context)
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
+        tipView.layoutParams = LinearLayout.LayoutParams(-1, -2)
+        // Margins are set on the instance already attached, so they take effect without
+        // reassigning.
+        val lp = tipView.layoutParams as LinearLayout.LayoutParams
+        lp.topMargin = DensityUtils.dpToPx(getAppContext(), 20f)
+        lp.leftMargin = DimenValues.dimen20
+        lp.rightMargin = DimenValues.dimen20
+        tipView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
+        tipView.typeface = Typeface.DEFAULT_BOLD
+        tipView.setLineSpacing(0f, 1.3f)
+        tipView.gravity = Gravity.CENTER
+        tipView.setTextColor(ThemeColors.colorTextMain)
+        return tipView
+    }
+
+    fun buildContent() {
+        val iconView = ImageView(context)
+        val lp = LayoutParams(
+            DensityUtils.dpToPx(getAppContext(), 65f),
+            DensityUtils.dpToPx(getAppContext(), 50f)
+        )
+        lp.topMargin = DensityUtils.dpToPx(getAppContext(), 32f)
+        iconView.layoutParams = lp
+        iconView.setImageResource(R.drawable.manager_vip_icon)
+        addView(iconView)
+
+        val tip = getTipView()
+        tipView = tip
+        addView(tip)
+        setPhoneNum()
+    }
+
+    /**
+     * Retries reading the service phone from the config every 300 ms, at most 20 times.
+     */
+    fun setPhoneNum() {
+        // Reached after 21 empty reads, about 6.3 s at 300 ms each. servicePhone then holds the
+        // last empty read.
+        if (retryCount > 20) {
+            val str = "查看健管方案需要开通会员\n开通会员请联系$servicePhone"
+            tipView?.text = str
+            return
+        }
+        val contactSe = getAppViewModel().getConfig("tobeVipServicePhone") ?: ""
+        servicePhone = contactSe
+        if (contactSe.isEmpty()) {
+            ThreadUtils.runOnUiThreadDelayed({ setPhoneNum() }, 300)
+            // The counter is bumped after scheduling, but the delayed call runs later, so it sees
+            // the new count.
+            retryCount++
+        } else {
+            // Reset so a later call gets the full number of retries again.
+            retryCount = 0
+            val str = "查看健管方案需要开通会员\n开通会员请联系$contactSe"
+            tipView?.text = str
+        }
+    }
+}

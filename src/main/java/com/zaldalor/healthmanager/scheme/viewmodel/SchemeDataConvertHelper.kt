@@ -1,0 +1,3 @@
+package com.zaldalor.healthmanager.scheme.viewmodel
+
+class SchemeDataConvertHelper

@@ -1,0 +1,12 @@
+package com.zaldalor.healthmanager.tools.screensavers
+
+import com.blankj.utilcode.util.ToastUtils
+
+/**
+ * Stateless callback usable wherever a () -> Unit is expected; it only shows a fixed toast.
+ */
+internal object ScreenSaversManagerSaveImage1 : () -> Unit {
+    override fun invoke() {
+        ToastUtils.c("图片已保存至相册")
+    }
+}

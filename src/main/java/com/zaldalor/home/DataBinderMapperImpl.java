@@ -1,0 +1,403 @@
+package com.zaldalor.home;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zaldalor.home.databinding.HomeActivityLayoutBindingImpl;
+import com.zaldalor.home.databinding.HomeFragmentBindingImpl;
+import com.zaldalor.home.databinding.HomeFragmentTmpBindingImpl;
+import com.zaldalor.home.databinding.HomeGridGoodsLayoutBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthHistoryTaskFragmentBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthRecommendListFragmentBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthUpdateLayoutBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthUpdatingLayoutBindingImpl;
+import com.zaldalor.home.databinding.HomeMainFragmentBindingImpl;
+import com.zaldalor.home.databinding.HomeMeFragmentBindingImpl;
+import com.zaldalor.home.databinding.HomeSearchResultFragmentBindingImpl;
+import com.zaldalor.home.databinding.HomeShopWebLayoutBindingImpl;
+import com.zaldalor.home.databinding.HomeSplashActivityBindingImpl;
+import com.zaldalor.home.databinding.HomeTaskCalendarLayoutBindingImpl;
+import com.zaldalor.home.databinding.HomeUnityTaskDetailBindingImpl;
+import com.zaldalor.home.databinding.HomeUnityTaskDialogLayoutBindingImpl;
+import com.zaldalor.home.databinding.HomeUnityTaskListLayoutBindingImpl;
+import com.zaldalor.home.databinding.MeItemViewBindingImpl;
+import com.zaldalor.home.databinding.MePartnerFragmentBindingImpl;
+import com.zaldalor.home.databinding.MeProtocolFragmentBindingImpl;
+import com.zaldalor.home.databinding.MineAboutUsFragmentBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's 21 layouts to their binding classes. It does so both by R.layout id and by
+ * the root view's tag string.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Local ids must stay unique and above 0, since 0 is the "absent" value of
+   * INTERNAL_LAYOUT_ID_LOOKUP. Adding a layout means adding a constant here, an entry in the
+   * static block, a switch case, and a tag in InnerLayoutIdLookup.
+   */
+  private static final int LAYOUT_HOMEACTIVITYLAYOUT = 1;
+
+  private static final int LAYOUT_HOMEFRAGMENT = 2;
+
+  private static final int LAYOUT_HOMEFRAGMENTTMP = 3;
+
+  private static final int LAYOUT_HOMEGRIDGOODSLAYOUT = 4;
+
+  private static final int LAYOUT_HOMEHEALTHHISTORYTASKFRAGMENT = 5;
+
+  private static final int LAYOUT_HOMEHEALTHRECOMMENDLISTFRAGMENT = 6;
+
+  private static final int LAYOUT_HOMEHEALTHUPDATELAYOUT = 7;
+
+  private static final int LAYOUT_HOMEHEALTHUPDATINGLAYOUT = 8;
+
+  private static final int LAYOUT_HOMEMAINFRAGMENT = 9;
+
+  private static final int LAYOUT_HOMEMEFRAGMENT = 10;
+
+  private static final int LAYOUT_HOMESEARCHRESULTFRAGMENT = 11;
+
+  private static final int LAYOUT_HOMESHOPWEBLAYOUT = 12;
+
+  private static final int LAYOUT_HOMESPLASHACTIVITY = 13;
+
+  private static final int LAYOUT_HOMETASKCALENDARLAYOUT = 14;
+
+  private static final int LAYOUT_HOMEUNITYTASKDETAIL = 15;
+
+  private static final int LAYOUT_HOMEUNITYTASKDIALOGLAYOUT = 16;
+
+  private static final int LAYOUT_HOMEUNITYTASKLISTLAYOUT = 17;
+
+  private static final int LAYOUT_MEITEMVIEW = 18;
+
+  private static final int LAYOUT_MEPARTNERFRAGMENT = 19;
+
+  private static final int LAYOUT_MEPROTOCOLFRAGMENT = 20;
+
+  private static final int LAYOUT_MINEABOUTUSFRAGMENT = 21;
+
+  /**
+   * Keys are R.layout resource ids and values are the local ids above. The capacity of 21 matches
+   * the 21 entries put below.
+   */
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_layout, LAYOUT_HOMEACTIVITYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment, LAYOUT_HOMEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_tmp, LAYOUT_HOMEFRAGMENTTMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_grid_goods_layout, LAYOUT_HOMEGRIDGOODSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_history_task_fragment, LAYOUT_HOMEHEALTHHISTORYTASKFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_recommend_list_fragment, LAYOUT_HOMEHEALTHRECOMMENDLISTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_update_layout, LAYOUT_HOMEHEALTHUPDATELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_updating_layout, LAYOUT_HOMEHEALTHUPDATINGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_main_fragment, LAYOUT_HOMEMAINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_me_fragment, LAYOUT_HOMEMEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_search_result_fragment, LAYOUT_HOMESEARCHRESULTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_shop_web_layout, LAYOUT_HOMESHOPWEBLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_splash_activity, LAYOUT_HOMESPLASHACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_task_calendar_layout, LAYOUT_HOMETASKCALENDARLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_unity_task_detail, LAYOUT_HOMEUNITYTASKDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_unity_task_dialog_layout, LAYOUT_HOMEUNITYTASKDIALOGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_unity_task_list_layout, LAYOUT_HOMEUNITYTASKLISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.me_item_view, LAYOUT_MEITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.me_partner_fragment, LAYOUT_MEPARTNERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.me_protocol_fragment, LAYOUT_MEPROTOCOLFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_about_us_fragment, LAYOUT_MINEABOUTUSFRAGMENT);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // SparseIntArray.get returns 0 for a missing key, so 0 means "not one of this module's
+    // layouts". That is why every LAYOUT_ constant starts at 1, and why such ids fall through to
+    // the null at the end.
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        // A known layout with no tag on its root is treated as an error rather than returning
+        // null. Every case below compares this tag to the exact string "layout/<name>_0".
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_HOMEACTIVITYLAYOUT: {
+          if ("layout/home_activity_layout_0".equals(tag)) {
+            return new HomeActivityLayoutBindingImpl(component, view);
+          }
+          // A known layout id with a different tag throws instead of returning null. A mismatch
+          // between layout id and root tag is never silently skipped.
+          throw new IllegalArgumentException("The tag for home_activity_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEFRAGMENT: {
+          if ("layout/home_fragment_0".equals(tag)) {
+            return new HomeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEFRAGMENTTMP: {
+          if ("layout/home_fragment_tmp_0".equals(tag)) {
+            return new HomeFragmentTmpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_fragment_tmp is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEGRIDGOODSLAYOUT: {
+          if ("layout/home_grid_goods_layout_0".equals(tag)) {
+            return new HomeGridGoodsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_grid_goods_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHHISTORYTASKFRAGMENT: {
+          if ("layout/home_health_history_task_fragment_0".equals(tag)) {
+            return new HomeHealthHistoryTaskFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_history_task_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHRECOMMENDLISTFRAGMENT: {
+          if ("layout/home_health_recommend_list_fragment_0".equals(tag)) {
+            return new HomeHealthRecommendListFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_recommend_list_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHUPDATELAYOUT: {
+          if ("layout/home_health_update_layout_0".equals(tag)) {
+            // This layout's binding takes a View[], so a single root is wrapped in a one-element
+            // array. The same is done for the other four layouts that the View[] overload below
+            // also handles.
+            return new HomeHealthUpdateLayoutBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for home_health_update_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHUPDATINGLAYOUT: {
+          if ("layout/home_health_updating_layout_0".equals(tag)) {
+            return new HomeHealthUpdatingLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_updating_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEMAINFRAGMENT: {
+          if ("layout/home_main_fragment_0".equals(tag)) {
+            return new HomeMainFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_main_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEMEFRAGMENT: {
+          if ("layout/home_me_fragment_0".equals(tag)) {
+            return new HomeMeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_me_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMESEARCHRESULTFRAGMENT: {
+          if ("layout/home_search_result_fragment_0".equals(tag)) {
+            return new HomeSearchResultFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_search_result_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMESHOPWEBLAYOUT: {
+          if ("layout/home_shop_web_layout_0".equals(tag)) {
+            return new HomeShopWebLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_shop_web_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMESPLASHACTIVITY: {
+          if ("layout/home_splash_activity_0".equals(tag)) {
+            return new HomeSplashActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_splash_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMETASKCALENDARLAYOUT: {
+          if ("layout/home_task_calendar_layout_0".equals(tag)) {
+            return new HomeTaskCalendarLayoutBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for home_task_calendar_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEUNITYTASKDETAIL: {
+          if ("layout/home_unity_task_detail_0".equals(tag)) {
+            return new HomeUnityTaskDetailBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for home_unity_task_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEUNITYTASKDIALOGLAYOUT: {
+          if ("layout/home_unity_task_dialog_layout_0".equals(tag)) {
+            return new HomeUnityTaskDialogLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_unity_task_dialog_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEUNITYTASKLISTLAYOUT: {
+          if ("layout/home_unity_task_list_layout_0".equals(tag)) {
+            return new HomeUnityTaskListLayoutBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for home_unity_task_list_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MEITEMVIEW: {
+          if ("layout/me_item_view_0".equals(tag)) {
+            return new MeItemViewBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for me_item_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MEPARTNERFRAGMENT: {
+          if ("layout/me_partner_fragment_0".equals(tag)) {
+            return new MePartnerFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for me_partner_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MEPROTOCOLFRAGMENT: {
+          if ("layout/me_protocol_fragment_0".equals(tag)) {
+            return new MeProtocolFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for me_protocol_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINEABOUTUSFRAGMENT: {
+          if ("layout/mine_about_us_fragment_0".equals(tag)) {
+            return new MineAboutUsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_about_us_fragment is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // Null or empty input returns null before any lookup, so views[0] below is always present.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first root's tag is checked; the other roots are passed on unchecked.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Only the five layouts whose bindings take a View[] are handled here. Any other layout of
+      // this module, even with a valid tag, reaches the null at the end.
+      switch(localizedLayoutId) {
+        case  LAYOUT_HOMEHEALTHUPDATELAYOUT: {
+          if ("layout/home_health_update_layout_0".equals(tag)) {
+            return new HomeHealthUpdateLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for home_health_update_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMETASKCALENDARLAYOUT: {
+          if ("layout/home_task_calendar_layout_0".equals(tag)) {
+            return new HomeTaskCalendarLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for home_task_calendar_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEUNITYTASKDETAIL: {
+          if ("layout/home_unity_task_detail_0".equals(tag)) {
+            return new HomeUnityTaskDetailBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for home_unity_task_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEUNITYTASKLISTLAYOUT: {
+          if ("layout/home_unity_task_list_layout_0".equals(tag)) {
+            return new HomeUnityTaskListLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for home_unity_task_list_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MEITEMVIEW: {
+          if ("layout/me_item_view_0".equals(tag)) {
+            return new MeItemViewBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for me_item_view is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag and an unknown tag both yield 0. Callers get 0 rather than an exception for any
+    // tag not listed in InnerLayoutIdLookup.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // The Integer is unboxed only after the null check, so a missing key cannot throw here.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Returns null for any id outside 0..3, since SparseArray.get returns null for a missing key.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 10 equals the number of mappers added below. Each dependency is a fresh
+    // instance on every call.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new com.vallarex.hxchat.DataBinderMapperImpl());
+    result.add(new com.vallarex.slayout.DataBinderMapperImpl());
+    result.add(new com.syvalix.videoplayer.DataBinderMapperImpl());
+    result.add(new com.zaldalor.businessbase.DataBinderMapperImpl());
+    result.add(new com.zaldalor.healthmanager.DataBinderMapperImpl());
+    result.add(new com.zaldalor.sanjcore.DataBinderMapperImpl());
+    result.add(new com.zaldalor.user.DataBinderMapperImpl());
+    result.add(new com.sj.swebview.DataBinderMapperImpl());
+    return result;
+  }
+
+  public static class InnerBrLookup {
+    /**
+     * Keys 0..3 are the ids passed to convertBrIdToString. Id 0 is "_all", and the rest map to the
+     * three variable names listed.
+     */
+    public static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "click");
+      sKeys.put(2, "viewClick");
+      sKeys.put(3, "viewModel");
+    }
+  }
+
+  public static class InnerLayoutIdLookup {
+    /**
+     * Keys must match, character for character, the tag strings tested in getDataBinder. A tag
+     * present here but not there gives a layout id that getDataBinder then rejects.
+     */
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
+
+    static {
+      sKeys.put("layout/home_activity_layout_0", R.layout.home_activity_layout);
+      sKeys.put("layout/home_fragment_0", R.layout.home_fragment);
+      sKeys.put("layout/home_fragment_tmp_0", R.layout.home_fragment_tmp);
+      sKeys.put("layout/home_grid_goods_layout_0", R.layout.home_grid_goods_layout);
+      sKeys.put("layout/home_health_history_task_fragment_0", R.layout.home_health_history_task_fragment);
+      sKeys.put("layout/home_health_recommend_list_fragment_0", R.layout.home_health_recommend_list_fragment);
+      sKeys.put("layout/home_health_update_layout_0", R.layout.home_health_update_layout);
+      sKeys.put("layout/home_health_updating_layout_0", R.layout.home_health_updating_layout);
+      sKeys.put("layout/home_main_fragment_0", R.layout.home_main_fragment);
+      sKeys.put("layout/home_me_fragment_0", R.layout.home_me_fragment);
+      sKeys.put("layout/home_search_result_fragment_0", R.layout.home_search_result_fragment);
+      sKeys.put("layout/home_shop_web_layout_0", R.layout.home_shop_web_layout);
+      sKeys.put("layout/home_splash_activity_0", R.layout.home_splash_activity);
+      sKeys.put("layout/home_task_calendar_layout_0", R.layout.home_task_calendar_layout);
+      sKeys.put("layout/home_unity_task_detail_0", R.layout.home_unity_task_detail);
+      sKeys.put("layout/home_unity_task_dialog_layout_0", R.layout.home_unity_task_dialog_layout);
+      sKeys.put("layout/home_unity_task_list_layout_0", R.layout.home_unity_task_list_layout);
+      sKeys.put("layout/me_item_view_0", R.layout.me_item_view);
+      sKeys.put("layout/me_partner_fragment_0", R.layout.me_partner_fragment);
+      sKeys.put("layout/me_protocol_fragment_0", R.layout.me_protocol_fragment);
+      sKeys.put("layout/mine_about_us_fragment_0", R.layout.mine_about_us_fragment);
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.zaldalor.home.data.vo
+
+import androidx.annotation.Keep
+
+@Keep
+data class TaskClockInParam(val taskId: String, val taskType: String) {}

@@ -1,0 +1,106 @@
+package com.zaldalor.home.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zaldalor.businessbase.widget.BetterRecyclerView;
+import com.zaldalor.home.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the search results fragment. It declares no variables, so only the view references are
+ * populated.
+ */
+public class HomeSearchSearchFragmentBindingImpl extends HomeSearchSearchFragmentBinding {
+
+    /**
+     * Slots 1 to 7 map view ids, and slot 0 is the root. ll_search has a slot but no field.
+     */
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fl_search, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.ll_search, 3);
+        sViewsWithIds.put(R.id.et_content, 4);
+        sViewsWithIds.put(R.id.tv_search, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
+        sViewsWithIds.put(R.id.rv, 7);
+    }
+
+    public HomeSearchSearchFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The array has 8 slots: the root plus seven ids.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+    private HomeSearchSearchFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts follow the superclass parameter order. For example, tvSearch is slot 5 but is
+        // passed third, and rv is slot 7 but is passed before refreshLayout in slot 6.
+        super(root
+            , (EditText) bindings[4]
+            , (ImageView) bindings[2]
+            , (TextView) bindings[5]
+            , (ConstraintLayout) bindings[1]
+            , (BetterRecyclerView) bindings[7]
+            , (SmartRefreshLayout) bindings[6]
+            , bindingComponent
+            );
+        // the search box container has no field and is only type-checked
+        LinearLayout llSearch = (LinearLayout) bindings[3];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Stores this binding on the root view.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0 is used. Any nonzero value means a rebind is pending.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Every id and value is reported as set, but nothing is stored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // With no expressions, executing only clears the pending flag.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

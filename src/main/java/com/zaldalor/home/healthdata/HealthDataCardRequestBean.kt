@@ -1,0 +1,9 @@
+package com.zaldalor.home.healthdata
+
+import androidx.annotation.Keep
+
+@Keep
+data class HealthDataCardRequestBean (
+    val type: String,
+    val selected: Boolean
+)

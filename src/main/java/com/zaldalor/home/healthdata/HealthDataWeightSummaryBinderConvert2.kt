@@ -1,0 +1,17 @@
+package com.zaldalor.home.healthdata
+
+import android.view.View
+import androidx.camera.core.impl.w_2
+
+internal class HealthDataWeightSummaryBinderConvert2(private val data: HealthDataWeightSummaryWrap) :
+    (View) -> Unit {
+    override fun invoke(it: View) {
+        data.summary.run {
+            // Navigates only when a summary exists and reports hasSummary; otherwise the click
+            // does nothing.
+            if (this != null && hasSummary) {
+                w_2.b("/home/weightLossSummary", null, 3)
+            }
+        }
+    }
+}

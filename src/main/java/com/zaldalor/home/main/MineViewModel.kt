@@ -1,0 +1,25 @@
+package com.zaldalor.home.main
+
+import account.AccountService
+import com.blankj.utilcode.util.ToastUtils
+import com.zaldalor.home.api.homeService
+import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
+import com.zaldalor.sanjcore.ext.request
+import com.therouter.TheRouter
+
+class MineViewModel : BaseViewModel() {
+
+    fun logOut() {
+        request({ homeService().logOut() }, {
+            val accountService = TheRouter.a(AccountService::class.java)
+            // Local logout runs only after the server call succeeds; a missing AccountService
+            // skips it silently.
+            accountService?.logout()
+        },{
+            ToastUtils.c(it.errorMsg)
+
+        },true,"正在退出登录")
+
+    }
+
+}

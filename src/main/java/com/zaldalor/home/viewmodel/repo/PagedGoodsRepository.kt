@@ -1,0 +1,48 @@
+package com.zaldalor.home.viewmodel.repo
+
+import resource.Resource
+import resource.setError
+import androidx.lifecycle.MutableLiveData
+import com.zaldalor.businessbase.data.PageParam
+import com.zaldalor.home.api.getHomeApiService
+import com.zaldalor.home.data.vo.PagedGoodsVO
+import com.zaldalor.home.data.vo.RecommendItemVO
+import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
+import com.zaldalor.sanjcore.ext.request
+
+/**
+ * Drives paging for goods recommendations and posts each loaded page to recommendListData.
+ */
+class PagedGoodsRepository(
+    var viewModel: BaseViewModel,
+    var recommendListData: MutableLiveData<Resource<ArrayList<RecommendItemVO>>> = MutableLiveData()
+) : PagedRepository() {
+
+  /**
+   * Requests the page given by pageNo and pageSize; on success stores the server's page count,
+   * which hasMore() compares against.
+   */
+  private fun getData() {
+    viewModel.request(
+        {
+          getHomeApiService().getPagedGoods(PageParam(pageSize = pageSize, pageNo = pageNo))
+        },
+        {
+          recommendListData.postValue(Resource.success(it.records))
+          totalPages = it.pages// 更新总页数
+        },
+        {
+          recommendListData.setError(it)
+        })
+  }
+
+  override fun loadMore() {
+    getData()
+  }
+
+  override fun refresh() {
+    // Back to page 1, so isRefresh() is true for this request.
+    pageNo = 1
+    getData()
+  }
+}

@@ -1,0 +1,17 @@
+package com.zaldalor.home.viewmodel.repo
+
+abstract class PagedRepository {
+
+    var totalPages: Int = 0
+    var pageNo: Int = 1
+    var pageSize: Int = 20
+    /**
+     * Before any response totalPages is 0, so this stays false.
+     */
+    fun hasMore(): Boolean = pageNo < totalPages
+    fun isRefresh(): Boolean = pageNo == 1
+    abstract fun refresh()
+
+    abstract fun loadMore()
+
+}

@@ -1,0 +1,10 @@
+@file:JvmName("BaseApplicationKt")
+
+package com.zaldalor.sanjcore.base
+
+import android.app.Application
+
+/**
+ * 优雅的实现以属性代理的方式获取全局Application
+ */
+val appContext: Application by lazy { BaseApplication.app }

@@ -1,0 +1,86 @@
+package com.zaldalor.user
+
+import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.h
+import com.geetest.onelogin.OneLoginHelper
+import com.zaldalor.businessbase.base.ViewModelManager
+import com.zaldalor.businessbase.base.dialog.CommonDialog
+import com.zaldalor.businessbase.base.dialog.CommonDialogBuilder
+import com.zaldalor.businessbase.base.appContext
+import com.zaldalor.businessbase.util.CacheUtil
+import com.zaldalor.user.login.LoginViewModel
+import androidx.camera.core.impl.w_2
+import service.LoginService
+
+class LoginServiceImpl : LoginService {
+    /**
+     * Does nothing unless d.c() returns true. Even then, callback runs only after the login
+     * request succeeds.
+     */
+    fun fastLogin(phoneNumber: String, code: String, callback: () -> Unit) {
+        if (d.c()) {
+            ViewModelManager.getInstance().getViewModel(FastLoginViewModel::class.java)
+                .login(phoneNumber, code, callback)
+        }
+    }
+
+    override fun logout() {
+        // Logout is reported through the same notifyLogin call, with null in place of a user.
+        LoginManager.notifyLogin(null)
+    }
+
+    override fun init() {
+        val context = appContext
+        // Both request timeouts are set to 8000, and register receives null.
+        OneLoginHelper.with().setLogEnable(true)
+            .setRequestTimeout(8000, 8000)
+            .init(context, "YOUR_ONELOGIN_APP_ID")
+            .register(null)
+    }
+
+
+    override fun checkProfileInformation(): Boolean {
+        // Missing user info counts as unfinished, so a null cache also yields false.
+        return if (!(CacheUtil.getUserInfo()?.baseInfoHasFinished ?: false)) {
+            val activity = a_2.b()
+            // The dialog appears only when a_2.c accepts the activity. The method returns false
+            // whether or not it is shown.
+            if (activity != null && a_2.c(activity)) {
+                val cd = CommonDialog(activity, false)
+                cd.builder = CommonDialogBuilder(
+                    needNegativeBtn = true,
+                    negativeBtnText = "取消",
+                    negativeBtnClick = { cd.dismiss() },
+                    needPositiveBtn = true,
+                    positiveBtnText = "立即填写",
+                    positiveBtnClick = {
+                        // Opens the profile page so the user can complete the basic info
+                        w_2.b("/user/archivesSetting", null, 3)
+                        cd.dismiss()
+                    },
+                    btnColor = h.a(com.zaldalor.businessbase.R.color.color_37be60),
+                    title = "提示",
+                    message = "请先填写您的基础信息，才能使用该功能。"
+                )
+                cd.show()
+            }
+            false
+        } else {
+            true
+        }
+    }
+
+    override fun startLogin(callback: (() -> Unit)?) {
+        // If already logged in, callback runs at once and the login flow is skipped.
+        if (CacheUtil.isLoggedIn()) {
+            callback?.invoke()
+        } else {
+            LoginManager.startLogin(callback)
+        }
+    }
+
+    override fun thirdAuthLogin(authCode: String) {
+        ViewModelManager.getInstance().getViewModel(LoginViewModel::class.java).thirdAuthCode(authCode)
+    }
+}

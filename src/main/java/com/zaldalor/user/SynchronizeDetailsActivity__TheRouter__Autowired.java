@@ -1,0 +1,33 @@
+package com.zaldalor.user;
+
+import androidx.annotation.Keep;
+
+import com.therouter.TheRouter;
+
+import java.util.LinkedList;
+
+@Keep
+public class SynchronizeDetailsActivity__TheRouter__Autowired {
+    public static final String THEROUTER_APT_VERSION = "1.2.2";
+    public static final String TAG = "Created by kymjs, and APT Version is 1.2.2.";
+
+    public static void autowiredInject(Object target) {
+        // A target of any other type is left untouched.
+        if(target instanceof SynchronizeDetailsActivity) {
+            SynchronizeDetailsActivity host = (SynchronizeDetailsActivity)target;
+            // Every entry in TheRouter.a is tried in order. A null result keeps the current mType,
+            // and a later non-null result overwrites an earlier one.
+            for (cf.a_2 injector : TheRouter.a) {
+                try {
+                    String autowiredValue = (String) injector.a("java.lang.String", host, new ze.a_2("java.lang.String", "type", "com.zaldalor.user.SynchronizeDetailsActivity", "mType"));
+                    if (autowiredValue != null) {
+                        host.mType = autowiredValue;
+                    }
+                } catch (Exception e) {
+                    // injection failures are ignored
+                    LinkedList<cf.a_2> parsers = TheRouter.a;
+                }
+            }
+        }
+    }
+}

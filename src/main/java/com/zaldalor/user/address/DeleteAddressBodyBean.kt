@@ -1,0 +1,8 @@
+package com.zaldalor.user.address
+
+import androidx.annotation.Keep
+
+@Keep
+data class DeleteAddressBodyBean(
+    val id: Int,
+)

@@ -1,0 +1,120 @@
+package dialog.ui
+
+import android.content.Context
+import android.text.method.ScrollingMovementMethod
+import android.view.View
+import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
+import com.zaldalor.businessbase.R
+import com.zaldalor.businessbase.base.dialog.CommonDialogBuilder
+import com.zaldalor.businessbase.databinding.BaseCommonCustomDialog1Binding
+import com.zaldalor.sanjcore.ext.getInflater
+import com.zaldalor.sanjcore.ext.gone
+import com.zaldalor.sanjcore.ext.visible
+import util.DensityUtils
+
+class CommonDialog constructor(
+    context: Context,
+    cancelable: Boolean = false
+) : BaseDialog(context, cancelable) {
+
+    /**
+     * Inflated once when the dialog is built, so createView always returns this same root.
+     */
+    private val binding: BaseCommonCustomDialog1Binding = DataBindingUtil.inflate(
+        context.getInflater(),
+        R.layout.base_common_custom_dialog_1,
+        container,
+        false
+    )
+    private var builder: CommonDialogBuilder? = null
+
+    override fun createView(): View {
+        binding.listener = ClickHandler()
+        // Lets long content scroll inside the text view rather than grow the dialog.
+        binding.contentText.movementMethod = ScrollingMovementMethod.getInstance()
+        return binding.root
+    }
+
+    override fun bindContent() {
+        // Throws ClassCastException unless the root was given LinearLayout params when inflated.
+        val lp = binding.root.layoutParams as LinearLayout.LayoutParams
+
+        // 42dp on each side.
+        lp.leftMargin = DensityUtils.dpToPx(context, 42f)
+        lp.rightMargin = DensityUtils.dpToPx(context, 42f)
+
+        // Without a builder, only the margins are applied and every view keeps its layout
+        // defaults.
+        if (builder != null) {
+            if (builder!!.isTitleShow()) {
+                binding.tvTitle.visible()
+                binding.tvTitle.setText(builder!!.title)
+            } else {
+                binding.tvTitle.gone()
+            }
+
+            //是否显示取消按钮
+            if (builder!!.isCancelShow()) {
+                binding.tvCancel.visible()
+                if (builder!!.isShowSure()) {
+                    binding.vCenter.visible()
+                } else {
+                    binding.vCenter.gone()
+                }
+
+                binding.tvCancel.setText(builder!!.cancelTxt)
+                binding.tvCancel.setTextColor(builder!!.getCancelTextColor())
+            } else {
+                binding.tvCancel.gone()
+                binding.vCenter.gone()
+            }
+
+            //是否显示确定按钮
+            if (builder!!.isShowSure()) {
+                binding.tvSure.text = builder!!.sureText
+                binding.tvSure.setTextColor(builder!!.getSureTextColor())
+                binding.tvSure.visible()
+                if (builder!!.isCancelShow()) {
+                    binding.vCenter.visible()
+                } else {
+                    binding.vCenter.gone()
+                }
+            } else {
+                binding.tvSure.gone()
+                binding.vCenter.gone()
+            }
+
+
+            binding.contentText.text = builder!!.getContent()
+            binding.contentText.gravity = builder!!.getContentGravity()
+            binding.contentText.setTextColor(builder!!.getContentTextColor())
+        }
+    }
+
+    /**
+     * Returns this for chaining. Views only reflect the builder when bindContent runs after this
+     * call.
+     */
+    fun setBuilder(builder: CommonDialogBuilder): CommonDialog {
+        this.builder = builder
+        return this
+    }
+
+
+    /**
+     * Inner, so clicks read whichever builder is current. A missing builder or callback makes a
+     * click do nothing.
+     */
+    inner class ClickHandler {
+
+        fun onCancel() {
+            builder?.onCancel?.invoke()
+        }
+
+        fun onSure() {
+            builder?.onSure?.invoke()
+        }
+    }
+
+}

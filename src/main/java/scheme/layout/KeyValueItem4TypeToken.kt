@@ -1,0 +1,9 @@
+package scheme.layout
+
+import com.google.gson.reflect.TypeToken
+import com.zaldalor.healthmanager.scheme.data.TitleValueVO
+
+/**
+ * Captures List<TitleValueVO> as a full generic Type for Gson.
+ */
+internal class KeyValueItem4TypeToken : TypeToken<List<TitleValueVO>>()

@@ -1,0 +1,9 @@
+package scheme.layout
+
+import com.zaldalor.healthmanager.scheme.data.MultilayerValueVO
+
+/**
+ * A subclass keeps List<MultilayerValueVO> in its superclass signature, and MultilayerRenderer
+ * takes its type from it.
+ */
+class MultilayerTypeToken : p5.a<List<MultilayerValueVO>>()

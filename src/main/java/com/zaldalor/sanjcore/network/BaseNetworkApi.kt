@@ -1,0 +1,28 @@
+package com.zaldalor.sanjcore.network
+
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
+/**
+ * Builds Retrofit services on one shared OkHttpClient; subclasses add interceptors and converters.
+ */
+abstract class BaseNetworkApi {
+
+    fun <T> getApi(serviceClass: Class<T>, baseUrl: String): T {
+        val retrofitBuilder = Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(okHttpClient)
+        return setRetrofitBuilder(retrofitBuilder).build().create(serviceClass)
+    }
+
+    abstract fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder
+
+    abstract fun setRetrofitBuilder(builder: Retrofit.Builder): Retrofit.Builder
+
+    /**
+     * Built on first use, so interceptors registered before that (Application.initNetwork) are in it.
+     */
+    val okHttpClient: OkHttpClient by lazy {
+        setHttpClientBuilder(OkHttpClient.Builder()).build()
+    }
+}

@@ -1,0 +1,108 @@
+package com.obnezo.hm;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start: Robolectric creates the Application from the manifest, the manifest's providers are
+ * created as a device would, and the launcher activity (or -Dlaunch.activity=NAME, with
+ * -Dlaunch.extras=key=value,...) is driven to RESUMED; prints the view tree and saves a PNG.
+ * Run: mvn test -Dtest=LaunchApp [-Dlaunch.activity=...] [-Dlaunch.out=DIR]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class LaunchApp {
+  @Test
+  public void launch() throws Exception {
+    android.app.Application app = RuntimeEnvironment.getApplication();
+    startManifestProviders(app);
+    System.out.println("Application: " + app.getClass().getName() + " started");
+    String name = System.getProperty("launch.activity", "");
+    Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+    if (name.isEmpty()) {
+      List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
+      if (found.isEmpty()) {
+        System.out.println("No launcher activity in the manifest");
+        return;
+      }
+      name = found.get(0).activityInfo.name;
+    }
+    intent.setClassName(app, name);
+    for (String kv : System.getProperty("launch.extras", "").split(",")) {
+      if (kv.contains("=")) intent.putExtra(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+    }
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup().visible();
+    for (int i = 0; i < 20; i++) ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    Activity activity = controller.get();
+    System.out.println("Activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+    View root = activity.getWindow().getDecorView();
+    StringBuilder sb = new StringBuilder();
+    dump(root, 0, sb);
+    System.out.print(sb);
+    File dir = new File(System.getProperty("launch.out", "target/screenshots"));
+    dir.mkdirs();
+    Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bmp));
+    File png = new File(dir, activity.getClass().getSimpleName() + ".png");
+    try (OutputStream os = new FileOutputStream(png)) {
+      bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
+    }
+    System.out.println("Screenshot: " + png.getAbsolutePath());
+  }
+
+  /** A device creates the manifest's content providers before Application.onCreate; Robolectric doesn't. */
+  @SuppressWarnings("unchecked")
+  static void startManifestProviders(android.content.Context app) throws Exception {
+    ProviderInfo[] providers = app.getPackageManager()
+        .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+    if (providers == null) return;
+    for (ProviderInfo p : providers) {
+      Robolectric.buildContentProvider(
+          (Class<? extends android.content.ContentProvider>) Class.forName(p.name)).create(p);
+    }
+  }
+
+  static void dump(View v, int depth, StringBuilder sb) {
+    sb.append("  ".repeat(depth)).append(v.getClass().getSimpleName());
+    if (v.getId() != View.NO_ID) {
+      try {
+        sb.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+      } catch (Exception e) {
+        sb.append(" #0x").append(Integer.toHexString(v.getId()));
+      }
+    }
+    sb.append(" [").append(v.getLeft()).append(',').append(v.getTop()).append(' ')
+        .append(v.getWidth()).append('x').append(v.getHeight()).append(']');
+    if (v.getVisibility() != View.VISIBLE) sb.append(" visibility=").append(v.getVisibility());
+    if (v instanceof TextView) sb.append(" text=\"").append(((TextView) v).getText()).append('"');
+    sb.append('\n');
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1, sb);
+    }
+  }
+}

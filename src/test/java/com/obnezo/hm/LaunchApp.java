@@ -38,6 +38,7 @@ public class LaunchApp {
   public void launch() throws Exception {
     android.app.Application app = RuntimeEnvironment.getApplication();
     startManifestProviders(app);
+    System.out.println("Backend stand-in: " + TestBackend.use());
     System.out.println("Application: " + app.getClass().getName() + " started");
     String name = System.getProperty("launch.activity", "");
     Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());

@@ -1,0 +1,19 @@
+package com.obnezo.hm
+
+import app.common.AppUrls
+import app.common.UserManager
+import backend.BackendStandIn
+
+/**
+ * Starts the backend stand-in (once per JVM), forgets what earlier tests sent it, and points the
+ * app at it through the "local_base_url" setting. Returns its base URL.
+ */
+object TestBackend {
+    @JvmStatic
+    fun use(): String {
+        val url = BackendStandIn.start()
+        BackendStandIn.reset()
+        UserManager.putValue(AppUrls.KEY_LOCAL_BASE_URL, url)
+        return url
+    }
+}

@@ -1,0 +1,112 @@
+// Stand-in for the app's backend (a server that can't be had here): a small HTTP server on
+// loopback that serves the endpoints the app calls, keeps what it is sent in memory (Store) and
+// answers from it, in the envelope ApiResponse reads: {"code":200,"msg":"","data":...}.
+// Each module's endpoints are installed by its own *Routes object (see install()).
+package backend
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+/** A failure answered in the envelope: {"code":code,"msg":msg,"data":null}. */
+class ApiError(val code: Int, message: String) : Exception(message)
+
+/** One request as a handler sees it. */
+class Call(
+    val method: String,
+    val path: String,
+    val query: Map<String, String>,
+    val form: Map<String, String>,
+    val body: JsonElement?,
+    val headers: Map<String, String>
+) {
+    /** a parameter from the query string, the form, or the JSON body's top level */
+    fun param(name: String): String? = query[name] ?: form[name]
+        ?: body?.takeIf { it.isJsonObject }?.asJsonObject?.get(name)?.takeIf { !it.isJsonNull }
+            ?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
+
+    fun require(name: String): String = param(name)?.takeIf { it.isNotEmpty() }
+        ?: throw ApiError(400, "$name 不能为空")
+
+    val token: String get() = headers["usertoken"] ?: ""
+}
+
+object BackendStandIn {
+    val gson: Gson = GsonBuilder().serializeNulls().create()
+    private val routes = HashMap<String, (Call) -> Any?>()
+    private var server: HttpServer? = null
+    /** what the app sent, newest last, for checks */
+    val received = ArrayList<Call>()
+
+    /** Registers [handler] for [method] and [path] (no leading slash, as the Retrofit interfaces write it). */
+    fun on(method: String, path: String, handler: (Call) -> Any?) {
+        routes["$method ${path.trimStart('/')}"] = handler
+    }
+
+    /** Starts the server on a free loopback port (once) and returns its base URL. */
+    @Synchronized
+    fun start(): String {
+        server?.let { return url(it) }
+        install()
+        val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        s.createContext("/") { ex -> handle(ex) }
+        s.start()
+        server = s
+        return url(s)
+    }
+
+    @Synchronized
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    /** Forgets everything the server was sent. */
+    fun reset() {
+        Store.clear()
+        received.clear()
+    }
+
+    private fun url(s: HttpServer) = "http://127.0.0.1:${s.address.port}/"
+
+    private fun install() {
+        CommonRoutes.install(this)
+    }
+
+    private fun handle(ex: HttpExchange) {
+        val path = ex.requestURI.path.trimStart('/')
+        val query = parse(ex.requestURI.rawQuery)
+        val raw = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+        val type = ex.requestHeaders.getFirst("Content-Type") ?: ""
+        val form = if (type.startsWith("application/x-www-form-urlencoded")) parse(raw) else emptyMap()
+        val body = if (type.startsWith("application/json") && raw.isNotBlank()) JsonParser.parseString(raw) else null
+        val headers = ex.requestHeaders.entries.associate { it.key.lowercase() to (it.value.firstOrNull() ?: "") }
+        val call = Call(ex.requestMethod, path, query, form, body, headers)
+        synchronized(received) { received.add(call) }
+        val handler = routes["${ex.requestMethod} $path"]
+        val envelope = try {
+            if (handler == null) throw ApiError(404, "no such endpoint: ${ex.requestMethod} /$path")
+            mapOf("code" to 200, "msg" to "", "data" to synchronized(Store) { handler(call) })
+        } catch (e: ApiError) {
+            mapOf("code" to e.code, "msg" to (e.message ?: ""), "data" to null)
+        }
+        val bytes = gson.toJson(envelope).toByteArray(Charsets.UTF_8)
+        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    private fun parse(s: String?): Map<String, String> = s.orEmpty().split('&').filter { it.isNotEmpty() }
+        .associate {
+            val i = it.indexOf('=')
+            val k = if (i < 0) it else it.substring(0, i)
+            val v = if (i < 0) "" else it.substring(i + 1)
+            URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
+        }
+}

@@ -29,8 +29,8 @@ class FullVideoPlayActivity : BaseActivity<BaseViewModel, SchemeTaskSimpleFullVi
         intent?.run {
             mDatabind.simpleVideoPlayer.apply {
                 // A missing title becomes an empty string. The url is passed on even when null.
-                c0(getStringExtra("key_url"), getStringExtra("key_title") ?: "")
-                H()
+                setUp(getStringExtra("key_url"), true, getStringExtra("key_title") ?: "")
+                startPlayLogic()
             }
         }
     }

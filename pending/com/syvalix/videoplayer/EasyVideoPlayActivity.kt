@@ -5,11 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.shuyu.gsyvideoplayer.b
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.player.PlayerFactory
+import com.shuyu.gsyvideoplayer.player.SystemPlayerManager
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
-import playback.ServiceRegistry
-import playback.UserSession
-import player.PlayerHelper
 
 /**
  * 视频播放Activity
@@ -34,7 +34,7 @@ class EasyVideoPlayActivity : AppCompatActivity() {
     /** 视频播放器控件 */
     lateinit var videoPlayer: GSYBaseVideoPlayer
     /** 播放器辅助类 */
-    var playerHelper: PlayerHelper? = null
+    var playerHelper: OrientationUtils? = null
 
     private fun onBackClick(view: View) {
         onBackPressed()
@@ -44,7 +44,7 @@ class EasyVideoPlayActivity : AppCompatActivity() {
      * 全屏按钮点击
      */
     private fun onFullscreenClick(view: View) {
-        playerHelper?.toggleFullscreen()
+        playerHelper?.resolveByClick()
     }
 
     /**
@@ -52,7 +52,7 @@ class EasyVideoPlayActivity : AppCompatActivity() {
      * type clears the player callbacks first, then leaves.
      */
     override fun onBackPressed() {
-        val screenType = playerHelper!!.screenType()
+        val screenType = playerHelper!!.screenType
         if (screenType == 0) {
             videoPlayer.fullscreenButton.performClick()
         } else {
@@ -66,9 +66,9 @@ class EasyVideoPlayActivity : AppCompatActivity() {
         setContentView(R.layout.video_easy_activity)
         videoPlayer = findViewById(R.id.video_player)
 
-        ServiceRegistry.register(UserSession::class.java)
+        PlayerFactory.setPlayManager(SystemPlayerManager::class.java)
         // 初始化播放器辅助类
-        playerHelper = PlayerHelper(this, videoPlayer)
+        playerHelper = OrientationUtils(this, videoPlayer)
 
         // A missing extra becomes an empty string, which is passed to setUp.
         val url = intent.getStringExtra("URL")
@@ -80,24 +80,24 @@ class EasyVideoPlayActivity : AppCompatActivity() {
         videoPlayer.setIsTouchWiget(true)
 
         videoPlayer.setNeedOrientationUtils(false)
-        videoPlayer.W()
+        videoPlayer.clickStartIcon()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        b.M()
+        GSYVideoManager.releaseAllVideos()
         // 释放播放器资源
-        playerHelper?.release()
+        playerHelper?.releaseListener()
     }
 
     override fun onPause() {
         super.onPause()
-        videoPlayer.c()
+        videoPlayer.onVideoPause()
     }
 
     override fun onResume() {
         super.onResume()
-        videoPlayer.m()
+        videoPlayer.onVideoResume(false)
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {

@@ -19,20 +19,20 @@ open class EasyVideoPlayer : StandardGSYVideoPlayer {
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
     }
 
-    final override fun I() {
-        val url = F
-        // When F is null or empty, super.I() is skipped entirely. The method is final, so
+    final override fun prepareVideo() {
+        val url = mUrl
+        // When mUrl is null or empty, super.prepareVideo() is skipped entirely. The method is final, so
         // subclasses cannot bypass this check.
         if (url.isNullOrEmpty()) return
-        super.I()
+        super.prepareVideo()
     }
 
-    override fun h0() {
+    override fun showWifiDialog() {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = connectivityManager.activeNetworkInfo
-        // Any available active network shows the confirm dialog, and H() then runs only after the
-        // right button is pressed. With no active network, H() runs at once.
+        // Any available active network shows the confirm dialog, and startPlayLogic() then runs only after the
+        // right button is pressed. With no active network, startPlayLogic() runs at once.
         if (networkInfo != null && networkInfo.isAvailable) {
             run {
                 val dialog = CommonDialog(context, false)
@@ -45,7 +45,7 @@ open class EasyVideoPlayer : StandardGSYVideoPlayer {
                     rightString = "继续播放",
                     rightClickListener = {
                         dialog.dismiss()
-                        H()
+                        startPlayLogic()
                     },
                     splitColorId = R.color.color_F2F2F2,
                     title = "",
@@ -55,7 +55,7 @@ open class EasyVideoPlayer : StandardGSYVideoPlayer {
                 dialog.show()
             }
         } else {
-            H()
+            startPlayLogic()
         }
     }
 
@@ -65,10 +65,10 @@ open class EasyVideoPlayer : StandardGSYVideoPlayer {
         super.onDetachedFromWindow()
     }
 
-    override fun y0(context: Context): GSYBaseVideoPlayer {
-        // The cast throws if super.y0 returns anything other than a StandardGSYVideoPlayer. The
+    override fun startWindowFullscreen(context: Context, actionBar: Boolean, statusBar: Boolean): GSYBaseVideoPlayer {
+        // The cast throws if super.startWindowFullscreen returns anything other than a StandardGSYVideoPlayer. The
         // instance is kept so callers can reach it through fullPlayer until detach clears it.
-        fullPlayer = super.y0(context) as StandardGSYVideoPlayer
+        fullPlayer = super.startWindowFullscreen(context, actionBar, statusBar) as StandardGSYVideoPlayer
         return fullPlayer as StandardGSYVideoPlayer
     }
 }

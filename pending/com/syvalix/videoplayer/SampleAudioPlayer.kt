@@ -3,8 +3,8 @@ package com.syvalix.videoplayer
 import android.content.Context
 import android.util.AttributeSet
 import callback.VideoAllCallBackImpl
-import format.TimeFormatter
-import option.VideoOptionBuilder
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.utils.CommonUtil
 
 open class SampleAudioPlayer : EasyVideoPlayer {
     var playCallback: PlayCallback? = null
@@ -20,11 +20,11 @@ open class SampleAudioPlayer : EasyVideoPlayer {
      * options and the callback.
      */
     init {
-        VideoOptionBuilder().apply {
-            lockLand = false
-            rotateViewAuto = false
-            isLooping = false
-            needLockFull = true
+        GSYVideoOptionBuilder().apply {
+            setLockLand(false)
+            setRotateViewAuto(false)
+            setLooping(false)
+            setNeedLockFull(true)
         }.build(this)
         setVideoAllCallBack(VideoAllCallBackImpl(this))
     }
@@ -33,7 +33,7 @@ open class SampleAudioPlayer : EasyVideoPlayer {
         try {
             playCallback?.onStop()
             playedUrls[playUrl ?: ""] = false
-            b()
+            onVideoPause()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -44,30 +44,30 @@ open class SampleAudioPlayer : EasyVideoPlayer {
         try {
             playUrl = url
             playCallback = callback
-            // onStart fires before c0 and H, so it is reported even if either of them throws.
+            // onStart fires before setUp and startPlayLogic, so it is reported even if either of them throws.
             playCallback?.onStart()
-            c0(url, "")
+            setUp(url, true, "")
             // 启动播放
-            H()
+            startPlayLogic()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
     }
 
-    override fun a0(
+    override fun setProgressAndTime(
         progress: Long,
         secProgress: Long,
         currentPosition: Long,
         duration: Long,
         seek: Boolean
     ) {
-        super.a0(progress, secProgress, currentPosition, duration, seek)
+        super.setProgressAndTime(progress, secProgress, currentPosition, duration, seek)
         // DEFAULT_VALUE is 0, so a negative position leaves the text unchanged.
         if (currentPosition >= DEFAULT_VALUE) {
-            this.O0.text = TimeFormatter.formatTime(currentPosition)
+            this.mCurrentTimeTextView.text = CommonUtil.stringForTime(currentPosition)
         }
         // progress is narrowed from Long to Int.
-        U0?.progress = progress.toInt()
+        mBottomProgressBar?.progress = progress.toInt()
         playCallback?.onProgress()
     }
 
@@ -77,14 +77,14 @@ open class SampleAudioPlayer : EasyVideoPlayer {
         setVideoAllCallBack(null)
     }
 
-    final override fun x() {
-        super.x()
-        // Drops the listener so it is not held after x().
+    final override fun release() {
+        super.release()
+        // Drops the listener so it is not held after release().
         playCallback = null
     }
 
     // 空实现，不执行父类逻辑
-    final override fun m() {
+    final override fun onVideoResume(seek: Boolean) {
     }
 
     interface PlayCallback {

@@ -1,9 +1,9 @@
 package com.syvalix.videoplayer
 
 import android.content.Context
-import cache.ProxyCacheManager
-import option.VideoOptionBuilder
-import proxy.ProxyConfig
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.cache.CacheFactory
+import com.shuyu.gsyvideoplayer.cache.ProxyCacheManager
 
 class SampleAudioPlayer1(context: Context?) :
     EasyVideoPlayer(context) {
@@ -17,25 +17,25 @@ class SampleAudioPlayer1(context: Context?) :
     var lastId: String? = null
 
     init {
-        VideoOptionBuilder().apply {
-            lockLand = false
-            rotateViewAuto = false
-            isLooping = false
-            needLockFull = true
+        GSYVideoOptionBuilder().apply {
+            setLockLand(false)
+            setRotateViewAuto(false)
+            setLooping(false)
+            setNeedLockFull(true)
         }.build(this)
 
         // 指定缓存管理类
-        ProxyConfig.cacheManagerClass = ProxyCacheManager::class.java
+        CacheFactory.setCacheManager(ProxyCacheManager::class.java)
     }
 
-    override fun a0(
+    override fun setProgressAndTime(
         progress: Long,
         secProgress: Long,
         currentPosition: Long,
         duration: Long,
         seek: Boolean
     ) {
-            super.a0(progress, secProgress, currentPosition, duration, seek)
+            super.setProgressAndTime(progress, secProgress, currentPosition, duration, seek)
             callback?.onProgress(playId)
     }
 
@@ -50,13 +50,13 @@ class SampleAudioPlayer1(context: Context?) :
         }
     }
 
-    override fun x() {
-        super.x()
+    override fun release() {
+        super.release()
         callback = null
     }
 
     // 空实现，不执行父类逻辑
-    override fun m() {
+    override fun onVideoResume(seek: Boolean) {
     }
 
     interface StateCallback {

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.blankj.utilcode.util.ClickUtils
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.syvalix.videoplayer.SampleAudioPlayer
 import com.solveren.taskscheme.data.vo.CourseItemVO
 import com.zaldalor.businessbase.base.appContext
@@ -40,18 +41,18 @@ class CourseAudioPlayer : SampleAudioPlayer {
         get() {
             // Progress as a percentage. For example, 30000 of 120000 gives 25. A zero duration is
             // treated as 1 to avoid dividing by zero.
-            return ((gsyVideoManager as ud.a_2).b() * 100 / duration.let { if (it == 0L) 1L else it }).toInt()
+            return ((gsyVideoManager as GSYVideoManager).currentPosition * 100 / duration.let { if (it == 0L) 1L else it }).toInt()
         }
 
     override fun getLayoutId(): Int {
         return R.layout.scheme_task_course_audio_player
     }
 
-    override fun A0() {
-        if (H0 is ImageView) {
-            (H0 as ImageView).run {
+    override fun updateStartImage() {
+        if (mStartButton is ImageView) {
+            (mStartButton as ImageView).run {
                 // Only state 2 shows the pause drawable. Every other state shows play.
-                when (g) {
+                when (mCurrentState) {
                     2 -> {
                         setImageResource(R.drawable.scheme_course_audio_pause)
                     }
@@ -66,8 +67,8 @@ class CourseAudioPlayer : SampleAudioPlayer {
         }
     }
 
-    override fun u(context: Context?){
-        super.u(context)
+    override fun init(context: Context?){
+        super.init(context)
         firstAudio = true
         setPlayTag("AUDIO")
         ivNext=findViewById<View>(R.id.ivNext)
@@ -85,30 +86,30 @@ class CourseAudioPlayer : SampleAudioPlayer {
         seekNext.clickNoRepeat {
             // The duration is fetched once, then reused by later presses.
             if (cachedDuration <=0){
-                cachedDuration = ((gsyVideoManager as ud.a_2).h?.getDuration() ?: 0L)
+                cachedDuration = ((gsyVideoManager as GSYVideoManager).player?.getDuration() ?: 0L)
             }
             var seekPos = cachedDuration
             // Jumps forward 15000, capped at the duration. For example, at 100000 of 110000 the
             // target is 110000.
-            val max = ((gsyVideoManager as ud.a_2).b() + 15000L)
+            val max = ((gsyVideoManager as GSYVideoManager).currentPosition + 15000L)
             if (seekPos > max)
                 seekPos = max
             try {
                 if (gsyVideoManager != null && seekPos > 0) {
-                    (gsyVideoManager as ud.a_2).h?.seekTo(seekPos)
+                    (gsyVideoManager as GSYVideoManager).player?.seekTo(seekPos)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
         seekPre.clickNoRepeat {
-            var seekPos =(gsyVideoManager as ud.a_2).b() - 15000L
+            var seekPos =(gsyVideoManager as GSYVideoManager).currentPosition - 15000L
             // Jumps back 15000 with a floor of 1. For example, 10000 gives 1.
             if (seekPos <= 1)
                 seekPos = 1
             try {
                 if (gsyVideoManager != null && seekPos > 0) {
-                    (gsyVideoManager as ud.a_2).h?.seekTo(seekPos)
+                    (gsyVideoManager as GSYVideoManager).player?.seekTo(seekPos)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -146,53 +147,54 @@ class CourseAudioPlayer : SampleAudioPlayer {
         }
     }
 
-    override fun H() {
+    override fun startPlayLogic() {
         firstAudio = false
-        super.H()
+        super.startPlayLogic()
     }
 
     var firstAudio = true
 
-    override fun a() {
-        super.a()
-        // b() runs only on the first a() call, unless H() already cleared the flag.
+    override fun onPrepared() {
+        super.onPrepared()
+        // onVideoPause() runs only on the first onPrepared() call, unless startPlayLogic() already
+        // cleared the flag.
         if (firstAudio) {
-            b()
+            onVideoPause()
             firstAudio = false
         }
     }
 
-    override fun a0(
+    override fun setProgressAndTime(
         progress: Long,
         secProgress: Long,
         currentPosition: Long,
         duration: Long,
         isLooping: Boolean
     ) {
-        super.a0(progress, secProgress, currentPosition, duration, isLooping)
+        super.setProgressAndTime(progress, secProgress, currentPosition, duration, isLooping)
         currentItem?.playProgress = progress.toInt()
         currentItem?.curPlayTime=currentPosition
     }
 
-    override fun d0(visibility: Int, changedView: View?) {
-        // H0 stays visible whatever visibility is requested.
-        if (changedView == H0)
+    override fun setViewShowState(changedView: View?, visibility: Int) {
+        // mStartButton stays visible whatever visibility is requested.
+        if (changedView == mStartButton)
             changedView?.visible()
         else
-            super.d0(visibility, changedView)
+            super.setViewShowState(changedView, visibility)
     }
 
-    override fun g() {
-        // The finished item is marked complete and stopped. super.g() runs only when no next item
-        // can be played.
-        currentItem?.curPlayTime=(gsyVideoManager as ud.a_2).b()
+    override fun onAutoCompletion() {
+        // The finished item is marked complete and stopped. super.onAutoCompletion() runs only when
+        // no next item can be played.
+        currentItem?.curPlayTime=(gsyVideoManager as GSYVideoManager).currentPosition
         currentItem?.playProgress = 100
         currentItem?.playing = false
         logI("onAutoCompletion ${currentItem?.id} ${currentItem?.playProgress}", "COURSE")
         if (playNextItem()) {
             return
         }
-        super.g()
+        super.onAutoCompletion()
     }
 
     fun playNextItem(): Boolean {
@@ -209,11 +211,11 @@ class CourseAudioPlayer : SampleAudioPlayer {
     }
 
     var cachedDuration=0L
-    override fun j() {
+    override fun onCompletion() {
         if (currentIndex < itemCount && checkNextPlayEnable(currentIndex + 1)) {
             return
         }
-        super.j()
+        super.onCompletion()
     }
 
     fun bindCourse(course: CourseItemVO, index: Int, itemCount: Int) {
@@ -234,10 +236,10 @@ class CourseAudioPlayer : SampleAudioPlayer {
             ivNext.visible()
         }
         // Calls the parent directly, skipping the completion marking and auto-advance above.
-        super.g()
+        super.onAutoCompletion()
         // The start position must be set before the url is passed and playback begins.
         setSeekOnStart(course.seekOnStart())
-        c0(course.contentUrl, course.groupName + "  |  " + course.title)
-        I()
+        setUp(course.contentUrl, true, course.groupName + "  |  " + course.title)
+        prepareVideo()
     }
 }

@@ -118,9 +118,9 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, SchemeTaskDetailVideo
                 mDatabind.playerContainer.playCourse(curItem, position, itemCount)
                 mDatabind.playerContainer.run {
                     if (audioMode) {
-                        binding.audioModePlayerView.startPlay()
+                        binding.audioModePlayerView.startPlayLogic()
                     } else {
-                        binding.videoModePlayerView.startPlay()
+                        binding.videoModePlayerView.startPlayLogic()
                     }
                 }
             }
@@ -198,7 +198,7 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, SchemeTaskDetailVideo
         // The player is released before the base class tears down.
         videoHelper?.release()
         super.onDestroy()
-        com.shuyu.gsyvideoplayer.b_2.j()
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos()
     }
 
     override fun onPause() {

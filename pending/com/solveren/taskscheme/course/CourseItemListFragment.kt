@@ -95,24 +95,24 @@ class CourseItemListFragment : BaseFragment<BaseViewModel, SchemeCourseListFragm
                     // Checks the underlying player, not the view state, to decide between pause
                     // and resume.
                     if ((it.binding.audioPlayer.gsyVideoManager as GSYVideoManager).player?.isPlaying ?: false) {
-                        it.binding.audioPlayer.pause()
+                        it.binding.audioPlayer.onVideoPause()
                     } else {
                         //开始播放，锁住的课程不播放
                         if (it.binding.audioPlayer.currentItem?.isLock != true) {
-                            it.binding.audioPlayer.resume()
+                            it.binding.audioPlayer.onVideoResume()
                         }
                     }
 
                 } else {
                     if ((it.binding.videoPlayer.gsyVideoManager as GSYVideoManager).player?.isPlaying ?: false) {
-                        it.binding.videoPlayer.pause()
+                        it.binding.videoPlayer.onVideoPause()
                     } else {
                         // A video that is not in the paused state has no session to resume, so
                         // startPlayLogic starts it from the beginning.
                         if ((it.binding.videoPlayer.currentState != GSYVideoView.CURRENT_STATE_PAUSE)) {
                             it.binding.videoPlayer.startPlayLogic()
                         } else {
-                            it.binding.videoPlayer.resume()
+                            it.binding.videoPlayer.onVideoResume()
                         }
                     }
                 }

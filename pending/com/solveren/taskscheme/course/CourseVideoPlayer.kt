@@ -7,7 +7,7 @@ import com.solveren.taskscheme.data.vo.CourseItemVO
 import com.solveren.taskscheme.views.SchemeVideoPlayer
 import com.zaldalor.sanjcore.ext.logI
 import com.zaldalor.taskscheme.R
-import ud.a_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 /**
  * 课程播放器实现
@@ -30,12 +30,12 @@ class CourseVideoPlayer : SchemeVideoPlayer {
     }
 
     /**
-     * super.g() runs before the new course is stored, so the previous course is not marked 100%
+     * super.onAutoCompletion() runs before the new course is stored, so the previous course is not marked 100%
      * and the index does not move on. A locked course is kept as current but never loaded, and
      * index and count keep their old values.
      */
     fun playCourse(course: CourseItemVO, index: Int, count: Int) {
-        super.g()
+        super.onAutoCompletion()
         currentCourse = course
         if (course.isLock) {
             return
@@ -43,10 +43,10 @@ class CourseVideoPlayer : SchemeVideoPlayer {
         currentIndex = index
         itemCount = count
         setSeekOnStart(course.seekOnStart())
-        c0(course.contentUrl, "${course.groupName}  |  ${course.title}")
+        setUp(course.contentUrl, true, "${course.groupName}  |  ${course.title}")
     }
 
-    override fun a0(
+    override fun setProgressAndTime(
         secProgress: Long,
         secSecondaryProgress: Long,
         currentTime: Long,
@@ -57,7 +57,7 @@ class CourseVideoPlayer : SchemeVideoPlayer {
         // follows playback.
         currentCourse?.playProgress = secProgress.toInt()
         currentCourse?.curPlayTime = currentTime
-        super.a0(
+        super.setProgressAndTime(
             secProgress,
             secSecondaryProgress,
             currentTime,
@@ -65,10 +65,10 @@ class CourseVideoPlayer : SchemeVideoPlayer {
             isDragging
         )
     }
-    override fun d0(visibility: Int, changedView: View?) {
-        super.d0(visibility, changedView)
-        // Only visibility changes of R0 itself are forwarded. A null view is never forwarded.
-        if (R0 == changedView && changedView != null) {
+    override fun setViewShowState(changedView: View?, visibility: Int) {
+        super.setViewShowState(changedView, visibility)
+        // Only visibility changes of mTopContainer itself are forwarded. A null view is never forwarded.
+        if (mTopContainer == changedView && changedView != null) {
             showOrHideListener?.onVisibilityChanged(visibility)
         }
     }
@@ -79,11 +79,11 @@ class CourseVideoPlayer : SchemeVideoPlayer {
 
     /**
      * If a next item exists and the checker allows it, the index advances, onPlayItemChanged fires
-     * and super.g() is skipped. With count 3, index 1 moves to 2, but index 2 falls through to
-     * super.g().
+     * and super.onAutoCompletion() is skipped. With count 3, index 1 moves to 2, but index 2 falls
+     * through to super.onAutoCompletion().
      */
-    override fun g() {
-        currentCourse?.curPlayTime = (gsyVideoManager as a_2).b()
+    override fun onAutoCompletion() {
+        currentCourse?.curPlayTime = (gsyVideoManager as GSYVideoManager).currentPosition
         currentCourse?.playProgress = 100
         currentCourse?.isPlaying = false
         "onAutoCompletion ${currentCourse?.id} ${currentCourse?.playProgress}".logI("COURSE")
@@ -93,27 +93,27 @@ class CourseVideoPlayer : SchemeVideoPlayer {
             onPlayItemChanged(currentIndex)
             return
         }
-        super.g()
+        super.onAutoCompletion()
     }
 
     fun getPlayProgress(): Int {
-        val currentPositionWhenPlaying = (gsyVideoManager as a_2).b()
+        val currentPositionWhenPlaying = (gsyVideoManager as GSYVideoManager).currentPosition
         // A zero duration becomes 1 to avoid dividing by zero. For example, 45000 of 90000 gives
         // 50.
         val duration = duration.let { if (it == 0L) 1L else it }
         return (currentPositionWhenPlaying * 100 / duration).toInt()
     }
 
-    override fun j() {
-        currentCourse?.curPlayTime = (gsyVideoManager as a_2).b()
+    override fun onCompletion() {
+        currentCourse?.curPlayTime = (gsyVideoManager as GSYVideoManager).currentPosition
         currentCourse?.playProgress = 100
         "onCompletion ${currentCourse?.id} ${currentCourse?.playProgress}".logI("COURSE")
-        // This uses the same test as g(), so super.j() is skipped whenever g() would move to the
-        // next item.
+        // This uses the same test as onAutoCompletion(), so super.onCompletion() is skipped
+        // whenever onAutoCompletion() would move to the next item.
         if (currentIndex < itemCount - 1 && checkNextPlayEnable(currentIndex + 1)) {
             return
         }
-        super.j()
+        super.onCompletion()
     }
 
     override fun setStateAndUi(state: Int) {

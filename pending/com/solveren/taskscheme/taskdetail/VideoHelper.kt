@@ -9,26 +9,26 @@ import com.zaldalor.sanjcore.ext.logI
 import com.zaldalor.sanjcore.ext.visible
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
-import ee.g_2
-import xd.e_2
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 
 /**
  * Registers itself as the bound player's VideoAllCallBack. activity must be set before
  * bindVideoPlayer, because it is a lateinit read there.
  */
-open class VideoHelper : e_2 {
+open class VideoHelper : VideoAllCallBack {
 
     /**
      * Assigned only in bindVideoPlayer. getOrientationUtils and handleBackPressed throw
      * UninitializedPropertyAccessException before a player is bound. release only logs the same
      * failure.
      */
-    private lateinit var orientationUtils: g_2
+    private lateinit var orientationUtils: OrientationUtils
     lateinit var activity: Activity
     var player: StandardGSYVideoPlayer? = null
     var allCompleteCallback: (() -> Unit)? = null
 
-    fun getOrientationUtils(): g_2 {
+    fun getOrientationUtils(): OrientationUtils {
         return orientationUtils
     }
 
@@ -36,9 +36,9 @@ open class VideoHelper : e_2 {
      * A null player still creates orientationUtils, but sets no options or listeners.
      */
     fun bindVideoPlayer(videoPlayer: StandardGSYVideoPlayer?) {
-        orientationUtils = g_2(activity, videoPlayer, null)
+        orientationUtils = OrientationUtils(activity, videoPlayer, null)
         //初始化不打开外部的旋转
-        orientationUtils.c(false)
+        orientationUtils.setEnable(false)
         this.player = videoPlayer
         videoPlayer?.apply {
             setRotateViewAuto(false)
@@ -56,87 +56,87 @@ open class VideoHelper : e_2 {
         // 点击横竖屏切换按钮
         videoPlayer?.fullscreenButton?.clickNoRepeat {
             //直接横屏
-            orientationUtils.b()
-            videoPlayer.y0(activity)
+            orientationUtils.resolveByClick()
+            videoPlayer.startWindowFullscreen(activity, true, true)
         }
         videoPlayer?.setNeedOrientationUtils(false)
     }
 
 
-    override fun e(s: String?, vararg objects: Any?) {
+    override fun onAutoComplete(url: String?, vararg objects: Any?) {
         // Runs the completion callback given to attachPlayer, if there is one.
         allCompleteCallback?.invoke()
     }
 
-    override fun n(vararg objects: Any?) {
+    override fun onClickResumeFullscreen(url: String?, vararg objects: Any?) {
     }
 
-    override fun g(vararg objects: Any?) {
+    override fun onEnterFullscreen(url: String?, vararg objects: Any?) {
         player?.backButton?.visible()
     }
 
-    override fun h(vararg objects: Any?) {
-        getOrientationUtils().a()
+    override fun onQuitFullscreen(url: String?, vararg objects: Any?) {
+        getOrientationUtils().backToProtVideo()
         player?.backButton?.gone()
     }
 
-    override fun i(url: String?, vararg objects: Any?) {
+    override fun onPrepared(url: String?, vararg objects: Any?) {
         // A null player counts as not playing because of the == true check.
-        val isPlay = player?.f1 == true
-        getOrientationUtils().c(isPlay)
+        val isPlay = player?.isRotateWithSystem == true
+        getOrientationUtils().setEnable(isPlay)
     }
 
 
-    override fun m(s: String, vararg objects: Any?) {
+    override fun onClickStartError(url: String?, vararg objects: Any?) {
     }
 
-    override fun o(vararg objects: Any?) {
+    override fun onClickSeekbar(url: String?, vararg objects: Any?) {
     }
 
-    override fun p(vararg objects: Any?) {
+    override fun onClickSeekbarFullscreen(url: String?, vararg objects: Any?) {
     }
 
-    override fun q(vararg objects: Any?) {
+    override fun onComplete(url: String?, vararg objects: Any?) {
     }
 
-    override fun s(vararg objects: Any?) {
+    override fun onEnterSmallWidget(url: String?, vararg objects: Any?) {
     }
 
-    override fun t(s: String, vararg objects: Any?) {
+    override fun onStartPrepared(url: String?, vararg objects: Any?) {
     }
 
-    override fun r(vararg objects: Any?) {
+    override fun onQuitSmallWidget(url: String?, vararg objects: Any?) {
     }
 
 
-    override fun f(s: String, vararg objects: Any?) {
+    override fun onClickStartIcon(url: String?, vararg objects: Any?) {
     }
 
-    override fun a(vararg objects: Any?) {
+    override fun onClickStop(url: String?, vararg objects: Any?) {
     }
 
-    override fun l(vararg objects: Any?) {
+    override fun onClickResume(url: String?, vararg objects: Any?) {
     }
 
-    override fun A(vararg objects: Any?) {
+    override fun onPlayError(url: String?, vararg objects: Any?) {
     }
 
-    override fun C(vararg objects: Any?) {
+    override fun onClickStartThumb(url: String?, vararg objects: Any?) {
     }
 
-    override fun D(vararg objects: Any?) {
+    override fun onClickBlank(url: String?, vararg objects: Any?) {
     }
 
-    override fun w(vararg objects: Any?) {
+    override fun onTouchScreenSeekPosition(url: String?, vararg objects: Any?) {
     }
 
-    override fun v(vararg objects: Any?) {
+    override fun onTouchScreenSeekVolume(url: String?, vararg objects: Any?) {
     }
 
-    override fun y(vararg objects: Any?) {
+    override fun onTouchScreenSeekLight(url: String?, vararg objects: Any?) {
     }
 
-    override fun d(vararg objects: Any?) {
+    override fun onClickStopFullscreen(url: String?, vararg objects: Any?) {
     }
 
     open fun attachPlayer(
@@ -152,7 +152,7 @@ open class VideoHelper : e_2 {
 
 
     fun handleBackPressed(): Boolean {
-        getOrientationUtils().a()
+        getOrientationUtils().backToProtVideo()
         // If the player was in window fullscreen, back only leaves fullscreen and the press is
         // consumed. Otherwise callbacks are detached and false lets the caller handle back.
         if (GSYVideoManager.backFromWindowFull(activity)) {
@@ -170,29 +170,29 @@ open class VideoHelper : e_2 {
             } else {
                 player
             }
-            fullWindowPlayer?.b()
+            fullWindowPlayer?.onVideoPause()
             GSYVideoManager.releaseAllVideos()
-            getOrientationUtils().c?.disable()
+            getOrientationUtils().releaseListener()
             val fullPlayer = if (player?.fullWindowPlayer != null) {
                 player?.fullWindowPlayer
             } else {
                 player
             }
-            fullPlayer?.x()
+            fullPlayer?.release()
         } catch (e: Exception) {
             e.log()
         }
     }
 
     fun pauseCurrentPlayer() {
-        "curPlayTag = ${GSYVideoManager.instance().g}".logI("FFF")
+        "curPlayTag = ${GSYVideoManager.instance().playTag}".logI("FFF")
         // Players tagged "AUDIO_LIST" or "AUDIO" are left untouched. Any other current player is
         // acted on.
-        if (GSYVideoManager.instance().g != "AUDIO_LIST"
-            && GSYVideoManager.instance().g != "AUDIO"
-            && GSYVideoManager.instance().d() != null
+        if (GSYVideoManager.instance().playTag != "AUDIO_LIST"
+            && GSYVideoManager.instance().playTag != "AUDIO"
+            && GSYVideoManager.instance().listener() != null
         ) {
-            GSYVideoManager.instance().d().b()
+            GSYVideoManager.instance().listener().onVideoPause()
         }
     }
 }

@@ -10,7 +10,7 @@ import com.syvalix.videoplayer.SampleAudioPlayer1
 import com.solveren.taskscheme.data.vo.AudioItemVO
 import com.zaldalor.businessbase.widget.BetterRecyclerView
 import sc.Dimens
-import ud.a_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 class AudioListView : BetterRecyclerView {
 
@@ -50,23 +50,23 @@ class AudioListView : BetterRecyclerView {
             // the same url and tag means this item is already loaded: toggle pause / resume
             val isSameAudio = url == audioPlayer.currentUrl && tag == audioPlayer.currentTag
             val manager = audioPlayer.gsyVideoManager
-            val isPlaying = manager != null && ((manager as a_2).h?.isPlaying ?: false)
+            val isPlaying = manager != null && ((manager as GSYVideoManager).player?.isPlaying ?: false)
             // If the same item is playing, it pauses. If the same item is not playing, it resumes.
             // Otherwise the new URL loads and starts.
             if (isPlaying && isSameAudio) {
                 try {
-                    audioPlayer.pausePlay()
+                    audioPlayer.onVideoPause()
                 } catch (e: Exception) {
                     // pausing failures are ignored
                 }
             } else if (isSameAudio) {
-                audioPlayer.resumePlay()
+                audioPlayer.onVideoResume()
                 audioAdapter.setPlayingPosition(Integer.parseInt(tag), true)
             } else {
                 audioPlayer.currentUrl = url
                 audioPlayer.currentTag = tag
-                audioPlayer.setUpAudio(url, "")
-                audioPlayer.startPlay()
+                audioPlayer.setUp(url, true, "")
+                audioPlayer.startPlayLogic()
                 audioAdapter.setPlayingPosition(Integer.parseInt(tag), true)
             }
             releaseByOtherPlayer = false

@@ -12,7 +12,7 @@ import com.syvalix.videoplayer.EasyVideoPlayer
 import com.solveren.taskscheme.course.CourseVideoPlayer
 import com.zaldalor.taskscheme.R
 
-import timeformat.TimeUtil
+import com.shuyu.gsyvideoplayer.utils.CommonUtil
 
 open class SchemeVideoPlayer : EasyVideoPlayer {
     var thumbImageView: ImageView
@@ -32,7 +32,7 @@ open class SchemeVideoPlayer : EasyVideoPlayer {
 
     override fun getLayoutId(): Int = R.layout.scheme_task_detail_video_player
 
-    override fun updateProgress(
+    override fun setProgressAndTime(
             progress: Long,
             buffered: Long,
             currentPosition: Long,
@@ -45,33 +45,33 @@ open class SchemeVideoPlayer : EasyVideoPlayer {
         if (currentPosition == duration) currentTime = 0
 
         // 更新进度的处理（加载进度、开始时间、结束时间）
-        super.updateProgress(progress, buffered, currentPosition, duration, fromUser)
+        super.setProgressAndTime(progress, buffered, currentPosition, duration, fromUser)
         // Negative positions leave the label unchanged. The label uses currentPosition, not
         // currentTime, so it still shows the end time when finished.
         if (currentPosition >= 0) {
-            currentTimeTextView.text = TimeUtil.formatTime(currentPosition)
+            mCurrentTimeTextView.text = CommonUtil.stringForTime(currentPosition)
         }
-        bottomProgressBar?.progress = progress.toInt()
+        mBottomProgressBar?.progress = progress.toInt()
     }
 
-    override fun onVisibilityChanged(visibility: Int, view: View?) {
+    override fun setViewShowState(view: View?, visibility: Int) {
         // Only CourseVideoPlayer lets the start button be hidden
         if (view == startButton && visibility != VISIBLE && this !is CourseVideoPlayer) return
 
-        super.onVisibilityChanged(visibility, view)
+        super.setViewShowState(view, visibility)
     }
 
-    final override fun setSurface(surface: Surface?) {
-        super.setSurface(surface)
+    final override fun setDisplay(surface: Surface?) {
+        super.setDisplay(surface)
     }
 
-    final override fun release() {
+    override fun release() {
         super.release()
     }
 
-    override fun reset() {
-        super.reset()
-        // Clears the position kept by updateProgress along with the base state.
+    override fun resetProgressAndTime() {
+        super.resetProgressAndTime()
+        // Clears the position kept by setProgressAndTime along with the base state.
         currentTime = 0
     }
 

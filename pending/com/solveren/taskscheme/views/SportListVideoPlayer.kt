@@ -68,9 +68,9 @@ class SportListVideoPlayer : SchemeVideoPlayer {
 
     private fun initPlayer() {
         restCloseView?.clickNoRepeat {
-            // Closing from the rest layout only acts in r mode, and only when the context is an
+            // Closing from the rest layout only acts in full screen, and only when the context is an
             // Activity.
-            if (this@SportListVideoPlayer.r && this@SportListVideoPlayer.context is Activity) {
+            if (this@SportListVideoPlayer.mIfCurrentIsFullscreen && this@SportListVideoPlayer.context is Activity) {
                 (this@SportListVideoPlayer.context as Activity).onBackPressed()
             }
         }
@@ -88,7 +88,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
                 playUrl(tableData.src)
             }
             showMainVideoUI()
-            H()
+            startPlayLogic()
         }
         demoView?.clickNoRepeat {
             val tableData: TableData = videoList[playIndex]
@@ -101,7 +101,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
                 playUrl(tableData.demoVideoSrc)
             }
             showDemoUI()
-            H()
+            startPlayLogic()
         }
     }
 
@@ -144,7 +144,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
         restTimeView?.visible()
         restBgView?.visible()
         // A positive restSeconds is a countdown that was left off, for example one carried over by
-        // r0. Otherwise the item's restTime is used, and 30 seconds if that is null.
+        // cloneParams. Otherwise the item's restTime is used, and 30 seconds if that is null.
         var restTime: Int? = if (restSeconds > 0) restSeconds else tableData.restTime
         restTimeView?.start(
             restTime ?: 30, { restSeconds = it },
@@ -164,16 +164,16 @@ class SportListVideoPlayer : SchemeVideoPlayer {
             if (!demoMode) {
                 playUrl(tableData.src)
                 if (!isStart)
-                    H()
+                    startPlayLogic()
             } else {
                 playUrl(tableData.demoVideoSrc)
                 if (!isStart)
-                    H()
+                    startPlayLogic()
             }
         } else {
-            // Rest items play nothing. They only call b(), and their countdown is driven by
-            // setRestUI.
-            b()
+            // Rest items play nothing. They only call onVideoPause(), and their countdown is driven
+            // by setRestUI.
+            onVideoPause()
         }
     }
 
@@ -193,8 +193,9 @@ class SportListVideoPlayer : SchemeVideoPlayer {
     }
 
     fun superOnCompletion() {
-        // Runs the base completion directly, without the advance-to-next behaviour of g.
-        super.g()
+        // Runs the base completion directly, without the advance-to-next behaviour of
+        // onAutoCompletion.
+        super.onAutoCompletion()
     }
 
     fun playNext(): Boolean {
@@ -207,7 +208,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
             if (!demoMode) playIndex++
             "playNext position = $playIndex".logI(TAG)
             //重置进度条
-            o = 0L
+            mSaveChangeViewTIme = 0L
             refreshDemoState()
             updatePlayerUI2()
             onPositionChanged?.invoke(videoList[playIndex])
@@ -233,9 +234,9 @@ class SportListVideoPlayer : SchemeVideoPlayer {
         }
     }
 
-    override fun G() {
+    override fun changeUiToPreparingShow() {
         thumbStartView?.gone()
-        super.G()
+        super.changeUiToPreparingShow()
     }
 
     fun startPlaylist(position: Int, title: String?, url: List<TableData>) {
@@ -247,7 +248,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
         videoCount = videoList.filter { it.isVideo }.size
 
         refreshDemoState()
-        // With isStart true, H() is skipped on the first item.
+        // With isStart true, startPlayLogic() is skipped on the first item.
         setUpAndPlayIfNeed(true)
         updatePlayerUI2()
         onPositionChanged?.invoke(videoList[playIndex])
@@ -260,7 +261,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
         if (url.isNullOrEmpty()) {
             ToastUtils.c("视频地址异常")
         } else {
-            E(url, true, null, "", false)
+            setUp(url, true, null, "", false)
         }
     }
 
@@ -270,9 +271,9 @@ class SportListVideoPlayer : SchemeVideoPlayer {
         indicatorView?.gone()
         prevView?.gone()
         nextView?.gone()
-        M0?.gone()
+        mBackButton?.gone()
         demoTitleView?.visible()
-        if (r) {
+        if (mIfCurrentIsFullscreen) {
             indicatorLayout?.gone()
         }
     }
@@ -286,8 +287,8 @@ class SportListVideoPlayer : SchemeVideoPlayer {
         jumpView?.gone()
         indicatorView?.visible()
         demoTitleView?.gone()
-        if (r) {
-            M0?.visible()
+        if (mIfCurrentIsFullscreen) {
+            mBackButton?.visible()
             indicatorLayout?.visible()
         }
     }
@@ -320,7 +321,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
             setPrepareUI(tableData)
         } else {
             if (!demoMode) showMainVideoUI() else showDemoUI()
-            if (r) { //目标心率
+            if (mIfCurrentIsFullscreen) { //目标心率
                 if (tableData.rate.isNullOrEmpty()) {
                     heartIconView?.gone()
                     heartView?.gone()
@@ -334,43 +335,43 @@ class SportListVideoPlayer : SchemeVideoPlayer {
         }
     }
 
-    override fun N() {
-        super.N()
-        if (t && h < videoList.size) {
-            d0(View.GONE, T0)
-            d0(View.INVISIBLE, R0)
-            d0(View.INVISIBLE, S0)
-            d0(View.GONE, mStartButton) /**屏蔽控制中间播放按钮显示 */
-            d0(View.VISIBLE, J0)
-            d0(View.INVISIBLE, U0)
-            d0(View.GONE, N0)
-            (J0 as? ENDownloadView)?.c()
+    override fun changeUiToNormal() {
+        super.changeUiToNormal()
+        if (mHadPlay && mPlayPosition < videoList.size) {
+            setViewShowState(mThumbImageViewLayout, View.GONE)
+            setViewShowState(mTopContainer, View.INVISIBLE)
+            setViewShowState(mBottomContainer, View.INVISIBLE)
+            setViewShowState(mStartButton, View.GONE) /**屏蔽控制中间播放按钮显示 */
+            setViewShowState(mLoadingProgressBar, View.VISIBLE)
+            setViewShowState(mBottomProgressBar, View.INVISIBLE)
+            setViewShowState(mLockScreen, View.GONE)
+            (mLoadingProgressBar as? ENDownloadView)?.start()
         }
     }
 
-    override fun R() {
-        super.R()
+    override fun changeUiToPlayingShow() {
+        super.changeUiToPlayingShow()
         thumbStartView?.gone()
     }
 
-    override fun a() {
-        super.a()
+    override fun onPrepared() {
+        super.onPrepared()
     }
 
-    override fun d0(visibility: Int, v: View?) {
-        // T0 is never made visible through this player.
-        if (v == T0 && visibility == View.VISIBLE) {
+    override fun setViewShowState(v: View?, visibility: Int) {
+        // mThumbImageViewLayout is never made visible through this player.
+        if (v == mThumbImageViewLayout && visibility == View.VISIBLE) {
             return
         }
-        super.d0(visibility, v)
-        if (v == M0) {
-            if (r && demoMode) { //动作示意播放时隐藏
+        super.setViewShowState(v, visibility)
+        if (v == mBackButton) {
+            if (mIfCurrentIsFullscreen && demoMode) { //动作示意播放时隐藏
                 v?.gone()
             }
             return
         }
-        if (v == S0) {
-            // Showing S0 brings back the nav buttons only outside demo mode. Hiding it keeps them
+        if (v == mBottomContainer) {
+            // Showing mBottomContainer brings back the nav buttons only outside demo mode. Hiding it keeps them
             // only on rest items.
             if (visibility == View.VISIBLE) { //切换demoMode,不显示切换按钮
                 if (!demoMode) updateNavButtons()
@@ -388,7 +389,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
         }
     }
 
-    override fun g() {
+    override fun onAutoCompletion() {
         "onAutoCompletion ".logI(TAG)
         // Auto-completion moves to the next item. allPlayComplete and the base completion run only
         // once the last item has finished.
@@ -398,12 +399,12 @@ class SportListVideoPlayer : SchemeVideoPlayer {
         "onCompletion  $playIndex $allPlayComplete".logI(
             "VIDEO_PLAYER"
         )
-        if (r && videoContainer != null) {
+        if (mIfCurrentIsFullscreen && videoContainer != null) {
             allPlayComplete?.invoke()
         } else {
             allPlayComplete?.invoke()
         }
-        super.g()
+        super.onAutoCompletion()
     }
 
     fun getCurTableData(): TableData? {
@@ -414,18 +415,18 @@ class SportListVideoPlayer : SchemeVideoPlayer {
     }
 
     override fun getLayoutId(): Int {
-        return if (r) R.layout.scheme_task_detail_sport_video_player_land else R.layout.scheme_task_detail_sport_video_player
+        return if (mIfCurrentIsFullscreen) R.layout.scheme_task_detail_sport_video_player_land else R.layout.scheme_task_detail_sport_video_player
     }
 
-    override fun j() {
-        z()
+    override fun onCompletion() {
+        releaseNetWorkState()
         if (playIndex >= videoList.size && !demoMode) {
-            super.j()
+            super.onCompletion()
         }
     }
 
-    override fun r0(from: GSYBaseVideoPlayer, to: GSYBaseVideoPlayer) {
-        super.r0(from, to)
+    override fun cloneParams(from: GSYBaseVideoPlayer, to: GSYBaseVideoPlayer) {
+        super.cloneParams(from, to)
         // Both players must be SportListVideoPlayer, or the casts throw.
         val from2 = from as SportListVideoPlayer
         (to as SportListVideoPlayer).also { t ->
@@ -447,21 +448,21 @@ class SportListVideoPlayer : SchemeVideoPlayer {
         }
     }
 
-    override fun w() {
-        super.w()
-        if (t && h < videoList.size) {
-            d0(View.VISIBLE, J0)
-            (J0 as? ENDownloadView)?.c()
+    override fun changeUiToPrepareingClear() {
+        super.changeUiToPrepareingClear()
+        if (mHadPlay && mPlayPosition < videoList.size) {
+            setViewShowState(mLoadingProgressBar, View.VISIBLE)
+            (mLoadingProgressBar as? ENDownloadView)?.start()
         }
     }
 
-    override fun x() {
+    override fun release() {
         // The callback is cleared and the countdown cancelled before release, so no timer fires
         // playNext afterwards.
         onPositionChanged = null
         restTimeView?.cancel()
         "release SportVideo".logI(TAG)
-        super.x()
+        super.release()
     }
 
     companion object {

@@ -369,7 +369,7 @@ class UnityChatViewModel : BaseViewModel() {
         "isMute = $isMute".logI()
         // The state is stored before it is sent, so the cached value is set even if the message
         // has no receiver.
-        CacheUtil.instance.kv.put("isAIMute", isMute)
+        CacheUtil.instance.kv.encode("isAIMute", isMute)
         val dataMessage = UnityMessageVO(ACTION_SEND_MUTE_CHANGE, param)
         val messageJson = GsonHelper.toJson(dataMessage)
         sendMessageToUnity(messageJson)

@@ -1,10 +1,8 @@
 package com.zaldalor.home.update
 
+import android.app.Dialog
 import android.content.Context
-import android.content.pm.PackageManager
 import android.content.res.Resources
-import android.os.Build
-import android.os.Environment
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.g0_2
 import com.blankj.utilcode.util.z_2
@@ -13,106 +11,71 @@ import com.zaldalor.businessbase.base.getApp
 import com.zaldalor.businessbase.util.CacheUtil
 import com.zaldalor.home.data.vo.VersionCheckVO
 import com.zaldalor.sanjcore.ext.logI
-import h2.d
-import j2.g_2
-import j2.h
+import com.allenliu.versionchecklib.v2.AllenVersionChecker
+import com.allenliu.versionchecklib.v2.builder.NotificationBuilder
+import com.allenliu.versionchecklib.v2.builder.UIData
+import com.allenliu.versionchecklib.v2.callback.APKDownloadListener
+import com.allenliu.versionchecklib.v2.callback.RequestVersionListener
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.concurrent.Executors
 
 class UpdateManager {
 
     fun startUpdate(vo: VersionCheckVO, onFailed: (() -> Unit)? = null) {
         logI("apk url = ${vo.downloadUrl}", "CHECK")
-        val requestBuilder = g2.c_2().apply {
+        val builder = AllenVersionChecker.getInstance().requestVersion()
             // 版本信息取自 vo，请求地址只用来触发回调
-            b = "https://www.baidu.com"
-            c = object : d {
-                override fun b(error: String) {
+            .setRequestUrl("https://www.baidu.com")
+            .request(object : RequestVersionListener {
+                override fun onRequestVersionFailure(error: String) {
                     logI("onRequestVersionFailure $error")
                     onFailed?.invoke()
                 }
 
                 // The returned values come from vo, so the response body is only logged. The day
                 // is marked as updated before any download starts.
-                override fun a(response: String): g2.d {
+                override fun onRequestVersionSuccess(response: String): UIData {
                     logI("onRequestVersionSuccess $response")
                     saveUpdated()
-                    return g2.d().apply {
-                        a.putString("download_url", vo.downloadUrl)
-                        a.putString("title", vo.updateTitle)
-                        a.putString("content", vo.updateContent)
-                    }
+                    return UIData.create()
+                        .setDownloadUrl(vo.downloadUrl)
+                        .setTitle(vo.updateTitle)
+                        .setContent(vo.updateContent)
                 }
-            }
-        }
-        val builder = g2.a_2(requestBuilder)
+            })
         if (vo.forceUpdate()) {
             //强制更新
-            builder.l = androidx.camera.camera2.internal.compat.workaround.a_2(this, 20)
-            builder.k = z4.b_2(this, 15)
+            builder.setOnCancelListener { logI("onCancel", "CHECK") }
+            builder.setForceUpdateListener { logI("onShouldForceUpdate", "CHECK") }
         }
-        builder.j = androidx.camera.core.processing.c_2(14, this, vo)
-        builder.i = jd.b_2()
-        builder.b = getApp().filesDir.absolutePath
-        builder.c = true
-        val notification = g2.b_2()
+        builder.setCustomVersionDialogListener { context, uiData ->
+            Dialog(context).apply {
+                setContentView(UpdateView(context).apply { bindData(uiData, vo.forceUpdate(), vo.latestVersion) })
+                setCancelable(!vo.forceUpdate())
+            }
+        }
+        builder.setApkDownloadListener(object : APKDownloadListener {
+            override fun onDownloading(progress: Int) {}
+            override fun onDownloadSuccess(file: File) {}
+            override fun onDownloadFail() {}
+        })
+        builder.setDownloadAPKPath(getApp().filesDir.absolutePath)
+        builder.setForceRedownload(true)
+        val notification = NotificationBuilder.create()
         val appNameId = R.string.sanj_app_name
         // If the app name resource is missing, the title falls back to the resource id as digits.
-        notification.b = try {
+        notification.setContentTitle(try {
             z_2.a(g0_2.a().getString(appNameId), null)
         } catch (e: Resources.NotFoundException) {
             e.printStackTrace()
             appNameId.toString()
-        }
-        builder.h = notification
+        })
+        builder.setNotificationBuilder(notification)
 
         // 补全下载配置后，先请求版本或直接下载
         val context: Context = com.blankj.utilcode.util.a_2.b()
-        // Dots are removed from the package name, e.g. "com.zaldalor.app" becomes "comsanjapp".
-        if (builder.n == null) {
-            builder.n = context.applicationContext.packageName.replace(".", "")
-        }
-        // Zero means no icon was set, so the app's own icon is used; if the lookup fails, it stays
-        // zero.
-        if (builder.h.a == 0) {
-            val packageManager = context.packageManager
-            try {
-                builder.h.a = packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).icon
-            } catch (e: PackageManager.NameNotFoundException) {
-                e.printStackTrace()
-            }
-        }
-        if (builder.b == null) {
-            val path = if (Environment.getExternalStorageState() == "mounted") {
-                if (Build.VERSION.SDK_INT >= 29) {
-                    context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!.absolutePath + "/AllenVersionPath/"
-                } else {
-                    "${context.externalCacheDir}/AllenVersionPath/"
-                }
-            } else {
-                context.filesDir.absolutePath + "/AllenVersionPath/"
-            }
-            val file = File(path)
-            if (!file.exists()) {
-                file.mkdirs()
-            }
-            builder.b = path
-        }
-        val downloadPath = builder.b
-        val separator = File.separator
-        // Always ends with a separator, e.g. "/data/files" becomes "/data/files/".
-        builder.b = if (!downloadPath.endsWith(separator)) downloadPath + separator else downloadPath
-        // When a is set, work is sent to a new single-thread executor; otherwise builder.a runs on
-        // the calling thread.
-        if (builder.a != null) {
-            val manager = h.b_2.a
-            val applicationContext = context.applicationContext
-            Executors.newSingleThreadExecutor().submit(g_2(manager, builder, applicationContext))
-        } else {
-            builder.a(context)
-        }
+        builder.executeMission(context)
     }
 
     fun checkUpdateToAboutPage(vo: VersionCheckVO) {

@@ -12,7 +12,7 @@ import com.zaldalor.home.databinding.HomeHealthUpdateLayoutBinding
 import com.zaldalor.sanjcore.ext.getInflater
 import com.zaldalor.sanjcore.ext.gone
 import com.zaldalor.sanjcore.ext.visible
-import model.UserSession
+import com.allenliu.versionchecklib.v2.builder.UIData
 
 class UpdateView : FrameLayout {
 
@@ -44,7 +44,7 @@ class UpdateView : FrameLayout {
 
     var ignoreVersion = false
 
-    fun bindData(data: UserSession,hideIgnore: Boolean,version: String) {
+    fun bindData(data: UIData,hideIgnore: Boolean,version: String) {
         // The ignore text, the cancel button and vCenter are always hidden or shown together.
         if (hideIgnore){
             binding.tvIgnoreVersion.gone()
@@ -57,7 +57,7 @@ class UpdateView : FrameLayout {
         }
         // Each line of the content becomes one item, inserted at its line index so the order is
         // kept. An empty content string still gives one empty item.
-        data.content.split("\n").forEachIndexed { index, s ->  addContentItem(index,s) }
+        data.content.orEmpty().split("\n").forEachIndexed { index, s ->  addContentItem(index,s) }
         if (data.title.isNullOrEmpty().not()){
             binding.tvTitle.text = data.title
         }

@@ -8,9 +8,9 @@ import com.blankj.utilcode.util.ColorUtils
 import com.github.mikephil.charting.charts.RadarChart
 import com.github.mikephil.charting.data.RadarEntry
 import com.zaldalor.businessbase.R
+import com.github.mikephil.charting.data.RadarData
+import com.github.mikephil.charting.data.RadarDataSet
 import j6.LabelFormatter
-import z5.m_2
-import z5.n_2
 
 /**
  * Non-interactive radar chart on a fixed 0 to 5 value scale; setRadarValues clamps its input to
@@ -24,7 +24,7 @@ class HealthDataRadarChart @JvmOverloads constructor(context: Context, attrs: At
     }
 
     init {
-        description.a = false
+        description.isEnabled = false
         webLineWidth = 1f
 
         webLineDashWidth = 1f
@@ -39,31 +39,27 @@ class HealthDataRadarChart @JvmOverloads constructor(context: Context, attrs: At
         setWebRectColor(ColorUtils.getColor(R.color.color_e9faed))
 
         xAxis.run {
-            a(14f)
-            e = ColorUtils.getColor(R.color.color_666666)
-            G = "BMII"
+            textSize = 14f
+            textColor = ColorUtils.getColor(R.color.color_666666)
+            longestLabel = "BMII"
         }
 
-        yAxis.g(5)
+        yAxis.setLabelCount(5)
 
         yAxis.run {
-            a(14f)
+            textSize = 14f
 
             // fixed value range from 0 to 5
-            z = true
-            C = 0f
-            D = Math.abs(B - 0f)
-            A = true
-            B = 5f
-            D = Math.abs(5f - C)
-            s = false
+            axisMinimum = 0f
+            axisMaximum = 5f
+            setDrawLabels(false)
         }
-        legend.a = false
+        legend.isEnabled = false
         setTouchEnabled(false)
     }
 
     fun setXLabel(label: List<String>) {
-        xAxis.f = LabelFormatter(label, 2)
+        xAxis.valueFormatter = LabelFormatter(label, 2)
     }
 
     /**
@@ -77,31 +73,30 @@ class HealthDataRadarChart @JvmOverloads constructor(context: Context, attrs: At
             // Each entry holds only its value; there is no per-entry label or icon.
             RadarEntry(value,)
         }?.toMutableList()
-        val set = n_2(yVal).apply {
-            T0(ColorUtils.getColor(R.color.color_3cc382))
-            y = ColorUtils.getColor(R.color.color_796fe37f)
-            z = null
-            z = ContextCompat.getDrawable(context, com.zaldalor.home.R.drawable.home_health_radar_chart_fill)
-            C = true
-            A = 180
-            Y0(1f)
-            D = true
-            u = false
-            v = false
+        val set = RadarDataSet(yVal).apply {
+            setColor(ColorUtils.getColor(R.color.color_3cc382))
+            fillColor = ColorUtils.getColor(R.color.color_796fe37f)
+            fillDrawable = ContextCompat.getDrawable(context, com.zaldalor.home.R.drawable.home_health_radar_chart_fill)
+            setDrawFilled(true)
+            fillAlpha = 180
+            lineWidth = 1f
+            isDrawHighlightCircleEnabled = true
+            setDrawVerticalHighlightIndicator(false)
+            setDrawHorizontalHighlightIndicator(false)
 
         }
 
-        val data = m_2(arrayListOf(set)).apply {
-            for (iRadarDataSet in i) {
-                iRadarDataSet.a()
+        val data = RadarData(arrayListOf(set)).apply {
+            for (iRadarDataSet in dataSets) {
+                iRadarDataSet.setDrawValues(false)
             }
 
-            for (iRadarDataSet in i) {
-                iRadarDataSet.z()
+            for (iRadarDataSet in dataSets) {
+                iRadarDataSet.setHighlightEnabled(false)
             }
 
-            for (iRadarDataSet in i) {
-                iRadarDataSet.B0()
+            for (iRadarDataSet in dataSets) {
+                iRadarDataSet.setDrawIcons(false)
             }
         }
 

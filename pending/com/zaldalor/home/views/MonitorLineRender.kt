@@ -6,59 +6,63 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.RectF
 import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.animation.ChartAnimator
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.renderer.LineChartRenderer
+import com.github.mikephil.charting.utils.MPPointD
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.ViewPortHandler
 import com.zaldalor.home.R
-import g6.j_2
 
 class MonitorLineRender(
     chart: LineChart,
-    animator: w5.a_2,
-    viewPortHandler: i6.j_2)
-: j_2(chart, animator, viewPortHandler){
+    animator: ChartAnimator,
+    viewPortHandler: ViewPortHandler)
+: LineChartRenderer(chart, animator, viewPortHandler){
 
     /**
      * The lines are drawn for every highlight first and the markers second, so no line from a
      * later set covers a marker.
      */
-    override fun d(c: Canvas, indices: Array<b6.d>) {
-        val lineData = h.lineData
+    override fun drawHighlighted(c: Canvas, indices: Array<Highlight>) {
+        val lineData = mChart.lineData
         for (high in indices) {
-            for (set in lineData.i) {
-                if (set == null || !set.O0()) continue
-                val e = set.d0(high.a, high.b)
-                if (!i(e, set)) continue
-                val trans: i6.g_2 = h.a(set.M())
-                val pix: i6.d = trans.a(e.e(), e.b() * 1f)
-                val pointX = pix.b.toFloat()
-                val pointY = pix.c.toFloat()
-                high.i = pointX
-                high.j = pointY
-                d.color = set.J0()
-                d.strokeWidth = set.h0()
-                d.pathEffect = set.w0()
-                if (set.P()) {
-                    g.reset()
-                    g.moveTo(pointX, a_5.b.top)
-                    g.lineTo(pointX, a_5.b.bottom)
-                    c.drawPath(g, d)
+            for (set in lineData.dataSets) {
+                if (set == null || !set.isHighlightEnabled) continue
+                val e = set.getEntryForXValue(high.x, high.y)
+                if (!isInBoundsX(e, set)) continue
+                val trans: Transformer = mChart.getTransformer(set.axisDependency)
+                val pix: MPPointD = trans.getPixelForValues(e.x, e.y * 1f)
+                val pointX = pix.x.toFloat()
+                val pointY = pix.y.toFloat()
+                high.setDraw(pointX, pointY)
+                mHighlightPaint.color = set.highLightColor
+                mHighlightPaint.strokeWidth = set.highlightLineWidth
+                mHighlightPaint.pathEffect = set.dashPathEffectHighlight
+                if (set.isVerticalHighlightIndicatorEnabled) {
+                    mHighlightLinePath.reset()
+                    mHighlightLinePath.moveTo(pointX, mViewPortHandler.contentRect.top)
+                    mHighlightLinePath.lineTo(pointX, mViewPortHandler.contentRect.bottom)
+                    c.drawPath(mHighlightLinePath, mHighlightPaint)
                 }
-                if (set.Q0()) {
-                    g.reset()
-                    g.moveTo(a_5.b.left, pointY)
-                    g.lineTo(a_5.b.right, pointY)
-                    c.drawPath(g, d)
+                if (set.isHorizontalHighlightIndicatorEnabled) {
+                    mHighlightLinePath.reset()
+                    mHighlightLinePath.moveTo(mViewPortHandler.contentRect.left, pointY)
+                    mHighlightLinePath.lineTo(mViewPortHandler.contentRect.right, pointY)
+                    c.drawPath(mHighlightLinePath, mHighlightPaint)
                 }
             }
         }
         //绘制高点
         for (high in indices) {
-            for (set in lineData.i) {
-                if (set == null || !set.O0()) continue
-                val e = set.d0(high.a, high.b)
-                if (!i(e, set)) continue
-                val trans: i6.g_2 = h.a(set.M())
-                val pix: i6.d = trans.a(e.e(), e.b() * 1f)
-                val pointX = pix.b.toFloat()
-                val pointY = pix.c.toFloat()
+            for (set in lineData.dataSets) {
+                if (set == null || !set.isHighlightEnabled) continue
+                val e = set.getEntryForXValue(high.x, high.y)
+                if (!isInBoundsX(e, set)) continue
+                val trans: Transformer = mChart.getTransformer(set.axisDependency)
+                val pix: MPPointD = trans.getPixelForValues(e.x, e.y * 1f)
+                val pointX = pix.x.toFloat()
+                val pointY = pix.y.toFloat()
                 // If the resource could not be decoded, no marker is drawn, but the lines above
                 // still are.
                 val bitmap: Bitmap = highBitmap ?: continue
@@ -72,7 +76,7 @@ class MonitorLineRender(
                     top  = pointY - r
                     bottom = pointY + r
                 }
-                c.drawBitmap(bitmap, highSrcRect, highDstRect, this.c)
+                c.drawBitmap(bitmap, highSrcRect, highDstRect, mRenderPaint)
             }
         }
     }

@@ -43,9 +43,9 @@ class MonitorTrendChat @JvmOverloads constructor(context: Context, attrs: Attrib
 //        设置距离屏幕多长距离绘制
         axisLeft.xOffset = 12f
         axisLeft.disableGridDashedLine()
-        axisLeft.w = true
+        axisLeft.setDrawGridLinesBehindData(true)
         axisLeft.setDrawGridLines(true)
-        axisLeft.J = false
+        axisLeft.setDrawZeroLine(false)
         axisLeft.setDrawAxisLine(false)
         axisLeft.enableGridDashedLine(Dimens.circleRadius.toFloat(), Dimens.circleRadius.toFloat(), 0f)
         axisLeft.textColor = ColorUtils.getColor(R.color.color_999999)
@@ -65,7 +65,7 @@ class MonitorTrendChat @JvmOverloads constructor(context: Context, attrs: Attrib
         setExtraBottomOffset(Dimens.extraBottomOffset.toFloat())
         xAxis.disableGridDashedLine()
         xAxis.setDrawAxisLine(false)
-        xAxis.w = false
+        xAxis.setDrawGridLinesBehindData(false)
         xAxis.setDrawGridLines(false)
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.textColor = ColorUtils.getColor(R.color.color_999999)
@@ -73,7 +73,7 @@ class MonitorTrendChat @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun setMonitorData(entryList: List<Entry>) {
-        xAxis.t = false
+        xAxis.setCenterAxisLabels(false)
 
         // With no entries an empty grid is still drawn. A fixed 60 to 140 left axis and eight
         // hidden placeholder points give the axes something to span. Highlighting is off so taps
@@ -93,14 +93,14 @@ class MonitorTrendChat @JvmOverloads constructor(context: Context, attrs: Attrib
                 val entry = Entry(index.toFloat(), 0f)
                 lineDataSet.addEntry(entry)
             }
-            xAxis.t = true
+            xAxis.setCenterAxisLabels(true)
             dataSets.add(lineDataSet)
             val lineData = LineData(dataSets)
             data = lineData
 
 
-            e()
-            k(null)
+            notifyDataSetChanged()
+            highlightValues(null)
 
 
             //根据数据设置取样间隔
@@ -147,8 +147,8 @@ class MonitorTrendChat @JvmOverloads constructor(context: Context, attrs: Attrib
             val lineData = LineData(dataSets)
             data = lineData
             setClipDataToContent(false)
-            e()
-            k(null)
+            notifyDataSetChanged()
+            highlightValues(null)
 
 
             //根据数据设置取样间隔
@@ -158,7 +158,7 @@ class MonitorTrendChat @JvmOverloads constructor(context: Context, attrs: Attrib
             }
             xAxis.setLabelCount(dataSets[0].entryCount)
             if (dataSets[0].entryCount == 1) {
-                xAxis.t = true
+                xAxis.setCenterAxisLabels(true)
 
             }
         }

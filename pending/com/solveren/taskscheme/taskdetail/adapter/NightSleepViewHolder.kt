@@ -12,8 +12,8 @@ import com.zaldalor.taskscheme.R
 import com.zaldalor.taskscheme.databinding.SchemeTaskDetailNightSleepItemBinding
 import theme.Dimens
 import v.b_2
-import vd.a_2
-import xd.e_2
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack
 
 @Keep
 class NightSleepViewHolder(view: View) :
@@ -22,7 +22,7 @@ class NightSleepViewHolder(view: View) :
      * One builder per holder, reused on every bind. All its fields are reassigned below, so the
      * previous item's values do not carry over.
      */
-    private val gsyVideoOptionBuilder = a_2()
+    private val gsyVideoOptionBuilder = GSYVideoOptionBuilder()
 
     fun bindData(
         item: SchemeDetail,
@@ -42,105 +42,105 @@ class NightSleepViewHolder(view: View) :
                     videoPlayer.thumbImageView.load(it.coverUrl)
                 }
                 // Video options (url, title, play position, state callback), then applied to the player
-                gsyVideoOptionBuilder.f = false
-                gsyVideoOptionBuilder.j = it.videoUrl
-                gsyVideoOptionBuilder.g = true
-                gsyVideoOptionBuilder.i = "NightSleepAdapter"
-                gsyVideoOptionBuilder.d = false
-                gsyVideoOptionBuilder.e = true
-                gsyVideoOptionBuilder.b = false
-                gsyVideoOptionBuilder.h = true
+                gsyVideoOptionBuilder.setLockLand(false)
+                gsyVideoOptionBuilder.setUrl(it.videoUrl)
+                gsyVideoOptionBuilder.setNeedLockFull(true)
+                gsyVideoOptionBuilder.setPlayTag("NightSleepAdapter")
+                gsyVideoOptionBuilder.setCacheWithPlay(false)
+                gsyVideoOptionBuilder.setRotateViewAuto(true)
+                gsyVideoOptionBuilder.setIsTouchWiget(false)
+                gsyVideoOptionBuilder.setShowFullAnimation(true)
                 // This is the indexOf position from the adapter, so duplicate items share one
                 // value.
-                gsyVideoOptionBuilder.a = position
-                // Only t forwards to onPlayStateChanged, always passing 0. Every other callback is
-                // left empty.
-                gsyVideoOptionBuilder.k = object : e_2 {
-                    override fun A(vararg objects: Any?) {
+                gsyVideoOptionBuilder.setPlayPosition(position)
+                // Only onStartPrepared forwards to onPlayStateChanged, always passing 0. Every other
+                // callback is left empty.
+                gsyVideoOptionBuilder.setVideoAllCallBack(object : VideoAllCallBack {
+                    override fun onPlayError(url: String?, vararg objects: Any?) {
 
                     }
 
-                    override fun t(url: String?, vararg objects: Any?) {
+                    override fun onStartPrepared(url: String?, vararg objects: Any?) {
                         onPlayStateChanged.invoke(0)
                     }
 
-                    override fun e(url: String?, vararg objects: Any?) {
+                    override fun onAutoComplete(url: String?, vararg objects: Any?) {
                     }
 
-                    override fun i(url: String?, vararg objects: Any?) {
+                    override fun onPrepared(url: String?, vararg objects: Any?) {
                     }
 
-                    override fun s(vararg objects: Any?) {
+                    override fun onEnterSmallWidget(url: String?, vararg objects: Any?) {
                     }
 
-                    override fun f(url: String?, vararg objects: Any?) {
+                    override fun onClickStartIcon(url: String?, vararg objects: Any?) {
                     }
 
-                    override fun o(vararg objects: Any?) {
+                    override fun onClickSeekbar(url: String?, vararg objects: Any?) {
                     }
 
-                    override fun p(vararg objects: Any?) {
+                    override fun onClickSeekbarFullscreen(url: String?, vararg objects: Any?) {
                     }
 
-                    override fun m(url: String?, vararg objects: Any?) {
+                    override fun onClickStartError(url: String?, vararg objects: Any?) {
                     }
 
-                    override fun C(vararg objects: Any?) {
-
-                    }
-
-                    override fun D(vararg objects: Any?) {
+                    override fun onClickStartThumb(url: String?, vararg objects: Any?) {
 
                     }
 
-                    override fun l(vararg objects: Any?) {
+                    override fun onClickBlank(url: String?, vararg objects: Any?) {
 
                     }
 
-                    override fun a(vararg objects: Any?) {
+                    override fun onClickResume(url: String?, vararg objects: Any?) {
 
                     }
 
-                    override fun n(vararg objects: Any?) {
+                    override fun onClickStop(url: String?, vararg objects: Any?) {
 
                     }
 
-                    override fun v(vararg objects: Any?) {
+                    override fun onClickResumeFullscreen(url: String?, vararg objects: Any?) {
 
                     }
 
-                    override fun w(vararg objects: Any?) {
+                    override fun onTouchScreenSeekVolume(url: String?, vararg objects: Any?) {
 
                     }
 
-                    override fun d(vararg objects: Any?) {
+                    override fun onTouchScreenSeekPosition(url: String?, vararg objects: Any?) {
 
                     }
 
-                    override fun r(vararg objects: Any?) {
+                    override fun onClickStopFullscreen(url: String?, vararg objects: Any?) {
 
                     }
 
-                    override fun g(vararg objects: Any?) {
+                    override fun onQuitSmallWidget(url: String?, vararg objects: Any?) {
 
                     }
 
-                    override fun q(vararg objects: Any?) {
+                    override fun onEnterFullscreen(url: String?, vararg objects: Any?) {
 
                     }
 
-                    override fun h(vararg objects: Any?) {
+                    override fun onComplete(url: String?, vararg objects: Any?) {
 
                     }
 
-                    override fun y(vararg objects: Any?) {
+                    override fun onQuitFullscreen(url: String?, vararg objects: Any?) {
 
                     }
-                }
+
+                    override fun onTouchScreenSeekLight(url: String?, vararg objects: Any?) {
+
+                    }
+                })
                 // Runs after every field above is assigned, so the player gets this bind's values.
-                gsyVideoOptionBuilder.a(this.videoPlayer)
+                gsyVideoOptionBuilder.build(this.videoPlayer)
                 this.videoPlayer.fullscreenButton.clickNoRepeat {
-                    this.videoPlayer.enterFullscreen(it.context)
+                    this.videoPlayer.startWindowFullscreen(it.context, true, true)
                 }
             } ?: this.apply {
                 videoContainer.gone()

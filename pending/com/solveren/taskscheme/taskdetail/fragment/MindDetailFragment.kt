@@ -102,10 +102,10 @@ class MindDetailFragment :
         mDatabind.actionContent.setData(vo.dataList)
         // The old player is released before the new URL is set so two sources never share the
         // view.
-        mDatabind.videoPlayer.releasePrevious()//释放之前的
+        mDatabind.videoPlayer.release()//释放之前的
         // A null seekOnStart starts playback from 0.
         mDatabind.videoPlayer.setSeekOnStart((vo.seekOnStart ?: 0).toLong())
-        mDatabind.videoPlayer.setUpVideo(vo.videoUrl, "")
+        mDatabind.videoPlayer.setUp(vo.videoUrl, true, "")
         if (vo.coverUrl.isNullOrEmpty()) {
             mDatabind.videoPlayer.setThumbResId(R.drawable.scheme_task_detail_thumb_mind)
         } else {
@@ -168,11 +168,11 @@ class MindDetailFragment :
      * once. Otherwise it just clocks in.
      */
     private fun handleAutoComplete() {
-        if (mDatabind.videoPlayer.isFullscreen) {
+        if (mDatabind.videoPlayer.isIfCurrentIsFullscreen) {
             val mindVO = mViewModel.mindData.value
             if (mViewModel.clockEnable) {
                 landTaskCompleteTipView.show(
-                    mDatabind.videoPlayer.getFullPlayer(), mindVO?.coverUrl?:"",
+                    mDatabind.videoPlayer.fullPlayer, mindVO?.coverUrl?:"",
                     "恭喜完成" + (mindVO?.title ?: ""),
                 ) {
                     mViewModel.clockIn()

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.blankj.utilcode.util.ClickUtils
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.solveren.taskscheme.data.viewmodel.TaskDetailViewModel
 import com.solveren.taskscheme.taskdetail.adapter.NightSleepAdapter
 import com.zaldalor.businessbase.base.BaseFragment
@@ -148,18 +149,18 @@ class NightDetailFragment : BaseFragment<TaskDetailViewModel, SchemeTaskDetailNi
 
 
     override fun onBackPressIntercept(): Boolean {
-        return com.shuyu.gsyvideoplayer.b_2.h(requireActivity())
+        return GSYVideoManager.backFromWindowFull(requireActivity())
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        com.shuyu.gsyvideoplayer.b_2.j()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onPause() {
         super.onPause()
-        if (com.shuyu.gsyvideoplayer.b_2.i().g != "AUDIO_LIST" && com.shuyu.gsyvideoplayer.b_2.i().d() != null) {
-            com.shuyu.gsyvideoplayer.b_2.i().d().b()
+        if (GSYVideoManager.instance().playTag != "AUDIO_LIST" && GSYVideoManager.instance().listener() != null) {
+            GSYVideoManager.instance().listener().onVideoPause()
         }
     }
 

@@ -27,7 +27,6 @@ import statusbar.StatusBarUtil
 import java.util.ArrayList
 import java.util.Random
 import java.util.Timer
-import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.floor
 
@@ -173,9 +172,9 @@ class HeartRateMeasureActivity : BaseActivity<BaseViewModel, ManagerHeartRateMea
         val chart = mDatabind.lineChart
         chart.setBackgroundResource(R.drawable.manager_line_chart_bg)
         val description = chart.description
-        description.a = false
+        description.isEnabled = false
         val legend = chart.legend
-        legend.a = false
+        legend.isEnabled = false
         chart.setDragEnabled(true)
         chart.setDoubleTapToZoomEnabled(false)
         chart.setHighlightPerTapEnabled(true)
@@ -184,37 +183,27 @@ class HeartRateMeasureActivity : BaseActivity<BaseViewModel, ManagerHeartRateMea
         chart.setTouchEnabled(false)
         chart.setDrawGridBackground(false)
         val xAxis = chart.xAxis
-        xAxis.J = XAxis.XAxisPosition.BOTTOM
-        xAxis.a = false
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        xAxis.isEnabled = false
 
         val leftAxis = chart.axisLeft
-        leftAxis.a = false
-        leftAxis.O = YAxis.YAxisLabelPosition.OUTSIDE_CHART
-        leftAxis.z = true
-        leftAxis.C = 0f
-        leftAxis.D = abs(leftAxis.B - leftAxis.C)
-        leftAxis.A = true
-        leftAxis.B = 180f
-        // D is computed from B and C, so it is recomputed after B changes.
-        leftAxis.D = abs(leftAxis.B - leftAxis.C)
+        leftAxis.isEnabled = false
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        leftAxis.axisMinimum = 0f
+        leftAxis.axisMaximum = 180f
 
         val rightAxis = chart.axisRight
-        rightAxis.a = false
+        rightAxis.isEnabled = false
 
         with(mLineDataSet) {
-            k = false
+            setDrawIcons(false)
             val lineColorId = com.zaldalor.businessbase.R.color.color_ed5555
-            T0(ColorUtils.getColor(lineColorId))
+            setColor(ColorUtils.getColor(lineColorId))
             val fillColorJ = ColorUtils.getColor(lineColorId)
-            // E can be null here, so it is created before the single fill colour is added.
-            if (E == null) {
-                E = ArrayList()
-            }
-            E.clear()
-            E.add(fillColorJ)
-            Y0(1.5f)
-            K = false
-            j = false
+            setCircleColor(fillColorJ)
+            lineWidth = 1.5f
+            setDrawCircles(false)
+            setDrawValues(false)
         }
         val lineData = LineData(arrayListOf<ILineDataSet>(mLineDataSet))
         chart.setData(lineData)

@@ -8,7 +8,10 @@ import com.blankj.utilcode.util.d
 import com.zaldalor.businessbase.base.appContext
 import com.zaldalor.businessbase.data.AppHandler
 import com.zaldalor.sanjcore.ext.logI
-import com.shuyu.gsyvideoplayer.b_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.cache.CacheFactory
+import com.shuyu.gsyvideoplayer.cache.ProxyCacheManager
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 
 import java.io.File
@@ -33,16 +36,16 @@ class WhiteNoiseAudioHelper @JvmOverloads constructor(
     private var isIdle = true
 
     init {
-        vd.a_2().apply {
-            this.f = false
-            this.e = false
-            this.c = false
-            this.g = true
-            a(this@WhiteNoiseAudioHelper)
+        GSYVideoOptionBuilder().apply {
+            setLockLand(false)
+            setRotateViewAuto(false)
+            setLooping(false)
+            setNeedLockFull(true)
+            build(this@WhiteNoiseAudioHelper)
         }
         // Looping keeps a scene repeating until it is paused or released.
         isLooping = true
-        a0.a_2.t = sh.a_2::class.java
+        CacheFactory.setCacheManager(ProxyCacheManager::class.java)
     }
 
     fun setOnWhiteNoiseListener(listener: WhiteNoisesManager.PlaybackListener) {
@@ -50,16 +53,16 @@ class WhiteNoiseAudioHelper @JvmOverloads constructor(
     }
 
     /**
-     * Overridden empty so the base m() does nothing for this player.
+     * Overridden empty so the base onVideoResume(seek) does nothing for this player.
      */
-    override fun m() {
+    override fun onVideoResume(seek: Boolean) {
     }
 
     /**
      * Acts as a toggle. Without a scene it does nothing; when playing it pauses; when idle it
      * starts for the first time; otherwise it resumes.
      */
-    override fun H() {
+    override fun startPlayLogic() {
         if (currentScene == null) {
             return
         }
@@ -70,7 +73,7 @@ class WhiteNoiseAudioHelper @JvmOverloads constructor(
         if (isIdle) {
             isIdle = false
             isPlaying = true
-            super.H()
+            super.startPlayLogic()
             // The listener is notified on start, pause, resume and release alike, despite the
             // callback's name.
             listener?.onPlaybackStopped()
@@ -94,12 +97,13 @@ class WhiteNoiseAudioHelper @JvmOverloads constructor(
     }
 
     /**
-     * Going back to idle makes the next H() start playback from scratch rather than resume.
+     * Going back to idle makes the next startPlayLogic() start playback from scratch rather than
+     * resume.
      */
-    override fun A() {
+    override fun releaseVideos() {
         isIdle = true
         isPlaying = false
-        b_2.j()
+        GSYVideoManager.releaseAllVideos()
         listener?.onPlaybackStopped()
         logI("releaseVideos")
     }
@@ -140,7 +144,7 @@ class WhiteNoiseAudioHelper @JvmOverloads constructor(
         // An equal scene is a no-op; switching scenes releases the previous one first.
         if (currentScene == type) return
         if (currentScene != null) {
-            A()
+            releaseVideos()
         }
         currentScene = type
         // 本地文件处理
@@ -154,17 +158,18 @@ class WhiteNoiseAudioHelper @JvmOverloads constructor(
                 noiseDir.absolutePath
             }
         }
-        c0(
+        setUp(
             localUrl ?: type.audioUrl,
+            true,
             ""
         )
     }
 
     /**
-     * x() also returns to idle, so a later H() restarts playback.
+     * release() also returns to idle, so a later startPlayLogic() restarts playback.
      */
-    override fun x() {
-        super.x()
+    override fun release() {
+        super.release()
         isIdle = true
         isPlaying = false
     }

@@ -125,7 +125,7 @@ object WhiteNoisesManager : Handler.Callback {
         // resumes it.
         synchronized(this) {
             if (initialized && currentScenes != null) {
-                sAudioHelper.togglePlayPause()
+                sAudioHelper.startPlayLogic()
                 // Resuming after the countdown reached zero restarts it from the full time, so
                 // playback is not stopped again on the next tick.
                 if (isPlaying()) {

@@ -6,7 +6,7 @@ import app.common.JsonUtils
 import com.zaldalor.healthmanager.scheme.data.ComponentData
 import com.zaldalor.sanjcore.base.getAppContext
 import com.zaldalor.sanjcore.ext.logE
-import j5.k_2
+import com.google.gson.JsonElement
 import util.DensityUtils
 import java.lang.reflect.Type
 
@@ -20,7 +20,7 @@ abstract class BaseRenderer<T> {
     abstract fun render(container: LinearLayout, data: T?)
     abstract fun getDataType(): Type
 
-    fun parseData(data: k_2): T {
+    fun parseData(data: JsonElement): T {
         return JsonUtils.fromJson(data, getDataType())
     }
 

@@ -1,9 +1,10 @@
 package scheme.layout
 
+import com.google.gson.reflect.TypeToken
 import com.zaldalor.healthmanager.scheme.data.MultilayerValueVO
 
 /**
  * A subclass keeps List<MultilayerValueVO> in its superclass signature, and MultilayerRenderer
  * takes its type from it.
  */
-class MultilayerTypeToken : p5.a<List<MultilayerValueVO>>()
+class MultilayerTypeToken : TypeToken<List<MultilayerValueVO>>()

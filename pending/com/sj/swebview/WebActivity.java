@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 
 import tb.StatusBarUtils;
 
@@ -52,14 +52,14 @@ public class WebActivity extends AbsAgentWebActivity {
             titleView.setText(title);
         }
 
-        e_2.f(this,Color.WHITE);
+        BarUtils.setStatusBarColor(this,Color.WHITE);
         StatusBarUtils.INSTANCE.setLightStatusBar(this);
-        KeyboardUtils.c(this);
+        KeyboardUtils.fixAndroidBug5497(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        KeyboardUtils.e(this);
+        KeyboardUtils.fixSoftInputLeaks(this);
     }
 }

@@ -1,6 +1,5 @@
 package com.solveren.sjorder;
 
-import android.support.v4.media.f_2;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -62,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/order_goods_order_detail_activity_0".equals(tag)) {
             return new OrderGoodsOrderDetailActivityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.g("The tag for order_goods_order_detail_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for order_goods_order_detail_activity is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/order_goods_order_header_0".equals(tag)) {
@@ -70,19 +69,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // one-element array.
             return new OrderGoodsOrderHeaderBindingImpl(component, new View[]{view});
           }
-          throw new IllegalArgumentException(f_2.g("The tag for order_goods_order_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for order_goods_order_header is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/order_goods_order_list_activity_0".equals(tag)) {
             return new OrderGoodsOrderListActivityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.g("The tag for order_goods_order_list_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for order_goods_order_list_activity is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/order_goods_order_sure_activity_0".equals(tag)) {
             return new OrderGoodsOrderSureActivityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.g("The tag for order_goods_order_sure_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for order_goods_order_sure_activity is invalid. Received: " + tag);
         }
       }
     }
@@ -108,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/order_goods_order_header_0".equals(tag)) {
             return new OrderGoodsOrderHeaderBindingImpl(component, views);
           }
-          throw new IllegalArgumentException(f_2.g("The tag for order_goods_order_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for order_goods_order_header is invalid. Received: " + tag);
         }
       }
     }

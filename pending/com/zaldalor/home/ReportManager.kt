@@ -1,14 +1,15 @@
 package com.zaldalor.home
 
-import com.blankj.utilcode.util.d
-import com.blankj.utilcode.util.g0_2
+import android.app.Activity
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.AppUtils
 import com.zaldalor.businessbase.base.baseApplication
 import com.zaldalor.businessbase.util.CacheUtil
 import com.zaldalor.sanjcore.ext.logI
 
-class ReportManager : g0_2.b_2 {
+class ReportManager : Utils.OnAppStatusChangedListener {
 
-    override fun onForeground() {
+    override fun onForeground(activity: Activity?) {
 
         logI("onForeground")
 
@@ -21,8 +22,8 @@ class ReportManager : g0_2.b_2 {
         // long absence.
         val backgroundTime = current - backgroundedAt
 
-        if (d.c()) {
-            // 1000 * 60 * 3 = 180000 ms. The threshold is 30 minutes (1800000 ms) when d.c() is
+        if (AppUtils.isAppDebug()) {
+            // 1000 * 60 * 3 = 180000 ms. The threshold is 30 minutes (1800000 ms) when AppUtils.isAppDebug() is
             // false.
             if (backgroundTime >= 1000 * 60 * 3) {
                 // 大于3分钟时长再上报
@@ -39,7 +40,7 @@ class ReportManager : g0_2.b_2 {
 
     }
 
-    override fun onBackground() {
+    override fun onBackground(activity: Activity?) {
         logI("onBackground")
         backgroundedAt = System.currentTimeMillis()
     }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.kingja.loadsir.core.LoadSir
 import com.zaldalor.businessbase.base.BaseActivity
@@ -194,7 +194,7 @@ class ArchivesSettingActivity :
         mViewModel.onSaveResult.observe(this) {
             mDatabind.tvSave.isEnabled = true
             dismissLoading()
-            ToastUtils.c("保存成功")
+            ToastUtils.showShort("保存成功")
             setResult(RESULT_OK)
             finish()
         }
@@ -202,7 +202,7 @@ class ArchivesSettingActivity :
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView(savedInstanceState: Bundle?) {
-        p_2.a(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         ActivityHelper.setup(this)
         mDatabind.viewModel = mViewModel
         mDatabind.click = ProxyClick()
@@ -257,7 +257,7 @@ class ArchivesSettingActivity :
             mViewModel.requestSaveInfo {
                 dismissLoading()
                 mDatabind.tvSave.isEnabled = true
-                ToastUtils.c(it)
+                ToastUtils.showShort(it)
             }
         }
 

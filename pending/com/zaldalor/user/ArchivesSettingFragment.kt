@@ -36,7 +36,7 @@ class ArchivesSettingFragment: BaseFragment<AccountViewModel, UserArchivesSettin
 
     companion object{
         private val OFF = DensityUtils.dp2px(getAppContext(), 150f)
-        val screenH = ScreenUtils.b()
+        val screenH = ScreenUtils.getScreenWidth()
         const val KEY_CAN_BACK = "can_back"
     }
 
@@ -65,7 +65,7 @@ class ArchivesSettingFragment: BaseFragment<AccountViewModel, UserArchivesSettin
                     mViewModel.iconUrl.set(it)
                     mViewModel.setIconUploading(false)
                 }, failure = {
-                    ToastUtils.n("头像上传失败请重新上传")
+                    ToastUtils.showLong("头像上传失败请重新上传")
                     mViewModel.setIconUploading(false)
                 })
             }
@@ -73,7 +73,7 @@ class ArchivesSettingFragment: BaseFragment<AccountViewModel, UserArchivesSettin
 
         fun saveChange(){
             mViewModel.save{
-                    ToastUtils.o("保存成功")
+                    ToastUtils.showLong("保存成功")
                     LoginManager.notifyLogin(true, it)
                     nav(this@ArchivesSettingFragment).navigateUp()
             }

@@ -15,7 +15,7 @@ class FastLoginViewModel : BaseViewModel() {
                 LoginManager.notifyLogin(it)
                 callback()
             }, {
-                ToastUtils.c(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
     }
 }

@@ -96,10 +96,10 @@ class LoginFragment : BaseFragment<LoginViewModel, UserLoginFragmentBinding>() {
                     LoginManager.notifyLogin(true, userInfo)
                     nav().navigateUp()
                 } else {
-                    ToastUtils.o("返回数据为空")
+                    ToastUtils.showLong("返回数据为空")
                 }
             }, { error ->
-                ToastUtils.o(error.errorLog)
+                ToastUtils.showLong(error.errorLog)
                 LoginManager.notifyLogin(false, null)
             })
         }
@@ -153,19 +153,19 @@ class LoginFragment : BaseFragment<LoginViewModel, UserLoginFragmentBinding>() {
             // The checks run in a fixed order: protocol accepted, then phone format, then a
             // non-empty code. The first failure stops the login request.
             clickNoRepeat {
-                KeyboardUtils.i(mActivity)
+                KeyboardUtils.hideSoftInput(mActivity)
                 if (!isProtocolChecked) {
                     mDatabind.tvProtocolTip.visibleOrInvisible(true)
-                    ToastUtils.o("请先勾选协议")
+                    ToastUtils.showLong("请先勾选协议")
                     return@clickNoRepeat
                 }
                 if (!isPhoneNumber(mViewModel.phoneNum.get())) {
-                    ToastUtils.o("请填写正确的手机号码")
+                    ToastUtils.showLong("请填写正确的手机号码")
                     mDatabind.tvSmsTip.visible()
                     return@clickNoRepeat
                 }
                 if (mViewModel.smsCode.get().isEmpty()) {
-                    ToastUtils.o("验证码不能为空")
+                    ToastUtils.showLong("验证码不能为空")
                     mDatabind.tvSmsTip.visible()
                     return@clickNoRepeat
                 }
@@ -184,7 +184,7 @@ class LoginFragment : BaseFragment<LoginViewModel, UserLoginFragmentBinding>() {
                             mViewModel.getAccountInfo()
                         }
                     }, { error ->
-                        ToastUtils.o("登录失败:" + error.errorLog)
+                        ToastUtils.showLong("登录失败:" + error.errorLog)
                         dismissLoading()
                         // The callback may arrive while the fragment is being removed, so the view
                         // is left alone then.
@@ -214,7 +214,7 @@ class LoginFragment : BaseFragment<LoginViewModel, UserLoginFragmentBinding>() {
 
         fun sendSms() {
             if (!isPhoneNumber(mViewModel.phoneNum.get())) {
-                ToastUtils.o("请填写正确的手机号码")
+                ToastUtils.showLong("请填写正确的手机号码")
                 mDatabind.tvSmsTip.visible()
                 return
             }
@@ -224,10 +224,10 @@ class LoginFragment : BaseFragment<LoginViewModel, UserLoginFragmentBinding>() {
             mDatabind.etPhone.clearFocus()
             mDatabind.etCode.requestFocus()
             mViewModel.requestSmsCode(mViewModel.phoneNum.get(), {
-                ToastUtils.o("验证码已发送")
+                ToastUtils.showLong("验证码已发送")
                 mDatabind.tvSmsTip.inVisible()
             }, { error ->
-                ToastUtils.o(error.errorMsg)
+                ToastUtils.showLong(error.errorMsg)
                 mDatabind.tvSmsTip.visible()
             })
         }

@@ -1,8 +1,8 @@
 package com.zaldalor.user
 
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.geetest.onelogin.OneLoginHelper
 import com.zaldalor.businessbase.base.ViewModelManager
 import com.zaldalor.businessbase.base.dialog.CommonDialog
@@ -10,16 +10,16 @@ import com.zaldalor.businessbase.base.dialog.CommonDialogBuilder
 import com.zaldalor.businessbase.base.appContext
 import com.zaldalor.businessbase.util.CacheUtil
 import com.zaldalor.user.login.LoginViewModel
-import androidx.camera.core.impl.w_2
+import com.therouter.TheRouter
 import service.LoginService
 
 class LoginServiceImpl : LoginService {
     /**
-     * Does nothing unless d.c() returns true. Even then, callback runs only after the login
+     * Does nothing unless AppUtils.isAppDebug() returns true. Even then, callback runs only after the login
      * request succeeds.
      */
     fun fastLogin(phoneNumber: String, code: String, callback: () -> Unit) {
-        if (d.c()) {
+        if (AppUtils.isAppDebug()) {
             ViewModelManager.getInstance().getViewModel(FastLoginViewModel::class.java)
                 .login(phoneNumber, code, callback)
         }
@@ -43,10 +43,10 @@ class LoginServiceImpl : LoginService {
     override fun checkProfileInformation(): Boolean {
         // Missing user info counts as unfinished, so a null cache also yields false.
         return if (!(CacheUtil.getUserInfo()?.baseInfoHasFinished ?: false)) {
-            val activity = a_2.b()
-            // The dialog appears only when a_2.c accepts the activity. The method returns false
+            val activity = ActivityUtils.getTopActivity()
+            // The dialog appears only when ActivityUtils.isActivityAlive accepts the activity. The method returns false
             // whether or not it is shown.
-            if (activity != null && a_2.c(activity)) {
+            if (activity != null && ActivityUtils.isActivityAlive(activity)) {
                 val cd = CommonDialog(activity, false)
                 cd.builder = CommonDialogBuilder(
                     needNegativeBtn = true,
@@ -56,10 +56,10 @@ class LoginServiceImpl : LoginService {
                     positiveBtnText = "立即填写",
                     positiveBtnClick = {
                         // Opens the profile page so the user can complete the basic info
-                        w_2.b("/user/archivesSetting", null, 3)
+                        TheRouter.build("/user/archivesSetting").navigation()
                         cd.dismiss()
                     },
-                    btnColor = h.a(com.zaldalor.businessbase.R.color.color_37be60),
+                    btnColor = ColorUtils.getColor(com.zaldalor.businessbase.R.color.color_37be60),
                     title = "提示",
                     message = "请先填写您的基础信息，才能使用该功能。"
                 )

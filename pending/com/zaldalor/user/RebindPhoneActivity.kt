@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.RegexUtils
 import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.businessbase.widget.CommonTitleBar
 import com.zaldalor.sanjcore.ext.inVisible
@@ -59,8 +59,8 @@ class RebindPhoneActivity : BaseActivity<RebindViewModel, UserRebindPhoneActivit
     inner class ProxyClick {
         fun sendSms() {
             val phoneNumber = mViewModel.phoneNum.get()
-            if (!u_2.a(phoneNumber)) {
-                ToastUtils.c("请填写正确的手机号码")
+            if (!RegexUtils.isMobileExact(phoneNumber)) {
+                ToastUtils.showShort("请填写正确的手机号码")
                 return
             }
             // The countdown starts before the request is sent, so it keeps running even if sending
@@ -69,22 +69,22 @@ class RebindPhoneActivity : BaseActivity<RebindViewModel, UserRebindPhoneActivit
             mDatabind.etPhone.clearFocus()
             mDatabind.etCode.requestFocus()
             mViewModel.requestSmsCode(phoneNumber, {
-                ToastUtils.c("验证码已发送")
+                ToastUtils.showShort("验证码已发送")
                 mDatabind.tvSmsTip.inVisible()
             }, {
-                ToastUtils.c(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
                 mDatabind.tvSmsTip.visible()
             })
         }
 
         fun rebind() {
             // An invalid number only reveals the tip, with no toast, unlike an empty code.
-            if (!u_2.a(mViewModel.phoneNum.get())) {
+            if (!RegexUtils.isMobileExact(mViewModel.phoneNum.get())) {
                 mDatabind.tvSmsTip.visible()
                 return
             }
             if (mViewModel.smsCode.get().isEmpty()) {
-                ToastUtils.c("验证码不能为空")
+                ToastUtils.showShort("验证码不能为空")
                 mDatabind.tvSmsTip.visible()
                 return
             }

@@ -55,12 +55,12 @@ class RebindPhoneFragment : BaseFragment<RebindViewModel, UserRebindPhoneFragmen
         fun rebind() {
             // The phone number is checked before the code. The tip is shown on either failure.
             if (!isPhoneNumber(mViewModel.phoneNum.get())) {
-                ToastUtils.o("请填写正确的手机号码")
+                ToastUtils.showLong("请填写正确的手机号码")
                 mDatabind.tvSmsTip.visible()
                 return
             }
             if (mViewModel.smsCode.get().isEmpty()) {
-                ToastUtils.o("验证码不能为空")
+                ToastUtils.showLong("验证码不能为空")
                 mDatabind.tvSmsTip.visible()
                 return
             }
@@ -71,7 +71,7 @@ class RebindPhoneFragment : BaseFragment<RebindViewModel, UserRebindPhoneFragmen
 
         fun sendSms() {
             if (!isPhoneNumber(mViewModel.phoneNum.get())) {
-                ToastUtils.o("请填写正确的手机号码")
+                ToastUtils.showLong("请填写正确的手机号码")
                 return
             }
 
@@ -82,11 +82,11 @@ class RebindPhoneFragment : BaseFragment<RebindViewModel, UserRebindPhoneFragmen
             mDatabind.etPhone.clearFocus()
             mDatabind.etCode.requestFocus()
             mViewModel.requestSmsCode(mViewModel.phoneNum.get(), {
-                ToastUtils.o("验证码已发送")
+                ToastUtils.showLong("验证码已发送")
                 // The tip is hidden only after a successful send.
                 mDatabind.tvSmsTip.inVisible()
             }, {
-                ToastUtils.o(it.errorMsg)
+                ToastUtils.showLong(it.errorMsg)
                 mDatabind.tvSmsTip.visible()
             })
 

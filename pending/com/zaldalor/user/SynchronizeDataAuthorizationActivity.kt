@@ -2,8 +2,8 @@ package com.zaldalor.user
 
 import android.content.Intent
 import android.os.Bundle
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ActivityUtils
 import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.businessbase.navigation.CommonWebActivity
 import com.zaldalor.businessbase.widget.CommonTitleBar
@@ -17,8 +17,8 @@ class SynchronizeDataAuthorizationActivity :
 
     companion object {
         fun launch() {
-            // Starts the activity through a_2.d, with g0_2.a() as the intent's context.
-            a_2.d(Intent(g0_2.a(), SynchronizeDataAuthorizationActivity::class.java))
+            // Starts the activity through ActivityUtils.startActivity, with Utils.getApp() as the intent's context.
+            ActivityUtils.startActivity(Intent(Utils.getApp(), SynchronizeDataAuthorizationActivity::class.java))
         }
     }
 

@@ -3,6 +3,7 @@ package com.zaldalor.user;
 import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
+import com.therouter.router.interceptor.AutowiredParser;
 
 import java.util.LinkedList;
 
@@ -15,17 +16,17 @@ public class SynchronizeDetailsActivity__TheRouter__Autowired {
         // A target of any other type is left untouched.
         if(target instanceof SynchronizeDetailsActivity) {
             SynchronizeDetailsActivity host = (SynchronizeDetailsActivity)target;
-            // Every entry in TheRouter.a is tried in order. A null result keeps the current mType,
+            // Every entry in TheRouter.getParserList() is tried in order. A null result keeps the current mType,
             // and a later non-null result overwrites an earlier one.
-            for (cf.a_2 injector : TheRouter.a) {
+            for (AutowiredParser injector : TheRouter.getParserList()) {
                 try {
-                    String autowiredValue = (String) injector.a("java.lang.String", host, new ze.a_2("java.lang.String", "type", "com.zaldalor.user.SynchronizeDetailsActivity", "mType"));
+                    String autowiredValue = (String) injector.parse("java.lang.String", host, new com.therouter.router.AutowiredItem("java.lang.String", "type", 0, "", "com.zaldalor.user.SynchronizeDetailsActivity", "mType", false, "No desc."));
                     if (autowiredValue != null) {
                         host.mType = autowiredValue;
                     }
                 } catch (Exception e) {
                     // injection failures are ignored
-                    LinkedList<cf.a_2> parsers = TheRouter.a;
+                    LinkedList<AutowiredParser> parsers = TheRouter.getParserList();
                 }
             }
         }

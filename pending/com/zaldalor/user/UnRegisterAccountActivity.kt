@@ -102,10 +102,10 @@ class UnRegisterAccountActivity : BaseActivity<UnRegisterViewModel, UserUnregist
                 mDatabind.etCode.requestFocus()
                 val phoneNumber = CacheUtil.accountInfo?.phoneNumber
                 mViewModel.requestSmsCode(phoneNumber ?: "", {
-                    ToastUtils.c("验证码已发送")
+                    ToastUtils.showShort("验证码已发送")
                     mDatabind.tvSmsTip.inVisible()
                 }, {
-                    ToastUtils.c(it.errorLog)
+                    ToastUtils.showShort(it.errorLog)
                     mDatabind.tvSmsTip.visible()
                 })
             } catch (e: Exception) {
@@ -119,7 +119,7 @@ class UnRegisterAccountActivity : BaseActivity<UnRegisterViewModel, UserUnregist
             // Only an empty code is rejected here. The account is removed only after the user
             // confirms the warning dialog.
             if (mViewModel.smsCode.get().isEmpty()) {
-                ToastUtils.c("请输入正确的验证码")
+                ToastUtils.showShort("请输入正确的验证码")
                 mDatabind.tvSmsTip.visible()
                 return
             }

@@ -78,10 +78,10 @@ class UnRegisterAccountFragment : BaseFragment<UnRegisterViewModel, UserUnregist
             mDatabind.smsCode.startCountdown(60, "获取验证码")
             mDatabind.etCode.requestFocus()
             mViewModel.requestSmsCode(UserManager.getCurrentUser()!!.phoneNumber, {
-                ToastUtils.o("验证码已发送")
+                ToastUtils.showLong("验证码已发送")
                 mDatabind.tvSmsTip.inVisible()
             }, {
-                ToastUtils.o(it.errorLog)
+                ToastUtils.showLong(it.errorLog)
                 mDatabind.tvSmsTip.visible()
             })
         }
@@ -89,7 +89,7 @@ class UnRegisterAccountFragment : BaseFragment<UnRegisterViewModel, UserUnregist
         fun unRegister() {
             // Only emptiness is checked before asking for confirmation.
             if (mViewModel.smsCode.get().isEmpty()) {
-                ToastUtils.o("请输入正确的验证码")
+                ToastUtils.showLong("请输入正确的验证码")
                 mDatabind.tvSmsTip.visible()
                 return
             }

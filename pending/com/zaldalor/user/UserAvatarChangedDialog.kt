@@ -4,7 +4,7 @@ import android.app.DialogFragment
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.zaldalor.businessbase.share.DataBindingVMDialogFragment
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.user.databinding.UserAvatarChangeDialogBinding
@@ -30,7 +30,7 @@ class UserAvatarChangedDialog : DataBindingVMDialogFragment<UserAvatarChangeDial
             setGravity(Gravity.BOTTOM)
             // With bottom gravity, y lifts the dialog up from the bottom edge.
             layoutParams.y = Dimens.bottomOffset
-            layoutParams.width = x_2.b() - Dimens.horizontalInset
+            layoutParams.width = ScreenUtils.getScreenWidth() - Dimens.horizontalInset
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             attributes = layoutParams
         }

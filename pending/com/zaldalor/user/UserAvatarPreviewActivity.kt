@@ -174,7 +174,7 @@ class UserAvatarPreviewActivity : BaseActivity<UserAvatarPreviewViewModel, UserA
                             this@UserAvatarPreviewActivity,
                             "需要使用SD卡存储权限用于保存头像"
                         ) {
-                            ToastUtils.c("头像保存成功")
+                            ToastUtils.showShort("头像保存成功")
                         }
                     }
                 }

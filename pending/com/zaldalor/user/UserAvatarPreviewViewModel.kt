@@ -16,7 +16,7 @@ class UserAvatarPreviewViewModel : UploadFileViewModel() {
         uploadImage(file.absolutePath) { url ->
             if (url.isNullOrEmpty()) {
                 loadingChange.dismissDialog().postValue(true)
-                ToastUtils.c("头像上传失败")
+                ToastUtils.showShort("头像上传失败")
             } else {
                 // The account is saved only with the uploaded URL. On success the cached user info
                 // is replaced by the server's response.
@@ -33,7 +33,7 @@ class UserAvatarPreviewViewModel : UploadFileViewModel() {
                         loadingChange.dismissDialog().postValue(true)
                     },
                     error = {
-                        ToastUtils.c(it.errorLog)
+                        ToastUtils.showShort(it.errorLog)
                         loadingChange.dismissDialog().postValue(true)
                     }
                 )

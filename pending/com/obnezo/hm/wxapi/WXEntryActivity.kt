@@ -3,7 +3,7 @@ package com.obnezo.hm.wxapi
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.zaldalor.businessbase.third.WXHelper
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -57,7 +57,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 BaseResp.ErrCode.ERR_USER_CANCEL -> "发送取消"
                 else -> "未知错误"
             }
-            x_2.o(errStr)
+            ToastUtils.showLong(errStr)
         }
         finish()
     }

@@ -106,7 +106,7 @@ class GoodsOrderDetailActivity : BaseActivity<GoodsOrderDetailViewModel,OrderGoo
                 //点击事件
                 clickNoRepeat {
                     ClipboardUtils.copyText(tvOrderNumber.text)
-                    ToastUtils.c("订单编号已复制到剪切板")
+                    ToastUtils.showShort("订单编号已复制到剪切板")
                 }
             }
             // Loading shows before the first fetch. The empty tips apply when the detail comes

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import injection.Injector;
-import autowired.AutowiredParam;
+import com.therouter.router.interceptor.AutowiredParser;
+import com.therouter.router.AutowiredItem;
 
 @Keep
 public class GoodsOrderDetailActivity__TheRouter__Autowired {
@@ -19,12 +19,12 @@ public class GoodsOrderDetailActivity__TheRouter__Autowired {
     public static void autowiredInject(Object targetObject) {
         if (targetObject instanceof GoodsOrderDetailActivity) {
             GoodsOrderDetailActivity target = ((GoodsOrderDetailActivity) targetObject);
-            for (Injector injector : TheRouter.a) {
+            for (AutowiredParser injector : TheRouter.getParserList()) {
                 String str;
                 // An exception from one injector is swallowed so the rest still run. A null result
                 // leaves orderNo unchanged.
                 try {
-                    str = (String) injector.resolve("java.lang.String", target, new AutowiredParam("java.lang.String", "orderId", "com.solveren.sjorder.goods.GoodsOrderDetailActivity", "mOrderId"));
+                    str = (String) injector.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "orderId", 0, "", "com.solveren.sjorder.goods.GoodsOrderDetailActivity", "mOrderId", false, "No desc."));
                     if (str != null) {
                         target.orderNo = str;
                     }

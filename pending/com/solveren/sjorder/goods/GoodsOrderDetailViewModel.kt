@@ -28,7 +28,7 @@ class GoodsOrderDetailViewModel : BaseViewModel() {
             { getOrderServiceApi().getLotteryOrderDetails(orderId) },
             { orderDetail.postValue(Pair(true, it)) },
             {
-                ToastUtils.c(it.message ?: "")
+                ToastUtils.showShort(it.message ?: "")
                 // Failure posts false with a null bean, so observers can tell a failed load from a
                 // successful one.
                 orderDetail.postValue(Pair(false, null))
@@ -43,7 +43,7 @@ class GoodsOrderDetailViewModel : BaseViewModel() {
         request(
             { getOrderServiceApi().queryOrderLogisticsInfo(orderId) },
             { callback.invoke(it) },
-            { ToastUtils.c(it.message ?: "") },
+            { ToastUtils.showShort(it.message ?: "") },
             showDialog = true
         )
     }
@@ -52,7 +52,7 @@ class GoodsOrderDetailViewModel : BaseViewModel() {
         request(
             { getOrderServiceApi().updateOrderAddress(UpdateOrderAddressParam(orderId, bean)) },
             { callback() },
-            { ToastUtils.c(it.message ?: "") },
+            { ToastUtils.showShort(it.message ?: "") },
             showDialog = true
         )
     }
@@ -64,7 +64,7 @@ class GoodsOrderDetailViewModel : BaseViewModel() {
         request(
             { getOrderServiceApi().confirmOrderFinish(ConfirmOrderFinishBodyBean(orderId)) },
             { getOrderDetails(orderId) },
-            { ToastUtils.c(it.message ?: "") },
+            { ToastUtils.showShort(it.message ?: "") },
             showDialog = true
         )
     }
@@ -73,7 +73,7 @@ class GoodsOrderDetailViewModel : BaseViewModel() {
         request(
             { getOrderServiceApi().getRefundReasonList(orderType) },
             { callback.invoke(it) },
-            { ToastUtils.c(it.message ?: "") },
+            { ToastUtils.showShort(it.message ?: "") },
             showDialog = true
         )
     }
@@ -85,7 +85,7 @@ class GoodsOrderDetailViewModel : BaseViewModel() {
         request(
             { getOrderServiceApi().applyOrderRefund(ApplyOrderRefundBodyBean(orderId, reason)) },
             { getOrderDetails(orderId) },
-            { ToastUtils.c(it.message ?: "") },
+            { ToastUtils.showShort(it.message ?: "") },
             showDialog = true
         )
     }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solveren.sjorder.R
@@ -158,7 +158,7 @@ class GoodsOrderListActivity :
                 .also {
                     // The rounded white background is applied once per created holder, not on
                     // every bind.
-                    ViewUtils.setRoundBackground(it.itemView, Color.WHITE, k0_2.b(10.0f))
+                    ViewUtils.setRoundBackground(it.itemView, Color.WHITE, SizeUtils.dp2px(10.0f))
                 }
         }
     }

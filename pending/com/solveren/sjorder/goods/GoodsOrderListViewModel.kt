@@ -36,7 +36,7 @@ class GoodsOrderListViewModel : BaseViewModel() {
             // On success the list reloads from page 1, so all pages loaded before are replaced.
             refresh()
         }, {
-            ToastUtils.c(it.message ?: "")
+            ToastUtils.showShort(it.message ?: "")
         }, showLoading = true)
     }
 

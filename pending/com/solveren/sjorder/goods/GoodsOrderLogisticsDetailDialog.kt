@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solveren.sjorder.R
@@ -56,7 +56,7 @@ class GoodsOrderLogisticsDetailDialog : BaseDialogFragment() {
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
             // The integer division runs before the multiplication. For 1004 this gives 200 * 3 =
             // 600, where 1004 * 3 / 5 would give 602.
-            params.height = x_2.a() / 5 * 3
+            params.height = ScreenUtils.getScreenHeight() / 5 * 3
             // Assigning attributes again is what pushes the edited params to the window.
             attributes = params
         }
@@ -83,7 +83,7 @@ class GoodsOrderLogisticsDetailDialog : BaseDialogFragment() {
         val orderInfo = orderLogistics.to
         val ivClose = view.findViewById<View>(R.id.iv_close)
         if (ivClose != null) {
-            f_2.a(ivClose, r, r, r, r)
+            ClickUtils.expandClickArea(ivClose, r, r, r, r)
             ivClose.clickNoRepeat {
                 dismissAllowingStateLoss()
             }
@@ -100,8 +100,8 @@ class GoodsOrderLogisticsDetailDialog : BaseDialogFragment() {
         val tvCopyLogistics = view.findViewById<View>(R.id.tv_copy_logistics)
         if (tvCopyLogistics != null) {
             tvCopyLogistics.clickNoRepeat {
-                g_2.a(orderLogistics.logistics.no)
-                ToastUtils.c("快递单号已复制到剪切板")
+                ClipboardUtils.copyText(orderLogistics.logistics.no)
+                ToastUtils.showShort("快递单号已复制到剪切板")
             }
         }
         view.findViewById<View>(R.id.tv_order)

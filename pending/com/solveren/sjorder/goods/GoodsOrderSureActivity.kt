@@ -141,7 +141,7 @@ class GoodsOrderSureActivity : BaseActivity<GoodsOrderSureViewModel, OrderGoodsO
         val addressBean = mViewModel.addressBean
         // Payment needs a chosen address. Otherwise only a toast is shown.
         if (addressBean == null) {
-            ToastUtils.c("请选择收货地址")
+            ToastUtils.showShort("请选择收货地址")
             return
         }
         DataManager.sendEventId("ConfirmInformation_ClickToBuy" + orderId)
@@ -159,7 +159,7 @@ class GoodsOrderSureActivity : BaseActivity<GoodsOrderSureViewModel, OrderGoodsO
             // 无需支付，直接下单
             info.payChannel = OrderChannelPay.PAY_CHANNEL_NONE.type
             payService().getPayParam(info, { _, msg ->
-                ToastUtils.c(msg)
+                ToastUtils.showShort(msg)
             }, { payInfo ->
                 jumpToPayResult(this, payInfo.orderId)
             })

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import injection.Injector;
-import autowired.AutowiredParam;
+import com.therouter.router.interceptor.AutowiredParser;
+import com.therouter.router.AutowiredItem;
 
 @Keep
 public class GoodsOrderSureActivity__TheRouter__Autowired {
@@ -19,17 +19,17 @@ public class GoodsOrderSureActivity__TheRouter__Autowired {
     public static void autowiredInject(Object targetObject) {
         if (targetObject instanceof GoodsOrderSureActivity) {
             GoodsOrderSureActivity target = ((GoodsOrderSureActivity) targetObject);
-            for (Injector injector : TheRouter.a) {
+            for (AutowiredParser injector : TheRouter.getParserList()) {
                 String str;
                 try {
                     // no field receives "from"; the value is only resolved
-                    str = (String) injector.resolve("java.lang.String", target, new AutowiredParam("java.lang.String", "from", "com.solveren.sjorder.goods.GoodsOrderSureActivity", "mFrom"));
+                    str = (String) injector.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "from", 0, "", "com.solveren.sjorder.goods.GoodsOrderSureActivity", "mFrom", false, "No desc."));
                 } catch (Exception ignore) {
                 }
                 // Each key has its own try, so a failure resolving one key does not stop the
                 // others or the remaining injectors.
                 try {
-                    str = (String) injector.resolve("java.lang.String", target, new AutowiredParam("java.lang.String", "orderType", "com.solveren.sjorder.goods.GoodsOrderSureActivity", "orderType"));
+                    str = (String) injector.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "orderType", 0, "", "com.solveren.sjorder.goods.GoodsOrderSureActivity", "orderType", false, "No desc."));
                     // A null result keeps whatever orderType already held.
                     if (str != null) {
                         target.orderType = str;
@@ -37,7 +37,7 @@ public class GoodsOrderSureActivity__TheRouter__Autowired {
                 } catch (Exception ignore) {
                 }
                 try {
-                    str = (String) injector.resolve("java.lang.String", target, new AutowiredParam("java.lang.String", "recordId", "com.solveren.sjorder.goods.GoodsOrderSureActivity", "recordId"));
+                    str = (String) injector.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "recordId", 0, "", "com.solveren.sjorder.goods.GoodsOrderSureActivity", "recordId", false, "No desc."));
                     // A null result keeps the current orderId.
                     if (str != null) {
                         target.orderId = str;

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ClickUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solveren.sjorder.R
@@ -56,7 +56,7 @@ class RefundReasonDialog : BaseDialogFragment() {
             wl.windowAnimations = com.zaldalor.businessbase.R.style.DialogAnimation
             window.setGravity(Gravity.BOTTOM)
             wl.width = WindowManager.LayoutParams.MATCH_PARENT
-            wl.height = x_2.a() / 2
+            wl.height = ScreenUtils.getScreenHeight() / 2
             window.attributes = wl
         }
     }
@@ -70,7 +70,7 @@ class RefundReasonDialog : BaseDialogFragment() {
         )
 
         view.findViewById<View>(R.id.iv_close)?.apply {
-            f_2.a(this, radius, radius, radius, radius)
+            ClickUtils.expandClickArea(this, radius, radius, radius, radius)
             this.clickNoRepeat { dismissAllowingStateLoss() }
         }
 
@@ -89,7 +89,7 @@ class RefundReasonDialog : BaseDialogFragment() {
         view.findViewById<View>(R.id.tv_refund)?.clickNoRepeat {
             // An empty selectedReason means nothing was picked, so the dialog stays open.
             if (adapter.selectedReason.isEmpty()) {
-                ToastUtils.c("请选择退款原因")
+                ToastUtils.showShort("请选择退款原因")
             } else {
                 reasonCallback?.invoke(adapter.selectedReason)
                 dismissAllowingStateLoss()

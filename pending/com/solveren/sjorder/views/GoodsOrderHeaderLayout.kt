@@ -106,7 +106,7 @@ class GoodsOrderHeaderLayout : LinearLayout {
             )
             binding.ivCopyLogistics.clickNoRepeat {
                 ClipboardUtils.copyText(logistics.no)
-                ToastUtils.c("物流单号已复制到剪切板")
+                ToastUtils.showShort("物流单号已复制到剪切板")
             }
 
         }

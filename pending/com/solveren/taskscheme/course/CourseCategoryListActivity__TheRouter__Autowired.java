@@ -2,11 +2,11 @@ package com.solveren.taskscheme.course;
 
 import androidx.annotation.Keep;
 
-import injection.Injector;
+import com.therouter.router.interceptor.AutowiredParser;
 
 import com.therouter.TheRouter;
 
-import autowired.AutowiredParam;
+import com.therouter.router.AutowiredItem;
 
 @Keep
 public class CourseCategoryListActivity__TheRouter__Autowired {
@@ -18,11 +18,11 @@ public class CourseCategoryListActivity__TheRouter__Autowired {
         // that returns non-null decides selectedType.
         if (targetObject instanceof CourseCategoryListActivity) {
             CourseCategoryListActivity target = ((CourseCategoryListActivity) targetObject);
-            for (Injector injector : TheRouter.a) {
+            for (AutowiredParser injector : TheRouter.getParserList()) {
                 String str;
                 // Exceptions are swallowed so one failing injector does not stop the next.
                 try {
-                    str = (String) injector.resolve("java.lang.String", target, new AutowiredParam("java.lang.String", "groupName", "com.solveren.taskscheme.course.CourseCategoryListActivity", "mGroupName"));
+                    str = (String) injector.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "groupName", 0, "", "com.solveren.taskscheme.course.CourseCategoryListActivity", "mGroupName", false, "No desc."));
                     if (str != null) {
                         target.selectedType = str;
                     }

@@ -2,11 +2,11 @@ package com.solveren.taskscheme.course;
 
 import androidx.annotation.Keep;
 
-import injection.Injector;
+import com.therouter.router.interceptor.AutowiredParser;
 
 import com.therouter.TheRouter;
 
-import autowired.AutowiredParam;
+import com.therouter.router.AutowiredItem;
 
 @Keep
 public class CourseDetailActivity__TheRouter__Autowired {
@@ -18,11 +18,11 @@ public class CourseDetailActivity__TheRouter__Autowired {
         // result sets courseId.
         if (targetObject instanceof CourseDetailActivity) {
             CourseDetailActivity target = ((CourseDetailActivity) targetObject);
-            for (Injector injector : TheRouter.a) {
+            for (AutowiredParser injector : TheRouter.getParserList()) {
                 String str;
                 // A thrown exception or a null result leaves courseId as it was.
                 try {
-                    str = (String) injector.resolve("java.lang.String", target, new AutowiredParam("java.lang.String", "course_id", "com.solveren.taskscheme.course.CourseDetailActivity", "mCourseId"));
+                    str = (String) injector.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "course_id", 0, "", "com.solveren.taskscheme.course.CourseDetailActivity", "mCourseId", false, "No desc."));
                     if (str != null) {
                         target.courseId = str;
                     }

@@ -45,7 +45,7 @@ class TaskDetailActivity : BaseActivity<BaseViewModel, SchemeTaskDetailActivityB
             // An unknown or missing type shows a toast and leaves the container empty. The
             // activity stays open.
             if (fragment == null) {
-                ToastUtils.c("不支持的类型 $type")
+                ToastUtils.showShort("不支持的类型 $type")
                 return
             }
             supportFragmentManager.beginTransaction().add(R.id.container, fragment.apply {

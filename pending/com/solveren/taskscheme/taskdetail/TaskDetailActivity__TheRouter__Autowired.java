@@ -2,11 +2,11 @@ package com.solveren.taskscheme.taskdetail;
 
 import androidx.annotation.Keep;
 
-import injection.Injector;
+import com.therouter.router.interceptor.AutowiredParser;
 
 import com.therouter.TheRouter;
 
-import autowired.AutowiredParam;
+import com.therouter.router.AutowiredItem;
 
 @Keep
 public class TaskDetailActivity__TheRouter__Autowired {
@@ -18,19 +18,19 @@ public class TaskDetailActivity__TheRouter__Autowired {
         // non-null answer for each key wins.
         if (targetObject instanceof TaskDetailActivity) {
             TaskDetailActivity target = ((TaskDetailActivity) targetObject);
-            for (Injector injector : TheRouter.a) {
+            for (AutowiredParser injector : TheRouter.getParserList()) {
                 String str;
                 // Each key has its own try, so a failure on the task id still lets the task type
                 // resolve.
                 try {
-                    str = (String) injector.resolve("java.lang.String", target, new AutowiredParam("java.lang.String", "key_task_id", "com.solveren.taskscheme.taskdetail.TaskDetailActivity", "mTaskId"));
+                    str = (String) injector.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "key_task_id", 0, "", "com.solveren.taskscheme.taskdetail.TaskDetailActivity", "mTaskId", false, "No desc."));
                     if (str != null) {
                         target.taskId = str;
                     }
                 } catch (Exception ignore) {
                 }
                 try {
-                    str = (String) injector.resolve("java.lang.String", target, new AutowiredParam("java.lang.String", "key_task_type", "com.solveren.taskscheme.taskdetail.TaskDetailActivity", "mTaskType"));
+                    str = (String) injector.parse("java.lang.String", target, new AutowiredItem("java.lang.String", "key_task_type", 0, "", "com.solveren.taskscheme.taskdetail.TaskDetailActivity", "mTaskType", false, "No desc."));
                     // A null result keeps the current taskType.
                     if (str != null) {
                         target.taskType = str;

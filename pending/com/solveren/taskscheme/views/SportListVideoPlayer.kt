@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.solveren.taskscheme.data.vo.TableData
 import com.zaldalor.businessbase.util.CacheUtil
 import com.zaldalor.businessbase.view.CountDownTextView
@@ -182,10 +182,10 @@ class SportListVideoPlayer : SchemeVideoPlayer {
         demoMode = if (tableData.isRest || tableData.demoVideoSrc == null || tableData.demoVideoSrc!!.isEmpty()) false else { //校验动作示意时间
             val key: String = tableData.demoVideoSrc.toCacheKey() //以demoVideoSrc为key
             val o = CacheUtil.get(0L, key)
-            // A demo plays automatically only when b0_2.d rejects the time stored for this demo
+            // A demo plays automatically only when TimeUtils.isToday rejects the time stored for this demo
             // source. In that case the current time is stored before returning true. CacheUtil.get
             // falls back to 0L for an unseen key, so the Long cast holds on first use.
-            if (!b0_2.d(o as Long)) {
+            if (!TimeUtils.isToday(o as Long)) {
                 CacheUtil.put(key, System.currentTimeMillis())
                 true
             } else false
@@ -258,7 +258,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
     fun playUrl(url: String?) {
         // A null or empty url shows a toast and plays nothing.
         if (url.isNullOrEmpty()) {
-            ToastUtils.c("视频地址异常")
+            ToastUtils.showShort("视频地址异常")
         } else {
             E(url, true, null, "", false)
         }

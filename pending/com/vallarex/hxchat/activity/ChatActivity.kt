@@ -57,7 +57,7 @@ class ChatActivity : BaseActivity<BaseViewModel, ChatActivityBinding>() {
             bbb?.replace(R.id.container, chatFragment,"chat")
             bbb?.commit()
         }
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
     }
 
     override fun setWindowsFlags() {
@@ -73,7 +73,7 @@ class ChatActivity : BaseActivity<BaseViewModel, ChatActivityBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        KeyboardUtils.e(this)
+        KeyboardUtils.fixSoftInputLeaks(this)
         StatusBarUtil.setStatusBarLightModeOff(this)
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import link.ExternalLinkOpener
 import refresh.RefreshLayout
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.vallarex.hxchat.databinding.ChatMessageCenterActivityBinding
 import com.vallarex.hxchat.viewmodel.MessageCenterViewModel
@@ -40,7 +40,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ChatMessageCe
             ivClear.clickNoRepeat {
                 getAppViewModel().makeAllMessageRead {
                     getMViewModel().markAllRead()
-                    x_2.o("操作成功")
+                    ToastUtils.showLong("操作成功")
                     messageAdapter.notifyDataSetChanged()
                 }
             }

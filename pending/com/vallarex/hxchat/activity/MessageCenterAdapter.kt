@@ -2,16 +2,16 @@ package com.vallarex.hxchat.activity
 
 import android.widget.ImageView
 import android.widget.TextView
-import coil.request.a.a_2
+import coil.Coil
+import coil.request.ImageRequest
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.vallarex.hxchat.R
 import com.vallarex.hxchat.viewmodel.data.MessageCenterVO
 import com.hyphenate.chat.EMClient
 import com.zaldalor.businessbase.base.getAppViewModel
-import image.CoilHelper
 import text.TagTextHelper
-import transform.RoundedCornersTransformation
+import coil.transform.RoundedCornersTransformation
 import app.common.DimenValues
 import app.common.ThemeColors
 
@@ -97,12 +97,12 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
         // but do not set tvContent.
         val iv: ImageView = holder.getView(R.id.ivPic)
         val url: String = vo.imageUrl
-        val loader = CoilHelper.imageLoader(iv.context)
-        val request = a_2(iv.context)
-            .b(url)
-            .i(iv)
-        request.l(RoundedCornersTransformation(DimenValues.getDimen5()))
-        loader.a(request.a())
+        val loader = Coil.imageLoader(iv.context)
+        val request = ImageRequest.Builder(iv.context)
+            .data(url)
+            .target(iv)
+        request.transformations(RoundedCornersTransformation(DimenValues.getDimen5()))
+        loader.enqueue(request.build())
 
         holder.setText(R.id.tvContent, vo.summaryContent)
     }
@@ -117,12 +117,12 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
 
         val iv: ImageView = holder.getView(R.id.ivPic)
         val url: String = vo.imageUrl
-        val loader = CoilHelper.imageLoader(iv.context)
-        val request = a_2(iv.context)
-            .b(url)
-            .i(iv)
-        request.l(RoundedCornersTransformation(DimenValues.getDimen5()))
-        loader.a(request.a())
+        val loader = Coil.imageLoader(iv.context)
+        val request = ImageRequest.Builder(iv.context)
+            .data(url)
+            .target(iv)
+        request.transformations(RoundedCornersTransformation(DimenValues.getDimen5()))
+        loader.enqueue(request.build())
     }
 
 
@@ -136,12 +136,12 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
 
         val iv: ImageView = holder.getView(R.id.ivPic)
         val url: String = vo.imageUrl
-        val loader = CoilHelper.imageLoader(iv.context)
-        val request = a_2(iv.context)
-            .b(url)
-            .i(iv)
-        request.l(RoundedCornersTransformation(DimenValues.getDimen5()))
-        loader.a(request.a())
+        val loader = Coil.imageLoader(iv.context)
+        val request = ImageRequest.Builder(iv.context)
+            .data(url)
+            .target(iv)
+        request.transformations(RoundedCornersTransformation(DimenValues.getDimen5()))
+        loader.enqueue(request.build())
 
         holder.setText(R.id.tvContent, vo.summaryContent)
     }

@@ -115,9 +115,9 @@ class ChatFragment : EaseChatFragment(), OnRecallMessageResultListener {
     override fun onChatError(code: Int, errorMsg: String?) {
         super.onChatError(code, errorMsg)
         if (errorMsg == "file too large") {
-            ToastUtils.o("文件大于10M，请重新选择")
+            ToastUtils.showLong("文件大于10M，请重新选择")
         } else {
-            ToastUtils.o(errorMsg)
+            ToastUtils.showLong(errorMsg)
         }
     }
 

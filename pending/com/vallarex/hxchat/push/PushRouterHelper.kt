@@ -6,7 +6,7 @@ import app.common.AppUrls
 import app.common.JsonUtils
 import app.common.MainThreadUtils
 import goods.GoodsOpener
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.LogUtils
 import com.zaldalor.businessbase.base.getAppViewModel
 import com.zaldalor.businessbase.base.getEventViewModel
 import com.zaldalor.businessbase.event.HomePageEvent
@@ -104,7 +104,7 @@ object PushRouterHelper {
 
     fun router(intent: Intent) {
         if (intent.extras == null) return
-        m_2.a("AAA", intent.extras)
+        LogUtils.dTag("AAA", intent.extras)
 
         if (PushConfig.getInstance().isMiPushSupported()) {
             val miPushMessage = intent.getSerializableExtra("key_message") ?: return

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.blankj.utilcode.util.RomUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.syvalix.videoplayer.SampleAudioPlayer
 import com.zaldalor.businessbase.base.getApp
 import com.zaldalor.businessbase.widget.WrapContentLinearLayoutManager
@@ -116,12 +116,12 @@ class AIChatLayout : SmartRefreshLayout {
         // On Honor ROMs the listener is wrapped. If HonorCompat has no instance yet, a follow-up
         // runs on the UI thread after 1000 ms.
         if ("honor" == RomUtils.getRomInfo().name) {
-            p_2.g(activity, CallbackWrapper(softInputListener, 5))
+            KeyboardUtils.registerSoftInputChangedListener(activity, CallbackWrapper(softInputListener, 5))
             if (HonorCompat.instance == null) {
                 ThreadUtils.runOnUiThreadDelayed(d(activity, 27), 1000L)
             }
         } else {
-            p_2.g(activity, softInputListener)
+            KeyboardUtils.registerSoftInputChangedListener(activity, softInputListener)
         }
     }
 
@@ -149,7 +149,7 @@ class AIChatLayout : SmartRefreshLayout {
         if (ev.action == MotionEvent.ACTION_DOWN) {
             // Runs on every touch-down before normal dispatch. The event still goes on to the
             // children.
-            p_2.e(context as Activity)
+            KeyboardUtils.hideSoftInput(context as Activity)
         }
         return super.dispatchTouchEvent(ev)
     }

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.gson.reflect.TypeToken
 import com.zaldalor.businessbase.base.appViewModel
 import com.zaldalor.businessbase.util.CacheUtil
@@ -129,7 +129,7 @@ class AIChatViewModel : UnityChatViewModel() {
         logI("chat layout onReceivedMessage", "MY_UNITY_MESSAGE")
 
         // @Synchronized makes messages from Unity be handled one at a time.
-        if (kotlin.text.b_2.o0(message.action, "send_msg_to_app")) {
+        if (message.action == "send_msg_to_app") {
             val vo = GsonHelper.fromJson(ChatMessageVO::class.java, message.data) ?: return
             if (vo.messageType == "associate_inputs") {
                 val inputRecords =
@@ -142,7 +142,7 @@ class AIChatViewModel : UnityChatViewModel() {
         }
         if (message.action == "on_received_play_status_changed") {
             logI("收到一条更新状态 ", "PLAY_STATUS")
-            ThreadUtils.b {
+            ThreadUtils.runOnUiThread {
                 val playStatus = GsonHelper.fromJson(
                     PlayStatusChangedVO::class.java,
                     message.data
@@ -195,8 +195,8 @@ class AIChatViewModel : UnityChatViewModel() {
                 data2Insert = vo.getData(ArticleChatVO::class.java)
             }
             "question" -> {
-                val top: Activity? = a_2.b()
-                top?.let { p_2.e(it) }
+                val top: Activity? = ActivityUtils.getTopActivity()
+                top?.let { KeyboardUtils.hideSoftInput(it) }
                 val questionVO = vo.getData(QuestionChatVO::class.java)
                 questionVO?.let {
                     questionAsk.postValue(it)
@@ -444,7 +444,7 @@ class AIChatViewModel : UnityChatViewModel() {
             // 20 ms apart, so about 120 ms in all before the update is dropped.
             if (loopTimes < 6) {
                 loopTimes++
-                ThreadUtils.c({ loopCheckPlayStatus(vo) }, 20L)
+                ThreadUtils.runOnUiThreadDelayed({ loopCheckPlayStatus(vo) }, 20L)
             }
         }
     }
@@ -486,7 +486,7 @@ class AIChatViewModel : UnityChatViewModel() {
         }, {
 
         }, {
-            ToastUtils.c(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 
@@ -497,7 +497,7 @@ class AIChatViewModel : UnityChatViewModel() {
             // followed by a check at t + 31 s clears the flag and allows a new question. Only
             // sendChatTextToUnity updates isLastSendTime.
             if (curTime - isLastSendTime < MAX_DISTANCE) {
-                ToastUtils.c("请等AI健管师回复后再进行提问哦~")
+                ToastUtils.showShort("请等AI健管师回复后再进行提问哦~")
                 true
             } else {
                 isAnsweringStatue = false

@@ -13,8 +13,7 @@ import coil.request.ImageRequest
 import coil.size.Scale
 import coil.transform.RoundedCornersTransformation
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ClickUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zaldalor.businessbase.base.baseApp
@@ -30,7 +29,7 @@ import com.velvevio.unityplayer.view.MoreDetailTipView
 import com.velvevio.unityplayer.view.PlayingView
 import audio.AudioController
 import audio.HolderPlayCallback
-import tc.a_2
+import coil.size.ViewSizeResolver
 import theme.Colors
 import theme.Dimens
 import java.util.Locale
@@ -179,7 +178,7 @@ class ChatAdapter(
             if (visibility == View.VISIBLE) {
                 setPlaying(vo.isPlayingAudio)
                 val sideLen = Dimens.radius
-                f_2.a(this, sideLen, sideLen, sideLen, sideLen)
+                ClickUtils.expandClickArea(this, sideLen, sideLen, sideLen, sideLen)
             }
         }
         when(vo.itemType) {
@@ -215,7 +214,7 @@ class ChatAdapter(
                                 ""
                             }
                         } else {
-                            SpanUtils(this).apply {
+                            SpanUtils.with(this).apply {
                                 append("该回答是根据您已存在的")
                                 append(healthLabel).setForegroundColor(Colors.highlight)
                                 append("情况对应生成的。如果想要查看普通人群的答案，欢迎点击下方按钮~")
@@ -266,7 +265,7 @@ class ChatAdapter(
                 val request = ImageRequest.Builder(img.context)
                     .data(url)
                     .target(img)
-                    .size(a_2(img))
+                    .size(ViewSizeResolver(img))
                     .build()
                 imageLoader.enqueue(request)
             }
@@ -394,10 +393,10 @@ class ChatAdapter(
                     } else if (interval < 3_600_000) {
                         String.format(Locale.getDefault(), "%d分钟前", interval / 60_000)
                     } else {
-                        // Older than an hour: targets at or after b0_2.c() print 今天 plus 24-hour
+                        // Older than an hour: targets at or after the start of today print 今天 plus 24-hour
                         // HH:MM, the 86_400_000 ms (one day) before it print 昨天 plus HH:MM,
                         // anything earlier prints yyyy-MM-dd.
-                        val todayStart = b0_2.c()
+                        val todayStart = java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 0); set(java.util.Calendar.SECOND, 0); set(java.util.Calendar.MILLISECOND, 0) }.timeInMillis
                         if (target >= todayStart) {
                             String.format("今天%tR", target)
                         } else if (target >= todayStart - 86_400_000) {

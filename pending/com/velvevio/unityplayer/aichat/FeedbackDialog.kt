@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import bc.AppBaseDialog
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.zaldalor.businessbase.view.GridSpaceItemDecoration
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.getInflater
@@ -49,7 +49,7 @@ class FeedbackDialog(context: Context, val onSubmit: (String, String?, List<Stri
         binding.etInput.filters = arrayOf<InputFilter>(MaxLengthFilter(200, true))
         // Enlarge the touch area of the close button
         val expand = Dimens.clickAreaExpand
-        f_2.a(binding.ivClose, expand, expand, expand, expand)
+        ClickUtils.expandClickArea(binding.ivClose, expand, expand, expand, expand)
         binding.ivClose.clickNoRepeat {
             dismiss()
         }
@@ -82,7 +82,7 @@ class FeedbackDialog(context: Context, val onSubmit: (String, String?, List<Stri
         // allow.
         val context = context
         if (context is Activity) {
-            p_2.e(context)
+            KeyboardUtils.hideSoftInput(context)
         }
     }
 

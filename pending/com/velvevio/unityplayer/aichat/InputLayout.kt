@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.RomUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zaldalor.businessbase.base.appInstance
@@ -64,7 +64,7 @@ class InputLayout @JvmOverloads constructor(
         binding.etInput.addTextChangedListener(this)
         binding.etInput.setOnEditorActionListener(this)
         binding.tvMoreTopic.clickNoRepeat {
-            p_2.f(binding.etInput)
+            KeyboardUtils.hideSoftInput(binding.etInput)
             // Read before the dialog opens, so the timestamp below is saved only when the dot was
             // showing.
             val hasNewSubscribedTopic = binding.vTopicDot.visibility == VISIBLE
@@ -93,20 +93,20 @@ class InputLayout @JvmOverloads constructor(
             }
         })
         binding.llLimit.clickNoRepeat {
-            TheRouter.a(LoginService::class.java)?.startLogin(null)
+            TheRouter.get(LoginService::class.java)?.startLogin(null)
         }
 
         val activity = ActivityUtils.getActivityByContext(context)
         if (activity != null) {
             val listener = CallbackWrapper(this, 4)
             // honor 机型使用包装后的回调
-            if ("honor" == v_2.a().a) {
-                p_2.g(activity, CallbackWrapper(listener, 5))
+            if ("honor" == RomUtils.getRomInfo().name) {
+                KeyboardUtils.registerSoftInputChangedListener(activity, CallbackWrapper(listener, 5))
                 if (RomCompat.instance == null) {
-                    ThreadUtils.c(androidx.camera.core.processing.d(activity, 27), 1000L)
+                    ThreadUtils.runOnUiThreadDelayed(androidx.camera.core.processing.d(activity, 27), 1000L)
                 }
             } else {
-                p_2.g(activity, listener)
+                KeyboardUtils.registerSoftInputChangedListener(activity, listener)
             }
         }
     }
@@ -132,7 +132,7 @@ class InputLayout @JvmOverloads constructor(
         if (text.isNullOrEmpty()) return
         // 检查是否触发消息上限
         if (isMessageLimitReached) {
-            ToastUtils.c("今日聊天次数已达上限，请明天再试")
+            ToastUtils.showShort("今日聊天次数已达上限，请明天再试")
             return
         }
         val inputLimitBean = appInstance().inputLimitBean
@@ -211,7 +211,7 @@ class InputLayout @JvmOverloads constructor(
     override fun onResult(result: String?) {
         // A null result shows no toast. An empty one is still shown in the float view, and
         // sendText then drops it.
-        if (result?.isEmpty() == true) ToastUtils.c("未识别到语音输入")
+        if (result?.isEmpty() == true) ToastUtils.showShort("未识别到语音输入")
         audioInputFloatView?.setInputText(result)
         // While the user is editing, the result only fills the float view and is not sent.
         if (audioManager.isEditing) return

@@ -79,11 +79,11 @@ class UnityChatViewModel : BaseViewModel() {
                     }
 
                     "consultation_passage" -> {
-                        TheRouter.a(ConsultationService::class.java)?.openConsultation()
+                        TheRouter.get(ConsultationService::class.java)?.openConsultation()
                     }
 
                     "login_page" -> {
-                        TheRouter.a(LoginService::class.java)?.startLogin(null)
+                        TheRouter.get(LoginService::class.java)?.startLogin(null)
                     }
 
                     "task_detail" -> {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.velvevio.unityplayer.HealthManagerFragment;
 import com.unity3d.player.UnityPlayer;
 
@@ -62,7 +62,7 @@ public class MyUnityPlayer extends UnityPlayer {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        r_2.e(3, "UNITY_PLAY", "MyUnityPlayer onWindowFocusChanged "+hasFocus);
+        LogUtils.log(LogUtils.D, "UNITY_PLAY", "MyUnityPlayer onWindowFocusChanged "+hasFocus);
     }
 
     @Override

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.camera.core.processing.d;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.p_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.RomUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.zaldalor.user.login.CallbackWrapper;
 
 import shared.SharedState;
@@ -47,22 +47,22 @@ public class UnityContainer extends LinearLayout {
         // the container.
         super.addView(child, index);
         if (child instanceof MyUnityPlayer) {
-            Activity act = a_2.a(getContext());
+            Activity act = ActivityUtils.getActivityByContext(getContext());
             // Without an Activity from the context, nothing is registered.
             if (act == null)
                 return;
             final androidx.camera.camera2.internal.compat.workaround.a_2 callback = new androidx.camera.camera2.internal.compat.workaround.a_2(this, 26);
             // The constant comes first, so a null value takes the else branch instead of throwing.
-            if ("honor".equals(v_2.a().a)){
+            if ("honor".equals(RomUtils.getRomInfo().name)){
                 // honor 机型使用包装后的回调，并在状态未就绪时延时处理
-                p_2.g(act, new CallbackWrapper(callback, 5));
+                KeyboardUtils.registerSoftInputChangedListener(act, new CallbackWrapper(callback, 5));
                 // The 1000 ms delayed task is scheduled only if SharedState.current is still null
                 // at the moment the player is added.
                 if (SharedState.current == null) {
-                    ThreadUtils.c(new d(act, 27), 1000);
+                    ThreadUtils.runOnUiThreadDelayed(new d(act, 27), 1000);
                 }
             }else{
-                p_2.g(act, callback);
+                KeyboardUtils.registerSoftInputChangedListener(act, callback);
             }
         }
     }
@@ -71,7 +71,7 @@ public class UnityContainer extends LinearLayout {
     public void removeView(View view) {
         super.removeView(view);
         if (view instanceof MyUnityPlayer){
-            Activity act = a_2.a(getContext());
+            Activity act = ActivityUtils.getActivityByContext(getContext());
             if (act == null)
                 return;
             // The listener is kept as a tag on the window's content view, not on this container.

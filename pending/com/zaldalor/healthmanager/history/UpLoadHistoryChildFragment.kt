@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.PhoneUtils
 import com.zaldalor.businessbase.base.BaseFragment
 import com.zaldalor.businessbase.base.dialog.CommonDialogBuilder
 import com.zaldalor.businessbase.base.getAppViewModel
@@ -170,7 +170,7 @@ class UpLoadHistoryChildFragment :
                         // With no configured phone, the tip is still highlighted but tapping it
                         // does nothing.
                         if (phone.isNullOrEmpty().not()) {
-                            p_2.a(phone)
+                            PhoneUtils.dial(phone)
                         }
                     }
                     tvEmptyTip.text = text

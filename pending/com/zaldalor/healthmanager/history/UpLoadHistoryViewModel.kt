@@ -1,7 +1,7 @@
 package com.zaldalor.healthmanager.history
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.zaldalor.healthmanager.report.service.getApiService
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.databind.IntObservableField
@@ -46,7 +46,7 @@ class UpLoadHistoryViewModel : BaseViewModel() {
                 // A null response posts null records; a failure posts nothing to dataList.
                 dataList.postValue(it?.records)
             }, {
-                x_2.o(it.errorLog)
+                ToastUtils.showLong(it.errorLog)
             }, isLoading)
         }else{
             getInstitutionData(isLoading)
@@ -97,7 +97,7 @@ class UpLoadHistoryViewModel : BaseViewModel() {
         }, {
             deleteState.postValue(true)
         }, {
-            x_2.o(it.errorLog)
+            ToastUtils.showLong(it.errorLog)
         }, true, "删除中...")
     }
 
@@ -126,7 +126,7 @@ class UpLoadHistoryViewModel : BaseViewModel() {
         }, {
             dataList.postValue(it?.records)
         }, {
-            x_2.o(it.errorLog)
+            ToastUtils.showLong(it.errorLog)
         }, isLoading)
     }
 }

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.PhoneUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.zaldalor.businessbase.base.BaseFragment
 import com.zaldalor.businessbase.base.bBaseApplication
@@ -84,14 +84,14 @@ class InternalReportFragment : BaseFragment<InternalReportViewModel,ManagerInter
         }
 
         val tel=bBaseApplication.getCommonConfig("servicePhone")
-        SpanUtils(mDatabind.tvEmpty)
-            .a("您未在示例医疗中心进行体检\n可联系客服进行体检预约")
-            .a(tel).setForegroundColor(Color.parseColor("#59C18F"))
-            .a("\n（咨询时间：8:30-18:00）")
-            .c()
+        SpanUtils.with(mDatabind.tvEmpty)
+            .append("您未在示例医疗中心进行体检\n可联系客服进行体检预约")
+            .append(tel).setForegroundColor(Color.parseColor("#59C18F"))
+            .append("\n（咨询时间：8:30-18:00）")
+            .create()
         mDatabind.tvEmpty.clickNoRepeat {
             // Taps do nothing when no service phone is configured.
-            if(tel.isNotEmpty()) t_2.a(tel)
+            if(tel.isNotEmpty()) PhoneUtils.dial(tel)
         }
 
         mDatabind.tvLook.clickNoRepeat {

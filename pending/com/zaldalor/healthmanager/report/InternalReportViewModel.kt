@@ -44,7 +44,7 @@ class InternalReportViewModel : BaseViewModel() {
             dataList.postValue(Pair(name, it))
             appViewModel.userInfo
         }, {
-            ToastUtils.c(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 
@@ -63,7 +63,7 @@ class InternalReportViewModel : BaseViewModel() {
             // On failure, an empty list is posted so observers drop the previous report before the
             // toast shows.
             dataList.postValue(Pair(null, InternalReportBean(arrayListOf())))
-            ToastUtils.c(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 
@@ -73,7 +73,7 @@ class InternalReportViewModel : BaseViewModel() {
         }, {
             callback.invoke()
         }, {
-            ToastUtils.c(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 }

@@ -13,7 +13,7 @@ import android.view.WindowManager
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.Utils
 import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.businessbase.base.bBaseApplication
 import com.zaldalor.businessbase.ext.bindViewPager2
@@ -198,7 +198,7 @@ class ReportTabActivity :BaseActivity<ReportViewModel, ManagerReportTabActivityB
         override fun setUiBeforeShow() {
             // The dialog's max height is the screen height in pixels, for example 2340 on a
             // 1080x2340 display. It is -1 when no WindowManager is returned.
-            val windowManager = g0_2.a().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
+            val windowManager = Utils.getApp().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
             mMaxHeight = windowManager?.let {
                 val outMetrics = Point()
                 val display = it.defaultDisplay

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import codec.HexCodec
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.LogUtils
 import com.zaldalor.businessbase.network.UpLoadManager
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.ext.logI
@@ -89,7 +89,7 @@ class ReportViewModel : BaseViewModel() {
             },
             onFail = {
                 loadingChange.dismissDialog.postValue(true)
-                ToastUtils.c(it)
+                ToastUtils.showShort(it)
             })
     }
 
@@ -102,7 +102,7 @@ class ReportViewModel : BaseViewModel() {
         request({ apiService.uploadReport(UploadFileParam(path, name)) }, {
             uploadReportResult.postValue(true)
         }, {
-            ToastUtils.c(it.errorLog)
+            ToastUtils.showShort(it.errorLog)
         })
     }
 
@@ -116,7 +116,7 @@ class ReportViewModel : BaseViewModel() {
                     success(it)
                 }
             }.onFailure {
-                ToastUtils.c(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
     }
@@ -124,14 +124,14 @@ class ReportViewModel : BaseViewModel() {
     fun upLoadPdfFile(filePath: String) {
         val file = File(filePath)
         if (file.exists().not()) {
-            ToastUtils.c("上传的文件不存在")
+            ToastUtils.showShort("上传的文件不存在")
             return
         }
         val size = calculateTextLength(file.name)
         // The limit counts weighted units, not characters: 50 units is 25 Chinese characters or 50
         // others, e.g. "报告.pdf" is 2*2 + 4 = 8.
         if (size > 50) {
-            ToastUtils.c("文件名不能超过25个字符")
+            ToastUtils.showShort("文件名不能超过25个字符")
             return
         }
 
@@ -152,7 +152,7 @@ class ReportViewModel : BaseViewModel() {
                     // a failed close does not affect the header already read
                 }
             }
-            r_2.e(3, "FILEUTIL", "getFileHeader = $fileHeader")
+            LogUtils.log(LogUtils.D, "FILEUTIL", "getFileHeader = $fileHeader")
             var type: String? = null
             if (fileHeader != null) {
                 // The branches are tested in order and the first match wins.
@@ -175,7 +175,7 @@ class ReportViewModel : BaseViewModel() {
             // A null header, from a failed open or read, also ends here, so only content matching
             // the PDF branch gets uploaded.
             if (type != "PDF") {
-                ToastUtils.c("目前仅支持PDF格式文件")
+                ToastUtils.showShort("目前仅支持PDF格式文件")
                 return@launch
             }
 

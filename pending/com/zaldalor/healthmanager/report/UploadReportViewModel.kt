@@ -49,7 +49,7 @@ class UploadReportViewModel : BaseViewModel() {
                     deleteState.postValue(true)
                 },
                 onError = {
-                    ToastUtils.c(it.errorLog)
+                    ToastUtils.showShort(it.errorLog)
                 },
                 showLoading = true,
                 loadingMessage = "删除中..."

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.zaldalor.businessbase.base.BaseFragment
 import com.zaldalor.businessbase.base.getAppViewModel
 import com.zaldalor.businessbase.base.getEventViewModel
@@ -167,7 +167,7 @@ open class ContentsPageFragment :
     open fun adjustNoVipBg() {
         // Height is width divided by the ratio and truncated. For example, a width of 1080 gives
         // 1080 / 0.46182266 ≈ 2338.5, so the height is 2338.
-        val screenWidth = t_2.a()
+        val screenWidth = ScreenUtils.getScreenWidth()
         mDatabind.ivNoVipBg.layoutParams =
             LinearLayout.LayoutParams(screenWidth, (screenWidth / 0.4618226600985222).toInt())
     }

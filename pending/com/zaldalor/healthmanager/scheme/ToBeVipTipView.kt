@@ -12,7 +12,7 @@ import app.common.DimenValues
 import app.common.ThemeColors
 import app.util.DensityUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.PhoneUtils
 import com.zaldalor.businessbase.base.getAppViewModel
 import com.zaldalor.healthmanager.R
 import com.zaldalor.sanjcore.base.getAppContext
@@ -33,7 +33,7 @@ class ToBeVipTipView @JvmOverloads constructor(
         servicePhone = getAppViewModel().getConfig("tobeVipServicePhone") ?: ""
         clickNoRepeat {
             if (servicePhone.isNotEmpty()) {
-                p_2.a(servicePhone)
+                PhoneUtils.dial(servicePhone)
             }
         }
         orientation = VERTICAL

@@ -30,24 +30,24 @@ class SchemePdfFragment : BaseFragment<SchemePdfViewModel, SchemePdfViewFragment
         // Runs for every posted file, whether cached or freshly downloaded, so the view is
         // configured again each time.
         mViewModel.pdfDataState.observe(this) {
-            mDatabind.pdfView.B(it)
-                .i(true)
-                .q(false)
-                .h(true)
-                .f(0)
-                .l { page ->
+            mDatabind.pdfView.fromFile(it)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .enableDoubletap(true)
+                .defaultPage(0)
+                .onLoad { page ->
                     logI("onLoad = $page", TAG)
-                }.k { error ->
+                }.onError { error ->
                     logE("${error.message}", TAG)
-                } .o { page, x, y ->
-                }.g(true)
-                .p(DensityUtils.dp2px(appContext, 10f))
-                .m { page, pageCount ->
+                } .onRender { page ->
+                }.enableAnnotationRendering(true)
+                .spacing(DensityUtils.dp2px(appContext, 10f))
+                .onPageChange { page, pageCount ->
                     logI("onPageChange page = $page pageCount = $pageCount", TAG)
-                }.n { page, pageOffset ->
+                }.onPageScroll { page, pageOffset ->
                     logI("onPageChange page = $page positionOffset = $pageOffset", TAG)
                 }
-                .j()
+                .load()
         }
     }
 

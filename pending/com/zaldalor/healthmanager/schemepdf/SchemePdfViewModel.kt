@@ -6,7 +6,7 @@ import app.common.UserManager
 import app.common.getExternalCacheDir
 import app.common.md5
 import app.download.LoadListener
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.zaldalor.healthmanager.history.HistoryReportItemVO
 import com.zaldalor.sanjcore.base.appContext
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
@@ -35,7 +35,7 @@ class SchemePdfViewModel: BaseViewModel() {
                 getExternalCacheDir(appContext).absolutePath,
                 fileTag, true, object : LoadListener {
                     override fun onError(key: String, e: Throwable) {
-                        x_2.o("更新数据失败 " + e.message)
+                        ToastUtils.showLong("更新数据失败 " + e.message)
                         loadingChange.dismissDialog.postValue(true)
                     }
 

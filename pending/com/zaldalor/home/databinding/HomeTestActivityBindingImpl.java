@@ -164,7 +164,7 @@ public class HomeTestActivityBindingImpl extends HomeTestActivityBinding impleme
                     // The hosts list must hold at least three entries or get(2) throws; the other
                     // cases need indexes 0 and 1.
                     TestActivity.Host host = (TestActivity.Host) ((List) presenter.this$0.hosts.getValue()).get(2);
-                    ToastUtils.b("\u5207\u6362\u5230 Host : " + host.getHost() + " WS : " + host.getWs()
+                    ToastUtils.showShort("\u5207\u6362\u5230 Host : " + host.getHost() + " WS : " + host.getWs()
                             + ",2\u79d2\u540e\u5173\u95edapp,\u91cd\u542fapp \u751f\u6548");
                     // The base and socket URLs are written before the token and user info are
                     // cleared, so the next start reads the new host with no old session.
@@ -179,7 +179,7 @@ public class HomeTestActivityBindingImpl extends HomeTestActivityBinding impleme
                 }
                 case 1: {
                     TestActivity.Host host = (TestActivity.Host) ((List) presenter.this$0.hosts.getValue()).get(0);
-                    ToastUtils.b("\u5207\u6362\u5230 Host : " + host.getHost() + " WS : " + host.getWs()
+                    ToastUtils.showShort("\u5207\u6362\u5230 Host : " + host.getHost() + " WS : " + host.getWs()
                             + ",2\u79d2\u540e\u5173\u95edapp,\u91cd\u542fapp \u751f\u6548");
                     CacheUtil cacheUtil = CacheUtil.INSTANCE;
                     CacheUtil.putString("local_base_url", host.getHost());
@@ -191,7 +191,7 @@ public class HomeTestActivityBindingImpl extends HomeTestActivityBinding impleme
                 }
                 case 2: {
                     TestActivity.Host host = (TestActivity.Host) ((List) presenter.this$0.hosts.getValue()).get(1);
-                    ToastUtils.b("\u5207\u6362\u5230 Host : " + host.getHost() + " WS : " + host.getWs()
+                    ToastUtils.showShort("\u5207\u6362\u5230 Host : " + host.getHost() + " WS : " + host.getWs()
                             + ",2\u79d2\u540e\u5173\u95edapp,\u91cd\u542fapp \u751f\u6548");
                     CacheUtil cacheUtil = CacheUtil.INSTANCE;
                     CacheUtil.putString("local_base_url", host.getHost());

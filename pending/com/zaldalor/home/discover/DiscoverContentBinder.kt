@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import coil.load
 import coil.transform.RoundedCornersTransformation
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
 import com.zaldalor.businessbase.DataManagementItemParam
 import com.zaldalor.businessbase.da.DataManager
@@ -31,7 +31,7 @@ class DiscoverContentBinder : QuickDataBindingItemBinder<ContentBean, HomeDiscov
      * not picked up.
      */
     private val realItemWidth by lazy {
-        (x_2.b() - Dimens.discoverHorizontalSpace).toFloat() / 2
+        (ScreenUtils.getScreenWidth() - Dimens.discoverHorizontalSpace).toFloat() / 2
     }
 
     /**

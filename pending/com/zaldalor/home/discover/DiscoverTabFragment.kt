@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import binder.DiscoverEndBinder
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kingja.loadsir.core.LoadService
@@ -132,7 +132,7 @@ class DiscoverTabFragment : BaseFragment<DiscoverTabViewModel, HomeDiscoverTabFr
     // 往上为负，往下为正
     var scrollOffset = 0
     var goTopVisible = false
-    val threshold = x_2.a() * 2
+    val threshold = ScreenUtils.getScreenHeight() * 2
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
       super.onScrolled(recyclerView, dx, dy)

@@ -12,6 +12,9 @@ import androidx.core.view.isVisible
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.GsonUtils
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.google.gson.reflect.TypeToken
@@ -61,10 +64,10 @@ class SearchGuideFragment : BaseFragment<SearchViewModel, HomeSearchGuideFragmen
             etContent.setOnEditorActionListener(this@SearchGuideFragment)
 
             val flexboxLayoutManager = FlexboxLayoutManager(context)
-            flexboxLayoutManager.y(1)
-            flexboxLayoutManager.x(0)
+            flexboxLayoutManager.flexWrap = FlexWrap.WRAP
+            flexboxLayoutManager.flexDirection = FlexDirection.ROW
             flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
-            flexboxLayoutManager.w(0)
+            flexboxLayoutManager.alignItems = AlignItems.FLEX_START
             rvHistoryList.layoutManager = flexboxLayoutManager
             rvHistoryList.adapter = mHistoryAdapter
             mHistoryAdapter.setList(mHistoryList)

@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.reflect.TypeToken
@@ -136,12 +136,12 @@ class SearchResultFragment : BaseFragment<SearchViewModel, HomeSearchSearchFragm
         mLoadService.setEmptyTip("暂无搜索结果")
         mLoadService.showLoading()
         mViewModel.search(content)
-        p_2.e(this.mActivity)
+        KeyboardUtils.hideSoftInput(this.mActivity)
     }
 
 
     override fun onBackPressed() {
-        p_2.e(this.mActivity)
+        KeyboardUtils.hideSoftInput(this.mActivity)
         mActivity.finish()
     }
 

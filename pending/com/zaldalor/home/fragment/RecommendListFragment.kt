@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.kingja.loadsir.core.LoadService
 import com.zaldalor.businessbase.base.BaseFragment
 import com.zaldalor.businessbase.ext.loadServiceInit
@@ -67,7 +67,7 @@ class RecommendListFragment : BaseFragment<RecommendViewModel, HomeHealthRecomme
         // blocks scrolling or clicks.
         mDatabind.root.setOnTouchListener { v, event ->
             // 点击屏幕任何一个位置隐藏键盘
-            KeyboardUtils.i(requireActivity())
+            KeyboardUtils.hideSoftInput(requireActivity())
             false//不消费事件，正常传递
         }
 
@@ -202,7 +202,7 @@ class RecommendListFragment : BaseFragment<RecommendViewModel, HomeHealthRecomme
                 if (recommendAdapter.itemCount == 0) {
                     loadsir.showError(it.errorMsg)
                 } else {
-                    x_2.o(it.errorMsg)
+                    ToastUtils.showLong(it.errorMsg)
                 }
             }, {
             })

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import coil.load
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.base.BaseDataBindingAdapter
 import com.zaldalor.businessbase.navigation.CommonWebActivity
@@ -56,7 +56,7 @@ class FamilyMemberDialog : DataBindingVMDialogFragment() {
                 val fName = binding.etNickName.text.trim().toString()
                 // The dialog is not dismissed here; closing after a valid name is left to
                 // onNameSubmit.
-                if(fName.isEmpty()) ToastUtils.c("请输入家庭名称")
+                if(fName.isEmpty()) ToastUtils.showShort("请输入家庭名称")
                 else onNameSubmit?.invoke(fName)
             }
         }
@@ -85,7 +85,7 @@ class FamilyMemberDialog : DataBindingVMDialogFragment() {
         window.setGravity(Gravity.BOTTOM)
         // With bottom gravity, y lifts the window up from the bottom edge.
         params.y = Dimens.bottomOffset
-        params.width = x_2.b() - Dimens.horizontalMargin
+        params.width = ScreenUtils.getScreenWidth() - Dimens.horizontalMargin
         params.height = Dimens.dialogHeight
         // The changed attributes take effect only once they are assigned back.
         window.attributes = params

@@ -69,7 +69,7 @@ class HealthDataEditCardViewModel:BaseViewModel() {
     fun save(){
         // With no changes no request is sent, yet the same success toast is shown.
         if (isOperation.value == null || isOperation.value == false){
-            ToastUtils.c("保存完成")
+            ToastUtils.showShort("保存完成")
             return
         }
         request({
@@ -79,9 +79,9 @@ class HealthDataEditCardViewModel:BaseViewModel() {
         },{
             // The flag is cleared only on success, so a failed save can be retried.
             isOperation.value = false
-            ToastUtils.c("保存完成")
+            ToastUtils.showShort("保存完成")
         },{
-            ToastUtils.c(it.errorLog)
+            ToastUtils.showShort(it.errorLog)
         },true)
 
     }

@@ -5,13 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.core.impl.w_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import binder.HealthDataEndBinder
 import coil.load
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.kingja.loadsir.core.LoadSir
 import com.zaldalor.businessbase.base.BaseDataBindingAdapter
@@ -47,11 +46,11 @@ class HealthDataFragment : BaseFragment<HealthDataViewModel, HomeHealthDataFragm
     }
 
     /**
-     * Computed once and cached. For example, with x_2.b() = 1080 and insets of 40 + 40, this is
+     * Computed once and cached. For example, with ScreenUtils.getScreenWidth() = 1080 and insets of 40 + 40, this is
      * 1000.
      */
     private val mFamilyMemberRealWidth by lazy {
-        x_2.b() - (Dimens.familyListStartInset + Dimens.familyListEndInset)
+        ScreenUtils.getScreenWidth() - (Dimens.familyListStartInset + Dimens.familyListEndInset)
     }
 
     private val mFamilyMemberAdapter by lazy {
@@ -101,7 +100,7 @@ class HealthDataFragment : BaseFragment<HealthDataViewModel, HomeHealthDataFragm
         }
         mDatabind.llMessage.clickNoRepeat {
             DataManager.sendEventId("Record_MessageNotifications")
-            w_2.b("/user/messageCategory", null, 3)
+            TheRouter.build("/user/messageCategory").navigation()
         }
         mDatabind.llWeight.clickNoRepeat {
             mViewModel.switchModel()

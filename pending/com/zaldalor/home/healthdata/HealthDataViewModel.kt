@@ -44,19 +44,19 @@ class HealthDataViewModel : BaseViewModel() {
             commonService().switchMode(mapOf("mode" to 0))
         }, {
             refresh()
-        }, { ToastUtils.c(it.message) }, showLoading = true)
+        }, { ToastUtils.showShort(it.message) }, showLoading = true)
     }
 
     fun editFamilyName(name: String, callback: () -> Unit) {
         request({ homeService().updateFamilyName(mapOf("familyName" to name)) }, {
             callback()
-        }, { ToastUtils.c(it.errorLog) }, showLoading = true)
+        }, { ToastUtils.showShort(it.errorLog) }, showLoading = true)
     }
 
     fun getCardListToData(date: String, callback: (List<HealthDataAllItemBean>?) -> Unit) {
         request({ homeService().getCardList(date) }, {
             callback(it)
-        }, { callback(null);ToastUtils.c(it.errorMsg) }, showLoading = true)
+        }, { callback(null);ToastUtils.showShort(it.errorMsg) }, showLoading = true)
     }
 
 

@@ -1,7 +1,7 @@
 package com.zaldalor.home.healthdata
 
 import android.view.View
-import androidx.camera.core.impl.w_2
+import com.therouter.TheRouter
 
 internal class HealthDataWeightSummaryBinderConvert2(private val data: HealthDataWeightSummaryWrap) :
     (View) -> Unit {
@@ -10,7 +10,7 @@ internal class HealthDataWeightSummaryBinderConvert2(private val data: HealthDat
             // Navigates only when a summary exists and reports hasSummary; otherwise the click
             // does nothing.
             if (this != null && hasSummary) {
-                w_2.b("/home/weightLossSummary", null, 3)
+                TheRouter.build("/home/weightLossSummary").navigation()
             }
         }
     }

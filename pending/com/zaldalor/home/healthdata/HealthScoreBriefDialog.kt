@@ -49,16 +49,16 @@ internal class HealthScoreBriefDialog : DataBindingVMDialogFragment() {
         dialog.setCanceledOnTouchOutside(true)
         val window = dialog.window ?: return
         // The height divides before it multiplies, so the remainder is dropped: a value of 1000
-        // from ScreenUtils.a() gives 333 * 2 = 666.
+        // from ScreenUtils.getScreenHeight() gives 333 * 2 = 666.
         val layoutParams = window.attributes
         //设置过渡动画
         layoutParams.windowAnimations = com.zaldalor.businessbase.R.style.DialogAnimation
         //底部dialog
         window.setGravity(Gravity.BOTTOM)
         //宽度
-        layoutParams.width = ScreenUtils.b() - Dimens.horizontalMargin
+        layoutParams.width = ScreenUtils.getScreenWidth() - Dimens.horizontalMargin
         //高度为屏幕高度的2/3
-        layoutParams.height = 2 * (ScreenUtils.a() / 3)
+        layoutParams.height = 2 * (ScreenUtils.getScreenHeight() / 3)
         //将修改后的参数放回window
         window.attributes = layoutParams
     }

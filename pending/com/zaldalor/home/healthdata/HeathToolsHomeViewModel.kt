@@ -39,9 +39,9 @@ class HeathToolsHomeViewModel : BaseViewModel() {
         }, {
             // The callback and success toast run only after the save request succeeds.
             callback()
-            ToastUtils.c("保存成功")
+            ToastUtils.showShort("保存成功")
         }, {
-            ToastUtils.c(it.errorLog)
+            ToastUtils.showShort(it.errorLog)
         }, true)
     }
 

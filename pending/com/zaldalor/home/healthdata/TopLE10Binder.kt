@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder.BinderDataBindingHolder
 import com.zaldalor.businessbase.R
@@ -73,7 +73,7 @@ class TopLE10Binder : QuickDataBindingItemBinder<LE10Wrap, HomeHealthDataTopLe10
     viewType: Int
   ): HomeHealthDataTopLe10BinderBinding {
     val viewBinding = HomeHealthDataTopLe10BinderBinding.inflate(layoutInflater, parent, false)
-    f_2.a(
+    ClickUtils.expandClickArea(
       viewBinding.ivHelp,
       Dimens.dimensHelpPadding,
       Dimens.dimensHelpPadding,
@@ -84,7 +84,7 @@ class TopLE10Binder : QuickDataBindingItemBinder<LE10Wrap, HomeHealthDataTopLe10
     // FragmentActivity.
     viewBinding.ivHelp.clickNoRepeat {
       if (!radarRules.isNullOrEmpty()) {
-        val act = a_2.b()
+        val act = ActivityUtils.getTopActivity()
         if (act is FragmentActivity) {
           val fragment = HealthScoreBriefDialog()
           val bundle = Bundle()
@@ -105,8 +105,8 @@ class TopLE10Binder : QuickDataBindingItemBinder<LE10Wrap, HomeHealthDataTopLe10
       g.e().n.g = sliderGap
       g.e().n.h = (Dimens.indicatorDotSize * 2).toFloat()
       g.e().n.i = (Dimens.indicatorDotSize * 2).toFloat()
-      g.e().n.d = com.blankj.utilcode.util.h.a(R.color.color_e8eaeb)
-      g.e().n.e = com.blankj.utilcode.util.h.a(R.color.color_3cc382)
+      g.e().n.d = ColorUtils.getColor(R.color.color_e8eaeb)
+      g.e().n.e = ColorUtils.getColor(R.color.color_3cc382)
       g.e().n.h = Dimens.indicatorCheckedSize.toFloat()
       g.e().n.i = sliderGap
       g.e().n.f = Dimens.indicatorMargin.toFloat()
@@ -181,7 +181,7 @@ class TopLE10Binder : QuickDataBindingItemBinder<LE10Wrap, HomeHealthDataTopLe10
             // A missing score is treated as 0, which falls in the lowest colour band.
             val score = bean.score ?: 0
             healthScore.text = "$score"
-            val color = h.a(
+            val color = ColorUtils.getColor(
               when { 
                 // Three bands: below 600, 600 to 799, and 800 or more.
                 score < 600 -> R.color.color_fe1c1c
@@ -205,7 +205,7 @@ class TopLE10Binder : QuickDataBindingItemBinder<LE10Wrap, HomeHealthDataTopLe10
             // Reattached on every bind, so the click uses the bean currently shown.
             noDataAction.clickNoRepeat {
               if (!CacheUtil.isLoggedIn()) {
-                TheRouter.a(LoginService::class.java)?.startLogin(null)
+                TheRouter.get(LoginService::class.java)?.startLogin(null)
               } else {
                 CommonWebActivity.openPageWithOptions(bean.unCompletedUrl, false, false, true, 30)
               }

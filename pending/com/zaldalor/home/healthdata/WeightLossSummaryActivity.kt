@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import coil.transform.RoundedCornersTransformation
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.formatter.IAxisValueFormatter
 import com.github.mikephil.charting.highlight.Highlight
@@ -238,8 +238,8 @@ class WeightLossSummaryActivity :
         ): ViewDataBinding {
             return HomeWeightLossSummaryTabItemBinding.inflate(inflater, parent, false).apply {
                 root.layoutParams = root.layoutParams.apply {
-                    // Each tab is a quarter of x_2.b() wide. For example, 1080 gives 270.
-                    width = x_2.b() / 4
+                    // Each tab is a quarter of ScreenUtils.getScreenWidth() wide. For example, 1080 gives 270.
+                    width = ScreenUtils.getScreenWidth() / 4
                 }
             }
         }

@@ -134,7 +134,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
         // Runs from both onCreate and user info changes. The stored day comparison keeps it to at
         // most one successful push per date.
         if (UserManager.isLoggedIn()) {
-            val formatNowDate = TimeUtils.b(TimeUtils.c("yyyy-MM-dd"))
+            val formatNowDate = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
             // LAST_USE_DAY is written only inside the pushClockInCompletionRate callback. If that
             // callback never runs, a later call on the same day pushes again; once it runs, later
             // calls that day skip the push.
@@ -147,7 +147,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.e(this)
+        KeyboardUtils.fixSoftInputLeaks(this)
 
         getAppViewModel().updateConfig()
         checkForUpdate()
@@ -200,7 +200,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
             // differs by 1500 and finishes; one at 12500 differs by 2500, so the toast shows again
             // and the window restarts.
             if (currentTimeMillis - lastBackPressTime > 2000) {
-                ToastUtils.o("再按一次退出程序")
+                ToastUtils.showLong("再按一次退出程序")
                 lastBackPressTime = System.currentTimeMillis()
             } else {
                 finish()
@@ -341,13 +341,13 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
     @Keep
     fun unityCallAndroid(msg: String) {
         // Both branches end in unityMessageHelper.forward. The second branch hands the call to
-        // ThreadUtils.f instead of forwarding inline.
-        if (ThreadUtils.e()) {
+        // ThreadUtils.runOnUiThread instead of forwarding inline.
+        if (ThreadUtils.isMainThread()) {
             logI("unityCallAndroid call in Main Thread", "UnityInterFunLayer")
             unityMessageHelper.forward(msg)
         } else {
             logI("unityCallAndroid call in Other Thread", "UnityInterFunLayer")
-            ThreadUtils.f {
+            ThreadUtils.runOnUiThread {
                 forwardUnityMessage(msg)
             }
         }

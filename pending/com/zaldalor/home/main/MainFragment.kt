@@ -49,7 +49,7 @@ class MainFragment : BaseFragment<BaseViewModel, HomeMainFragmentBinding>() {
         if (adjustTimes >= 5)
             return;
         adjustTimes += 1
-        ThreadUtils.g({
+        ThreadUtils.runOnUiThreadDelayed({
             if (!isViewCreated)
                 adjustBottomBarL()
             else {

@@ -176,7 +176,7 @@ class MineFragment : BaseFragment<MineViewModel, HomeMineFragmentBinding>() {
                 CacheUtil.deleteDir(cacheDir)
                 externalCacheDir?.let {
                     if (CacheUtil.deleteDir(it)) {
-                        ToastUtils.c("清理缓存成功")
+                        ToastUtils.showShort("清理缓存成功")
                     }
                 }
             }

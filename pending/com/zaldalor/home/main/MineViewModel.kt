@@ -11,12 +11,12 @@ class MineViewModel : BaseViewModel() {
 
     fun logOut() {
         request({ homeService().logOut() }, {
-            val accountService = TheRouter.a(AccountService::class.java)
+            val accountService = TheRouter.get(AccountService::class.java)
             // Local logout runs only after the server call succeeds; a missing AccountService
             // skips it silently.
             accountService?.logout()
         },{
-            ToastUtils.c(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
 
         },true,"正在退出登录")
 

@@ -17,7 +17,7 @@ class MessageCategoryViewModel : BaseViewModel() {
         // null.
         if (refreshCategory.value?.second?.isEmpty() == false) {
             request(
-                { commonService().makeAllMessageRead() }, { refresh() }, { ToastUtils.c(it.errorMsg) }
+                { commonService().makeAllMessageRead() }, { refresh() }, { ToastUtils.showShort(it.errorMsg) }
             )
         }
     }

@@ -2,7 +2,7 @@ package com.zaldalor.home.message;
 
 import androidx.annotation.Keep;
 
-import parser.AutowiredCallback;
+import com.therouter.router.interceptor.AutowiredParser;
 
 import com.therouter.TheRouter;
 
@@ -21,18 +21,18 @@ public class MessageCenterActivity__TheRouter__Autowired {
     public static void autowiredInject(Object target) {
         if (target instanceof MessageCenterActivity) {
             MessageCenterActivity activity = (MessageCenterActivity) target;
-            for (AutowiredCallback item : TheRouter.a) {
+            for (AutowiredParser item : TheRouter.getParserList()) {
                 // An exception from one parser is swallowed so the remaining parsers still get a
                 // turn.
                 try {
                     Integer f$mMessageType = (Integer) item.parse("int", activity
-                            , new param.AutowiredParam("int", "message_type", "com.zaldalor.home.message.MessageCenterActivity"
-                                    , "mMessageType"));
+                            , new com.therouter.router.AutowiredItem("int", "message_type", 0, "", "com.zaldalor.home.message.MessageCenterActivity"
+                                    , "mMessageType", false, "No desc."));
                     if (f$mMessageType != null) {
                         activity.mMessageType = f$mMessageType;
                     }
                 } catch (Exception e) {
-                    LinkedList<AutowiredCallback> parsers = TheRouter.a;
+                    LinkedList<AutowiredParser> parsers = TheRouter.getParserList();
                 }
             }
         }

@@ -35,7 +35,7 @@ class MessageCenterViewModel : BaseViewModel() {
             // A failure also delivers an empty list, so loadMore keeps pageIndex and the next call
             // retries the same page.
             callback(ArrayList())
-            ToastUtils.c(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 

@@ -3,7 +3,7 @@ package com.zaldalor.home.mine
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.zaldalor.businessbase.base.BaseFragment
 import com.zaldalor.home.R
 import com.zaldalor.home.databinding.MineAboutUsFragmentBinding
@@ -50,7 +50,7 @@ class AboutUsFragment : BaseFragment<AboutViewModel, MineAboutUsFragmentBinding>
         {
             // A fresh array makes the next trigger need COUNTS new taps, not one more.
             mHits = LongArray(COUNTS) //重新初始化数组
-            x_2.n("该版本编译时间:2023-02-15 11:30:09")
+            ToastUtils.showLong("该版本编译时间:2023-02-15 11:30:09")
         }
     }
 

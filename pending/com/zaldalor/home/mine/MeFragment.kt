@@ -3,7 +3,7 @@ package com.zaldalor.home.mine
 import android.Manifest
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.zaldalor.businessbase.base.BaseFragment
 import com.zaldalor.businessbase.base.appViewModel
 import com.zaldalor.home.R
@@ -19,7 +19,7 @@ import app.common.UserManager
 import config.AppConfig
 import helper.LoginLauncher
 import helper.StaffService
-import o8.b
+import com.permissionx.guolindev.PermissionX
 import app.webview.DestinationBundles
 
 /**
@@ -144,20 +144,20 @@ class MeFragment : BaseFragment<MineViewModel, HomeMeFragmentBinding>() {
     }
 
     /**
-     * Opens the QR scanner when b.c passes for CAMERA. Otherwise CAMERA is requested through b,
+     * Opens the QR scanner when PermissionX.isGranted passes for CAMERA. Otherwise CAMERA is requested through PermissionX,
      * and the scanner opens only if isAllGranted; if not, a message is shown.
      */
     private fun startScan() {
-        if (b.c(requireContext(), Manifest.permission.CAMERA)) {
+        if (PermissionX.isGranted(requireContext(), Manifest.permission.CAMERA)) {
             nav().navigate(R.id.action_open_qr_scan)
         } else {
-            b.b(requireActivity()).b(
+            PermissionX.init(requireActivity()).permissions(
                 Manifest.permission.CAMERA
-            ).h { isAllGranted, grantedList, deniedList ->
+            ).request { isAllGranted, grantedList, deniedList ->
                 if (isAllGranted) {
                     nav().navigate(R.id.action_open_qr_scan)
                 } else {
-                    x_2.o("扫码需要用到拍摄权限")
+                    ToastUtils.showLong("扫码需要用到拍摄权限")
                 }
             }
         }
@@ -229,7 +229,7 @@ class MeFragment : BaseFragment<MineViewModel, HomeMeFragmentBinding>() {
         if (requestKey == "SCAN_QR") {
             val scanData = bundle.getString("data") ?: ""
             if (scanData.isEmpty()) {
-                x_2.o("扫码内容为空")
+                ToastUtils.showLong("扫码内容为空")
             } else {
                 mViewModel.updateScanData(scanData)
             }

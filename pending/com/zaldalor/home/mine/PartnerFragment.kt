@@ -2,7 +2,7 @@ package com.zaldalor.home.mine
 
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.PhoneUtils
 import com.zaldalor.businessbase.base.BaseFragment
 import com.zaldalor.businessbase.base.getAppViewModel
 import com.zaldalor.home.R
@@ -39,7 +39,7 @@ class PartnerFragment : BaseFragment<BaseViewModel, MePartnerFragmentBinding>() 
                 "电话", R.drawable.mine_rebind_phone_icon, phone
             )
             partnerPhone.clickNoRepeat {
-                p_2.a(phone)
+                PhoneUtils.dial(phone)
             }
 
 

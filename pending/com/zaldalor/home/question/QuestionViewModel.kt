@@ -19,7 +19,7 @@ class QuestionViewModel : BaseViewModel() {
             // postValue delivers to observers on the main thread, whichever thread calls it.
             questionList.postValue(it.questionnaireList)
         }, {
-            ToastUtils.c(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
             // Posts an empty list after the toast, so the screen clears instead of keeping stale
             // rows.
             questionList.postValue(arrayListOf())

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.kingja.loadsir.core.LoadService
 import com.zaldalor.businessbase.base.BaseFragment
 import com.zaldalor.businessbase.ext.loadServiceInit
@@ -166,7 +166,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel, HomeSearchResultFragm
                         showError(service, it.errorMsg)
                     }
                 } else {
-                    x_2.o(it.errorMsg)
+                    ToastUtils.showLong(it.errorMsg)
                 }
             }, {
 
@@ -198,7 +198,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel, HomeSearchResultFragm
      * Returns true because the back press is fully handled here by navigating up.
      */
     override fun onBackPressIntercept(): Boolean {
-        KeyboardUtils.i(requireActivity())
+        KeyboardUtils.hideSoftInput(requireActivity())
         nav().navigateUp()
         return true
     }

@@ -65,7 +65,7 @@ class SearchView @JvmOverloads constructor(
             if (actionId == EditorInfo.IME_ACTION_SEARCH
                 && inputField?.text?.isNotEmpty() == true
             ) {
-                KeyboardUtils.j(inputField)
+                KeyboardUtils.hideSoftInput(inputField)
                 searchResultListener?.onSearchResult(inputField?.text.toString())
                 true
             } else false
@@ -131,12 +131,12 @@ class SearchView @JvmOverloads constructor(
      */
     fun submitSearch() {
         if (inputField?.text.isNullOrEmpty()) return
-        KeyboardUtils.j(inputField)
+        KeyboardUtils.hideSoftInput(inputField)
         searchResultListener?.onSearchResult(inputField?.text.toString())
     }
 
     fun hideKeyboard() {
-        KeyboardUtils.n(inputField)
+        KeyboardUtils.hideSoftInput(inputField)
     }
 
     /**

@@ -6,8 +6,9 @@ import android.content.res.Resources
 import android.os.Build
 import android.os.Environment
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.base.getApp
 import com.zaldalor.businessbase.util.CacheUtil
@@ -61,7 +62,7 @@ class UpdateManager {
         val appNameId = R.string.sanj_app_name
         // If the app name resource is missing, the title falls back to the resource id as digits.
         notification.b = try {
-            z_2.a(g0_2.a().getString(appNameId), null)
+            StringUtils.format(Utils.getApp().getString(appNameId), null)
         } catch (e: Resources.NotFoundException) {
             e.printStackTrace()
             appNameId.toString()
@@ -69,7 +70,7 @@ class UpdateManager {
         builder.h = notification
 
         // 补全下载配置后，先请求版本或直接下载
-        val context: Context = com.blankj.utilcode.util.a_2.b()
+        val context: Context = ActivityUtils.getTopActivity()
         // Dots are removed from the package name, e.g. "com.zaldalor.app" becomes "comsanjapp".
         if (builder.n == null) {
             builder.n = context.applicationContext.packageName.replace(".", "")
@@ -120,10 +121,10 @@ class UpdateManager {
         // still shows the up-to-date toast.
         if (vo.isEffectData && !vo.isLastVersion) {
             startUpdate(vo) {
-                ToastUtils.c("当前已是最新版本")
+                ToastUtils.showShort("当前已是最新版本")
             }
         } else {
-            ToastUtils.c("当前已是最新版本")
+            ToastUtils.showShort("当前已是最新版本")
         }
     }
 

@@ -3,7 +3,7 @@ package com.zaldalor.home.viewmodel
 import android.view.View
 import androidx.databinding.ObservableInt
 import util.DensityUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.zaldalor.businessbase.data.bean.UserInfo
 import com.zaldalor.home.R
 import com.zaldalor.sanjcore.base.getAppContext
@@ -78,13 +78,13 @@ class MineViewModel : BaseViewModel() {
 
 
     fun updateScanData(url: String) {
-        // A null result is passed to nothing; on failure only the errorLog goes to x_2.o.
+        // A null result is passed to nothing; on failure only the errorLog goes to ToastUtils.showLong.
         request({getHomeApiService().updateScan(url)},{
             if(it!=null){
-                x_2.o(it)
+                ToastUtils.showLong(it)
             }
         },{
-            x_2.o(it.errorLog)
+            ToastUtils.showLong(it.errorLog)
         })
     }
 

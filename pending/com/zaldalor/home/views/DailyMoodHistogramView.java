@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ColorUtils;
 import com.zaldalor.businessbase.R;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class DailyMoodHistogramView extends View {
         fillPaint.setStyle(Paint.Style.FILL);
 
         emptyPaint = new Paint(fillPaint);
-        emptyPaint.setColor(h.a(R.color.color_e8e9eb));
+        emptyPaint.setColor(ColorUtils.getColor(R.color.color_e8e9eb));
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ColorUtils;
 import com.zaldalor.businessbase.R;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class RangeHistogramView extends View {
         paint.setStyle(Paint.Style.FILL);
 
         emptyPaint = new Paint(paint);
-        emptyPaint.setColor(h.a((R.color.color_e8e9eb)));
+        emptyPaint.setColor(ColorUtils.getColor((R.color.color_e8e9eb)));
     }
 
     @Override

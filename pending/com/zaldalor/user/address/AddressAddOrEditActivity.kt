@@ -105,7 +105,7 @@ class AddressAddOrEditActivity :
         fun performClickSelectArea() {
             clickNoRepeat {
                 // Hide the keyboard first and wait longer if it is currently shown
-                val waitTime = if (KeyboardUtils.getDecorViewInvisibleHeight(window) > 0) {
+                val waitTime = if (KeyboardUtils.isSoftInputVisible(this@AddressAddOrEditActivity)) {
                     KeyboardUtils.hideSoftInput(this@AddressAddOrEditActivity)
                     400L
                 } else {

@@ -2,7 +2,7 @@ package com.zaldalor.user.address
 
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.RegexUtils
 import com.zaldalor.businessbase.base.appContext
 import com.zaldalor.businessbase.data.AppHandler
 import com.zaldalor.businessbase.data.bean.AddressBean
@@ -67,22 +67,22 @@ class AddressAddOrEditViewModel : BaseViewModel() {
         val address = addressBean
         // isBlank also rejects a name of only spaces.
         if (address.name.isBlank()) {
-            ToastUtils.c("请输入收货人姓名")
+            ToastUtils.showShort("请输入收货人姓名")
             return
         }
-        if (!u_2.a(address.phone)) {
-            ToastUtils.c("请输入正确的手机号码")
+        if (!RegexUtils.isMobileExact(address.phone)) {
+            ToastUtils.showShort("请输入正确的手机号码")
             return
         }
         // All three codes must be set. An empty code means that level of the region was never
         // picked, so a province alone is rejected.
         if (address.provinceCode.isEmpty() || address.cityCode.isEmpty() || address.countyCode.isEmpty()
         ) {
-            ToastUtils.c("请选择地区")
+            ToastUtils.showShort("请选择地区")
             return
         }
         if (address.detail.isBlank()) {
-            ToastUtils.c("请填写详细地址")
+            ToastUtils.showShort("请填写详细地址")
             return
         }
         // Reached only when every check above passes. Each check shows one toast and returns, so
@@ -108,7 +108,7 @@ class AddressAddOrEditViewModel : BaseViewModel() {
             result()
         }, {
             // A null errorLog shows an empty toast rather than failing.
-            ToastUtils.c(it.errorLog ?: "")
+            ToastUtils.showShort(it.errorLog ?: "")
         }, true, "正在保存地址")
     }
 }

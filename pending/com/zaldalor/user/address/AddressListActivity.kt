@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kingja.loadsir.core.LoadService
@@ -109,7 +109,7 @@ class AddressListActivity : BaseActivity<AddressListViewModel, UserAddressListAc
             val baseViewHolder = super.onCreateViewHolder(parent, viewType)
             // The white rounded background is set once per created holder, so convert does not
             // redo it on every bind.
-            ViewUtils.setRoundBackground(baseViewHolder.itemView, Color.WHITE, k0_2.b(10F))
+            ViewUtils.setRoundBackground(baseViewHolder.itemView, Color.WHITE, SizeUtils.dp2px(10F))
             return baseViewHolder
         }
 

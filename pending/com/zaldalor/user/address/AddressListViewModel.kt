@@ -24,7 +24,7 @@ class AddressListViewModel : BaseViewModel() {
         }, {
             eventViewModel.addressEvent.postValue(AddressEvent(3, addressBean))
         }, {
-            ToastUtils.c(it.errorLog ?: "")
+            ToastUtils.showShort(it.errorLog ?: "")
         }, true)
     }
 
@@ -37,7 +37,7 @@ class AddressListViewModel : BaseViewModel() {
         }, {
             eventViewModel.addressEvent.postValue(AddressEvent(2, addressBean))
         }, {
-            ToastUtils.c(it.errorLog ?: "")
+            ToastUtils.showShort(it.errorLog ?: "")
         }, true)
     }
 
@@ -47,7 +47,7 @@ class AddressListViewModel : BaseViewModel() {
         }, {
             addressList.postValue(it)
         }, {
-            ToastUtils.c(it.errorLog ?: "")
+            ToastUtils.showShort(it.errorLog ?: "")
             // Null is posted on failure so observers still get a value and can leave a loading
             // state.
             addressList.postValue(null)

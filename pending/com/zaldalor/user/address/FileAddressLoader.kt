@@ -31,7 +31,7 @@ class FileAddressLoader(private val context: Context, private val file: File) : 
                     parser.parseData(text)
                 }
                 // 回到主线程通知结果
-                ThreadUtils.b { receiver.onAddressReceived(data) }
+                ThreadUtils.runOnUiThread { receiver.onAddressReceived(data) }
             }
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.util.TypedValue
 import android.view.View
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.github.gzuliyujiang.dialog.R
 import p5.OptionPicker
 import sc.Dimens
@@ -41,8 +41,8 @@ class SanJiangAddressPicker(
         // INVISIBLE hides the divider but keeps its space in the layout.
         topLineView.visibility = View.INVISIBLE
         setBackgroundColor(1, 15, Color.parseColor("#ffffff"))
-        // The height is half of the value returned by x_2.a().
-        setHeight(x_2.a() / 2)
+        // The height is half of the value returned by ScreenUtils.getScreenHeight().
+        setHeight(ScreenUtils.getScreenHeight() / 2)
         wheelLayout.setSelectedTextBold(true)
         wheelLayout.setSelectedTextSize(Dimens.titleTextSize.toFloat())
         wheelLayout.setTextSize(Dimens.wheelTextSize.toFloat())

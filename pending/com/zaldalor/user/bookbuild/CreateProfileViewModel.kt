@@ -73,7 +73,7 @@ open class CreateProfileViewModel : BaseViewModel() {
                 // loading text.
                 saveBuildResult.postValue(step)
             },
-            { ToastUtils.c(it.errorMsg) },
+            { ToastUtils.showShort(it.errorMsg) },
             true,
             if (step == 3) "建档中..." else "保存数据..."
         )
@@ -129,7 +129,7 @@ open class CreateProfileViewModel : BaseViewModel() {
                 CacheUtil.setUserInfo(it)
                 skipBuildResult.postValue(true)
             },
-            { ToastUtils.c(it.errorMsg) },
+            { ToastUtils.showShort(it.errorMsg) },
             true,
             "正在跳过..."
         )

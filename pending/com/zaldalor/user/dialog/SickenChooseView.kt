@@ -52,7 +52,7 @@ class SickenChooseView @JvmOverloads constructor(context: Context, attrs: Attrib
             val data = sickenListView.pickedSicken
             // An empty pick shows a toast and leaves the sheet open without calling the listener.
             if (data.isEmpty()) {
-                ToastUtils.c("请先选择选项哦~")
+                ToastUtils.showShort("请先选择选项哦~")
                 return@clickNoRepeat
             }
             // In sickness mode the improve argument is always null. In improve mode the list
@@ -73,7 +73,7 @@ class SickenChooseView @JvmOverloads constructor(context: Context, attrs: Attrib
         findViewById<View>(R.id.tvSure).clickNoRepeat {
             val data = improveListView.pickedImprove
             if (data == null) {
-                ToastUtils.c("请先选择选项哦~")
+                ToastUtils.showShort("请先选择选项哦~")
                 return@clickNoRepeat
             }
             pickedSickenListener?.onPicked(null, data)

@@ -14,10 +14,10 @@ import android.view.View
 import android.view.WindowManager
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.businessbase.data.bean.AccountInfo
@@ -41,7 +41,7 @@ class LoginActivity : BaseActivity<LoginViewModel, UserLoginActivityBinding>(),
         private const val PROTOCOL_1 = "《服务协议》"
         private const val PROTOCOL_2 = "《隐私政策》"
         fun launch() {
-            a_2.d(Intent(g0_2.a(), LoginActivity::class.java))
+            ActivityUtils.startActivity(Intent(Utils.getApp(), LoginActivity::class.java))
         }
     }
 
@@ -73,7 +73,7 @@ class LoginActivity : BaseActivity<LoginViewModel, UserLoginActivityBinding>(),
     private fun handleClickGetCode() {
         val db = mDatabind
         val phone = mViewModel.phoneNum.get()
-        if (!u_2.a(phone)) {
+        if (!RegexUtils.isMobileExact(phone)) {
             db.tvPhoneError.visibility = View.VISIBLE
             return
         }
@@ -95,7 +95,7 @@ class LoginActivity : BaseActivity<LoginViewModel, UserLoginActivityBinding>(),
         // MAX_RETRY, ticking once per COUNT_DOWN_TIME. The retry button stays disabled until the
         // count reaches zero.
         mViewModel.requestSmsCode(phone, onSuccess = {
-            ToastUtils.c("验证码已发送")
+            ToastUtils.showShort("验证码已发送")
             db.flPhoneNumber.visibility = View.GONE
             db.flCode.visibility = View.VISIBLE
             db.tvCodeHint.text = "已发送验证码至${getHidePhoneNumber(phone)}"
@@ -125,12 +125,12 @@ class LoginActivity : BaseActivity<LoginViewModel, UserLoginActivityBinding>(),
         val db = mDatabind
         val phone = mViewModel.phoneNum.get()
         mViewModel.requestSmsCode(phone, onSuccess = {
-            ToastUtils.c("验证码已发送")
+            ToastUtils.showShort("验证码已发送")
             db.tvRetryCode.isEnabled = false
             mCountDownTime = MAX_RETRY
             db.tvRetryCode.text = "重新获取(${mCountDownTime}s)"
             mHandle.sendEmptyMessageDelayed(COUNT_DOWN_WHAT, COUNT_DOWN_TIME)
-        }, onFailed = { ToastUtils.c(it) })
+        }, onFailed = { ToastUtils.showShort(it) })
     }
 
     private fun initProtocolSpan() {
@@ -150,7 +150,7 @@ class LoginActivity : BaseActivity<LoginViewModel, UserLoginActivityBinding>(),
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
                 ds.isUnderlineText = false
-                ds.color = h.a(R.color.color_59c18f)
+                ds.color = ColorUtils.getColor(R.color.color_59c18f)
             }
         }, protocolIndex1, protocolIndex1 + PROTOCOL_1.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         sp.setSpan(object : ClickableSpan() {
@@ -163,7 +163,7 @@ class LoginActivity : BaseActivity<LoginViewModel, UserLoginActivityBinding>(),
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = h.a(R.color.color_59c18f)
+                ds.color = ColorUtils.getColor(R.color.color_59c18f)
                 ds.isUnderlineText = false
             }
         }, protocolIndex2, protocolIndex2 + PROTOCOL_2.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)

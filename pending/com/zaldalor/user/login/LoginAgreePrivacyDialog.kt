@@ -139,7 +139,7 @@ class LoginAgreePrivacyDialog(private val activity: Activity,private val operato
 
     override fun setUiBeforeShow() {
         mOnCreateView.layoutParams = (mOnCreateView.layoutParams as ViewGroup.MarginLayoutParams).apply {
-            width = ScreenUtils.b() - Dimens.dialogHorizontalInset
+            width = ScreenUtils.getScreenWidth() - Dimens.dialogHorizontalInset
             height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
         mLlControlHeight.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL

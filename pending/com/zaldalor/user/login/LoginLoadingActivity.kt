@@ -10,10 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.BarUtils
 import com.geetest.onelogin.OneLoginHelper
 import com.geetest.onelogin.config.AuthRegisterViewConfig
 import com.geetest.onelogin.config.OneLoginThemeConfig
@@ -46,13 +45,13 @@ class LoginLoadingActivity : BaseActivity<LoginViewModel, UserLoginLoadingActivi
          * lazy computes this once on first use and keeps that value for the life of the process.
          */
         private val totalRealWidthDp: Int by lazy {
-            i_2.a(x_2.b())
+            SizeUtils.px2dp(ScreenUtils.getScreenWidth().toFloat())
         }
         private val totalRealHeightDp: Int by lazy {
-            i_2.a(x_2.a())
+            SizeUtils.px2dp(ScreenUtils.getScreenHeight().toFloat())
         }
         private val statusBarDP: Int by lazy {
-            i_2.a(e_2.b())
+            SizeUtils.px2dp(BarUtils.getStatusBarHeight().toFloat())
         }
 
         /**
@@ -87,7 +86,7 @@ class LoginLoadingActivity : BaseActivity<LoginViewModel, UserLoginLoadingActivi
         // Half of the converted navigation bar height is subtracted from every vertical offset. A
         // non-positive result from getNavigationBar() gives no shift.
         val bottomOffset =
-            if (navigationBarHeight > 0) i_2.a(navigationBarHeight.toFloat()) / 2 else 0
+            if (navigationBarHeight > 0) SizeUtils.px2dp(navigationBarHeight.toFloat()) / 2 else 0
         // The custom third-login view is registered before requestToken builds the auth page.
         initThirdLogin(bottomOffset)
         OneLoginHelper.with().requestToken(generateUiConfig(bottomOffset),IDOneLoginListener(this))
@@ -189,7 +188,7 @@ class LoginLoadingActivity : BaseActivity<LoginViewModel, UserLoginLoadingActivi
         thirdLoginLayoutView.layoutParams = (ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)).apply {
             // This uses the same base as the setPrivacyLayout offset, 157 lower, so the
             // third-login row sits above the privacy text. Change both together.
-            topMargin = k0_2.b(totalRealHeightDp  - statusBarDP * 2 - 90 - 157 -bottomOffset)
+            topMargin = SizeUtils.dp2px((totalRealHeightDp  - statusBarDP * 2 - 90 - 157 -bottomOffset).toFloat())
         }
         thirdLoginLayoutView.findViewById<View>(R.id.fl_weixin).clickNoRepeat {
             // If the privacy box is already checked, WeChat auth starts at once. Otherwise it

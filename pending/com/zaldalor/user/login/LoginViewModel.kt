@@ -74,7 +74,7 @@ class LoginViewModel : BaseViewModel() {
             },
             {
                 onLoginFailed.postValue(it.message)
-                ToastUtils.c(it.message)
+                ToastUtils.showShort(it.message)
             }
         )
     }
@@ -109,7 +109,7 @@ class LoginViewModel : BaseViewModel() {
             },
             {
                 // Failures here post nothing to onLoginFailed, unlike the other login methods.
-                if (com.blankj.utilcode.util.d.c()) ToastUtils.c(it.errorMsg)
+                if (com.blankj.utilcode.util.AppUtils.isAppDebug()) ToastUtils.showShort(it.errorMsg)
             }
         )
     }
@@ -140,7 +140,7 @@ class LoginViewModel : BaseViewModel() {
                         phoneError(it.message ?: "")
                     }
                     else -> {
-                        ToastUtils.c(it.message)
+                        ToastUtils.showShort(it.message)
                     }
                 }
             },
@@ -171,7 +171,7 @@ class LoginViewModel : BaseViewModel() {
                         onBindingPhone.postValue(it)
                     }
                     else -> {
-                        ToastUtils.c(it.message)
+                        ToastUtils.showShort(it.message)
                         onLoginFailed.postValue(it.message)
                     }
 
@@ -179,7 +179,7 @@ class LoginViewModel : BaseViewModel() {
             },
             {
                 onLoginFailed.postValue(it.message)
-                ToastUtils.c(it.message)
+                ToastUtils.showShort(it.message)
             }
         )
     }

@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.RegexUtils
 import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.businessbase.widget.CommonTitleBar
 import com.zaldalor.sanjcore.ext.clickNoRepeat
@@ -108,13 +108,13 @@ class UserBindPhoneNumberActivity : BaseActivity<LoginViewModel, UserBindPhoneNu
 
             mDatabind.tvGetCode.clickNoRepeat {
                 val phoneNumber: String? = mViewModel.phoneNum.get()
-                if (!u_2.a(phoneNumber)) {
-                    ToastUtils.c("请填写正确的手机号码")
+                if (!RegexUtils.isMobileExact(phoneNumber)) {
+                    ToastUtils.showShort("请填写正确的手机号码")
                     mDatabind.tvPhoneError.isVisible = true
                 } else {
                     mDatabind.tvPhoneError.isInvisible = true
                     mViewModel.requestSmsCode(phoneNumber, 4, mUnionId, {
-                        ToastUtils.c("验证码已发送")
+                        ToastUtils.showShort("验证码已发送")
                         mDatabind.flPhoneNumber.isVisible = false
                         mDatabind.flCode.isVisible = true
                         // Safe to unwrap because the check above rejected this number otherwise.
@@ -137,7 +137,7 @@ class UserBindPhoneNumberActivity : BaseActivity<LoginViewModel, UserBindPhoneNu
             mDatabind.tvRetryCode.clickNoRepeat {
                 val phoneNumber: String? = mViewModel.phoneNum.get()
                 mViewModel.requestSmsCode(phoneNumber, 4, mUnionId, {
-                    ToastUtils.c("验证码已发送")
+                    ToastUtils.showShort("验证码已发送")
                     mDatabind.tvRetryCode.isEnabled = false
                     mCountDownTime = MAX_RETRY
                     mDatabind.tvRetryCode.text = "重新获取($mCountDownTime" + "s)"
@@ -145,7 +145,7 @@ class UserBindPhoneNumberActivity : BaseActivity<LoginViewModel, UserBindPhoneNu
                     // this starts a single chain.
                     mHandle.sendEmptyMessageDelayed(COUNT_DOWN_WHAT, COUNT_DOWN_TIME)
                 }, {
-                    ToastUtils.c(it)
+                    ToastUtils.showShort(it)
                 })
             }
 

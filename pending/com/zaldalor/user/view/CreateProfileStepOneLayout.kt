@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.inflater
@@ -93,7 +93,7 @@ class CreateProfileStepOneLayout @JvmOverloads constructor(
         }
         // A one-character nickname fails with a toast while its title still shows as passed.
         if (nickNameStr.length < 2) {
-            ToastUtils.c("昵称长度需要在2～12个字符之间")
+            ToastUtils.showShort("昵称长度需要在2～12个字符之间")
             return false
         }
         if (!db.tvSexMan.isSelected && !db.tvSexWomen.isSelected) {
@@ -157,7 +157,7 @@ class CreateProfileStepOneLayout @JvmOverloads constructor(
     }
 
     fun showSoftInput() {
-        p_2.h(db.etNickName)
+        KeyboardUtils.showSoftInput(db.etNickName)
     }
 
 }

@@ -67,36 +67,36 @@ class AccountViewModel : BaseViewModel() {
     // 校验必填项后保存档案
     fun save(success: (UserInfo) -> Unit) {
         if (nickName.get().isEmpty()) {
-            ToastUtils.o("请输入有效的昵称")
+            ToastUtils.showLong("请输入有效的昵称")
             return
         }
 
         // length counts UTF-16 chars, so two CJK characters pass; only the lower bound is checked
         // here.
         if (nickName.get().length<2) {
-            ToastUtils.o("昵称长度需要在2-14字符之间")
+            ToastUtils.showLong("昵称长度需要在2-14字符之间")
             return
         }
 
         if (!(curGender.get() == BOY || curGender.get() == GIRL)) {
-            ToastUtils.o("请选择性别")
+            ToastUtils.showLong("请选择性别")
             return
         }
 
         if (birthday.get().isEmpty()) {
-            ToastUtils.o("请选择出生日期")
+            ToastUtils.showLong("请选择出生日期")
             return
         }
 
         if (idCard.get().isEmpty()) {
-            ToastUtils.o("请输入身份证号")
+            ToastUtils.showLong("请输入身份证号")
             return
         }
 
         // Blocks saving while an upload is running, since iconUrl would still hold the previous
         // value.
         if (isIconUploading) {
-            ToastUtils.o("头像未上传成功，请重新选择")
+            ToastUtils.showLong("头像未上传成功，请重新选择")
             return
         }
 
@@ -120,7 +120,7 @@ class AccountViewModel : BaseViewModel() {
                 }
             },
             { success(it) },
-            { ToastUtils.o(it.errorLog) },
+            { ToastUtils.showLong(it.errorLog) },
             true,
             "更新档案..."
         )

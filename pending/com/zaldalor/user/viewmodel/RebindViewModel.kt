@@ -1,7 +1,7 @@
 package com.zaldalor.user.viewmodel
 
 import app.common.UserManager
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.databind.StringObservableField
 import com.zaldalor.sanjcore.ext.request
@@ -29,7 +29,7 @@ class RebindViewModel : BaseViewModel() {
             },
             {
                 // On failure the error is only shown, and success is never called.
-                x_2.o("绑定失败：${it.errorLog}")
+                ToastUtils.showLong("绑定失败：${it.errorLog}")
             }
         )
     }

@@ -35,7 +35,7 @@ class SynchronizeDataViewModel : BaseViewModel() {
                 // A failure still posts an empty list, so observers get an update instead of
                 // keeping the previous list.
                 dataList.postValue(ArrayList())
-                ToastUtils.c(it.errorLog)
+                ToastUtils.showShort(it.errorLog)
             })
     }
 
@@ -47,7 +47,7 @@ class SynchronizeDataViewModel : BaseViewModel() {
         request({ commonService().getAuthorizationUrl() }, {
             callback.invoke(it)
         }, {
-            ToastUtils.c(it.errorLog)
+            ToastUtils.showShort(it.errorLog)
         })
     }
 
@@ -55,14 +55,14 @@ class SynchronizeDataViewModel : BaseViewModel() {
         request({
             userApiService.manualSynchronizeHealthData(ManualSyncDataRequest(type))
         }, {
-            ToastUtils.c("数据同步成功")
+            ToastUtils.showShort("数据同步成功")
         }, {
             // Only this error code is posted to warnTip for the screen to show; every other
             // failure becomes a toast.
             if (87360 == it.errCode) {
                 warnTip.postValue(it.errorLog)
             } else {
-                ToastUtils.c(it.errorLog)
+                ToastUtils.showShort(it.errorLog)
             }
         }, isShowDialog = true, "正在同步数据")
     }
@@ -76,7 +76,7 @@ class SynchronizeDataViewModel : BaseViewModel() {
         }, {
             callback.invoke()
         }, {
-            ToastUtils.c(it.errorLog)
+            ToastUtils.showShort(it.errorLog)
         }, isShowDialog = true, "正在取消华为授权")
     }
 }

@@ -1,7 +1,7 @@
 package com.zaldalor.user.viewmodel
 
 import app.common.UserManager
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.databind.StringObservableField
 import com.zaldalor.sanjcore.ext.request
@@ -56,7 +56,7 @@ class UnRegisterViewModel : BaseViewModel() {
             { userApiService.unRegister(smsCode.get()) },
             {
                 if (it != null){
-                    x_2.o(it)
+                    ToastUtils.showLong(it)
                 }
                 // Logout runs only after the server accepts the request. Any non-null response is
                 // shown first.
@@ -65,7 +65,7 @@ class UnRegisterViewModel : BaseViewModel() {
             },
             {
                 // On failure the user stays logged in and success is not called.
-                x_2.o(it.errorLog)
+                ToastUtils.showLong(it.errorLog)
             }
         )
     }

@@ -42,7 +42,7 @@ class CourseListViewModel : BaseViewModel() {
                 success(it)
             },
             {
-                ToastUtils.c(it.errorLog)
+                ToastUtils.showShort(it.errorLog)
             })
     }
 

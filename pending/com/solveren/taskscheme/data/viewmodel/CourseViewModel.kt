@@ -23,7 +23,7 @@ class CourseViewModel : BaseViewModel() {
             courseData.postValue(it)
         },
             {
-                ToastUtils.c(it.errorLog)
+                ToastUtils.showShort(it.errorLog)
             })
     }
 

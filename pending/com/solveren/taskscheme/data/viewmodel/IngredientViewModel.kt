@@ -22,7 +22,7 @@ class IngredientViewModel : BaseViewModel() {
             ingredientData.postValue(it)
         },
             {
-                ToastUtils.c(it.errorLog)
+                ToastUtils.showShort(it.errorLog)
             })
     }
 

@@ -32,7 +32,7 @@ class MindDetailViewModel : TaskDetailViewModel() {
 
             mindData.postValue(mind)
         } catch (e: Exception) {
-            ToastUtils.c("解析心智详情数据异常，结构异常")
+            ToastUtils.showShort("解析心智详情数据异常，结构异常")
         }
 
     }

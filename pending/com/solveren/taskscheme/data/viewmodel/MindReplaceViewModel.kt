@@ -24,7 +24,7 @@ class MindReplaceViewModel : BaseViewModel() {
             mindReplaceData.postValue(it)
         }, {
             it.errorLog?.let { errorLog ->
-                ToastUtils.c(errorLog)
+                ToastUtils.showShort(errorLog)
             }
         })
     }
@@ -38,7 +38,7 @@ class MindReplaceViewModel : BaseViewModel() {
             // Failure always reports false with an empty string, so callers decide from the flag
             // alone.
             result(false,"")
-           ToastUtils.c(it.errorLog)
+           ToastUtils.showShort(it.errorLog)
         })
     }
 

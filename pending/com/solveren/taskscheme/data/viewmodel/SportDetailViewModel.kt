@@ -30,7 +30,7 @@ class SportDetailViewModel : TaskDetailViewModel() {
             }
             sportData.postValue(sportDetailVO)
         }catch (e:Exception){
-            ToastUtils.c("运动数据解析异常")
+            ToastUtils.showShort("运动数据解析异常")
         }
     }
 }

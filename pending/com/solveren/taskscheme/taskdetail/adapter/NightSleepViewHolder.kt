@@ -11,7 +11,7 @@ import com.zaldalor.sanjcore.ext.visible
 import com.zaldalor.taskscheme.R
 import com.zaldalor.taskscheme.databinding.SchemeTaskDetailNightSleepItemBinding
 import theme.Dimens
-import v.b_2
+import coil.transform.RoundedCornersTransformation
 import vd.a_2
 import xd.e_2
 
@@ -147,7 +147,7 @@ class NightSleepViewHolder(view: View) :
                 ivPic.visible()
                 ivPic.load(item.imageUrl) {
                     transformations(
-                        b_2(Dimens.cornerRadius, Dimens.cornerRadius, Dimens.cornerRadius, Dimens.cornerRadius)
+                        RoundedCornersTransformation(Dimens.cornerRadius, Dimens.cornerRadius, Dimens.cornerRadius, Dimens.cornerRadius)
                     )
                 }
             }

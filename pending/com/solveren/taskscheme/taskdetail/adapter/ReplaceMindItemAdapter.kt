@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solveren.taskscheme.data.vo.ReplaceMindItemVO
 import com.zaldalor.taskscheme.R
 import theme.Dimens
-import v.b_2
+import coil.transform.RoundedCornersTransformation
 
 class ReplaceMindItemAdapter :
     BaseQuickAdapter<ReplaceMindItemVO, BaseViewHolder>(R.layout.scheme_task_detail_mind_replace_item_layout) {
@@ -25,7 +25,7 @@ class ReplaceMindItemAdapter :
         val url = vo.pic
         holder.getView<ImageView>(R.id.ivPic).load(url) {
             transformations(
-                b_2(Dimens.smallCornerRadius, Dimens.smallCornerRadius, Dimens.smallCornerRadius, Dimens.smallCornerRadius)
+                RoundedCornersTransformation(Dimens.smallCornerRadius, Dimens.smallCornerRadius, Dimens.smallCornerRadius, Dimens.smallCornerRadius)
             )
         }
         holder.setText(R.id.tvTitle, vo.title)

@@ -15,7 +15,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ClickUtils
 import com.solveren.taskscheme.data.viewmodel.TaskDetailViewModel
 import com.solveren.taskscheme.data.vo.TaskDetailVO
 import com.solveren.taskscheme.views.ActionDetailTextListView
@@ -110,7 +110,7 @@ class SimpleImageTaskDetailFragment : BaseFragment<TaskDetailViewModel, SchemeTa
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.apply {
-            f_2.a(
+            ClickUtils.expandClickArea(
                 ivBack,
                 Dimens.iconPadding,
                 Dimens.iconPadding,
@@ -142,7 +142,7 @@ class SimpleImageTaskDetailFragment : BaseFragment<TaskDetailViewModel, SchemeTa
         if (TAKE_PHOTO_REQUEST_CODE == requestCode && Activity.RESULT_OK == resultCode) {
             val imagePath: String? = data?.getStringExtra("imagePath")
             if (imagePath.isNullOrEmpty()) {
-                ToastUtils.c("拍照成功，但图片路径为空")
+                ToastUtils.showShort("拍照成功，但图片路径为空")
             } else {
                 mViewModel.uploadImageToTask(imagePath)
             }

@@ -10,7 +10,7 @@ import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
 
 import java.util.Map;
 
-import n0.c_2;
+import com.bumptech.glide.Glide;
 
 public class ChatRowUserCard extends EaseChatRow {
 
@@ -45,10 +45,10 @@ public class ChatRowUserCard extends EaseChatRow {
         String nickName = params.get("nickname");
         nickNameView.setText(nickName);
         String avatar = params.get("avatar");
-        c_2.t(getContext())
-                .t(avatar)
-                .R(com.zaldalor.businessbase.R.drawable.launch_logo)
-                .g(com.zaldalor.businessbase.R.drawable.launch_logo)
-                .r0(avatarView);
+        Glide.with(getContext())
+                .load(avatar)
+                .placeholder(com.zaldalor.businessbase.R.drawable.launch_logo)
+                .error(com.zaldalor.businessbase.R.drawable.launch_logo)
+                .into(avatarView);
     }
 }

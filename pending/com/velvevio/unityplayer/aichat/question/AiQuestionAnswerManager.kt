@@ -1,7 +1,7 @@
 package com.velvevio.unityplayer.aichat.question
 
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ClickUtils
 import com.google.android.flexbox.FlexboxLayout
 import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.view.MBottomSheetDialog
@@ -45,7 +45,7 @@ class AiQuestionAnswerManager(private val activity: FragmentActivity, private va
             dialogContent.db.container.addView(
                 AnswerItemView(dialogContent.context, null).apply {
                     setData(it)
-                    f_2.a(this, Dimens.padding, 0, Dimens.margin, 0)
+                    ClickUtils.expandClickArea(this, Dimens.padding, 0, Dimens.margin, 0)
                     clickNoRepeat(200L) {
                         // Single choice toggles this item, clears the others and submits at once.
                         // If the tap deselected the item, an empty list is submitted. Multiple

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.base.BaseDataBindingAdapter
@@ -50,7 +50,7 @@ class TopicDialog : DataBindingVMDialogFragment() {
         binding.tvRefresh.clickNoRepeat {
             viewModel.getTopic()
         }
-        f_2.a(binding.ivClose, Dimens.PADDING, Dimens.PADDING, Dimens.PADDING, Dimens.PADDING)
+        ClickUtils.expandClickArea(binding.ivClose, Dimens.PADDING, Dimens.PADDING, Dimens.PADDING, Dimens.PADDING)
         binding.ivClose.clickNoRepeat {
             dismissAllowingStateLoss()
         }
@@ -70,7 +70,7 @@ class TopicDialog : DataBindingVMDialogFragment() {
             window?.let {
                 val lp = it.attributes
                 it.setGravity(Gravity.BOTTOM)
-                lp.width = x_2.b()
+                lp.width = ScreenUtils.getScreenWidth()
                 lp.height = Dimens.DIALOG_HEIGHT
                 it.attributes = lp
             }

@@ -16,7 +16,7 @@ class TopicViewModel : BaseViewModel() {
             topicData.postValue(it.topicSet)
         }, {
             // On failure topicData is not touched, so the last shown list stays.
-            ToastUtils.c(it.errorLog)
+            ToastUtils.showShort(it.errorLog)
         })
     }
 

@@ -1,7 +1,7 @@
 package com.zaldalor.healthmanager.history.reportdetail
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.zaldalor.healthmanager.report.service.getApiService
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.ext.request
@@ -21,7 +21,7 @@ class ReportDetailHistoryViewModel : BaseViewModel() {
         }, success = {
             dataList.postValue(it?.records)
         }, error = {
-            x_2.o(it.errorLog)
+            ToastUtils.showLong(it.errorLog)
             errorStatus.postValue(true)
         })
     }

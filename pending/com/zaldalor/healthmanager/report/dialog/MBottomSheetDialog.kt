@@ -70,7 +70,7 @@ class MBottomSheetDialog(
 
     override fun onDismiss(dialog: DialogInterface) {
         "onDismiss".logI("MBottomSheetDialog")
-        KeyboardUtils.i(requireActivity())
+        KeyboardUtils.hideSoftInput(requireActivity())
         super.onDismiss(dialog)
     }
 

@@ -26,7 +26,7 @@ import com.zaldalor.sanjcore.ext.nav
 import com.zaldalor.sanjcore.ext.navigateAction
 import app.unity.UnityMessenger
 import utils.PdfUtils
-import o8.b
+import com.permissionx.guolindev.PermissionX
 
 class DataManagerFragment : BaseFragment<BaseViewModel, ManagerDataMainEnterFragmentBinding>() {
     private val viewModel: DataManagerViewModel by viewModels()
@@ -169,10 +169,10 @@ class DataManagerFragment : BaseFragment<BaseViewModel, ManagerDataMainEnterFrag
         }
         fun upLoadReport(){
             clickNoRepeat {
-               b.a(this@DataManagerFragment).run {
+               PermissionX.init(this@DataManagerFragment).run {
                    // The picker opens only when every requested permission is granted; a partial
                    // or denied grant does nothing.
-                   b("android.permission.WRITE_EXTERNAL_STORAGE").h { all, granted, denied ->
+                   permissions("android.permission.WRITE_EXTERNAL_STORAGE").request { all, granted, denied ->
                        if(all){
                            showWechatPdfPickerDialog()
                        }

@@ -159,7 +159,7 @@ class ReportDetailFragment: BaseFragment<BaseViewModel, ManagerDataReportDetailF
         }
         viewModel.saveState.observe(viewLifecycleOwner) {
             if (it) {
-                ToastUtils.o("保存成功")
+                ToastUtils.showLong("保存成功")
                 // The home page event is posted before leaving for the finish screen. A false save
                 // result does nothing.
                 getEventViewModel().homePageEvent.postValue(HomePageEvent(1))

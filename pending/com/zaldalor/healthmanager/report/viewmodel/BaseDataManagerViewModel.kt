@@ -2,7 +2,7 @@ package com.zaldalor.healthmanager.report.viewmodel
 
 import androidx.annotation.Keep
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.ToastUtils
 import com.zaldalor.healthmanager.report.data.params.BaseReportParam
 import com.zaldalor.healthmanager.report.service.apiService
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
@@ -38,7 +38,7 @@ class BaseDataManagerViewModel: BaseViewModel() {
         request({ apiService.cancelSave(BaseReportParam(reportId = reportId)) }, success = {
             success(it)
         }, error = {
-            x.o(it.errorLog)
+            ToastUtils.showLong(it.errorLog)
         })
     }
     fun getReportState() {

@@ -36,11 +36,11 @@ class DataManagerViewModel:BaseViewModel() {
         request(
             { getApiService().reportUploaded(UploadReportParam(filePath, fileName)) },
             {
-                ToastUtils.o("\u62a5\u544a\u5df2\u4e0a\u4f20\u6210\u529f\uff0c\u8bf7\u7b49\u5f85\u89e3\u6790\u7ed3\u679c")
+                ToastUtils.showLong("\u62a5\u544a\u5df2\u4e0a\u4f20\u6210\u529f\uff0c\u8bf7\u7b49\u5f85\u89e3\u6790\u7ed3\u679c")
                 uiFinishState.postValue(true)
             },
             {
-                ToastUtils.o(it.errorLog)
+                ToastUtils.showLong(it.errorLog)
             }
         )
 
@@ -59,7 +59,7 @@ class DataManagerViewModel:BaseViewModel() {
                    success(it)
                }
            }.onFailure {
-               ToastUtils.o( it.message )
+               ToastUtils.showLong( it.message )
            }
         }
     }
@@ -70,7 +70,7 @@ class DataManagerViewModel:BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // 判断文件是否是 PDF
             if (FileUtils.getFileExtension(filePath) != "PDF") {
-                ToastUtils.o("\u76ee\u524d\u652f\u6301PDF\u683c\u5f0f\u6587\u4ef6")
+                ToastUtils.showLong("\u76ee\u524d\u652f\u6301PDF\u683c\u5f0f\u6587\u4ef6")
                 return@launch
             }
 
@@ -89,7 +89,7 @@ class DataManagerViewModel:BaseViewModel() {
 
         val file = File(filePath)
         if(!file.exists()){
-            ToastUtils.o("\u4e0a\u4f20\u7684\u6587\u4ef6\u4e0d\u5b58\u5728")
+            ToastUtils.showLong("\u4e0a\u4f20\u7684\u6587\u4ef6\u4e0d\u5b58\u5728")
             return
         }
         val fileName = file.name
@@ -108,7 +108,7 @@ class DataManagerViewModel:BaseViewModel() {
                 notifyReportHadUpload(filePath, fileName)
             }, { error ->
                 getLoadingChange().a().postValue( true )
-                ToastUtils.o(error)
+                ToastUtils.showLong(error)
             })
 
     }

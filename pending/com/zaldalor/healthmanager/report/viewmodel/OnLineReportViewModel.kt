@@ -35,20 +35,20 @@ class OnLineReportViewModel : BaseViewModel() {
     private fun checkParams(): Boolean {
         when {
             userName.get().isEmpty() -> {
-                ToastUtils.o("请输入有效的姓名")
+                ToastUtils.showLong("请输入有效的姓名")
                 return false
             }
 
             IDNumber.get().isEmpty() -> {
-                ToastUtils.o("请输入有效的身份证号码")
+                ToastUtils.showLong("请输入有效的身份证号码")
                 return false
             }
             !phoneNumber.get().isPhoneNumber() -> {
-                ToastUtils.o("请输入有效的电话号码")
+                ToastUtils.showLong("请输入有效的电话号码")
                 return false
             }
             code.get().isEmpty() -> {
-                ToastUtils.o("请输入有效的验证码")
+                ToastUtils.showLong("请输入有效的验证码")
                 return false
             }
         }
@@ -75,7 +75,7 @@ class OnLineReportViewModel : BaseViewModel() {
                 getReportState.postValue(item)
             }
         }, {
-            ToastUtils.o(it.errorLog)
+            ToastUtils.showLong(it.errorLog)
         })
     }
 
@@ -85,7 +85,7 @@ class OnLineReportViewModel : BaseViewModel() {
      */
     fun getSmsCode(): Boolean {
         if (!phoneNumber.get().isPhoneNumber()) {
-            ToastUtils.o("请输入有效的电话号码")
+            ToastUtils.showLong("请输入有效的电话号码")
             smsTipVisible.set(View.VISIBLE)
 
             return false
@@ -96,10 +96,10 @@ class OnLineReportViewModel : BaseViewModel() {
             getApiService().getVerifyCode(phone, 11)
         }, {
             smsTipVisible.set(View.INVISIBLE)
-            ToastUtils.o("验证码已发送")
+            ToastUtils.showLong("验证码已发送")
         }, {
             smsTipVisible.set(View.VISIBLE)
-            ToastUtils.o(it.errorMsg)
+            ToastUtils.showLong(it.errorMsg)
         })
 
         return true
@@ -129,7 +129,7 @@ class OnLineReportViewModel : BaseViewModel() {
             syncState.postValue(true)
 
         }, {
-            ToastUtils.o("同步失败:${it.errorLog}")
+            ToastUtils.showLong("同步失败:${it.errorLog}")
 
         }, true, "同步中...")
     }

@@ -132,7 +132,7 @@ class ReadOnlyReportViewModel : BaseViewModel() {
         }, {
             // Only a failed state request shows this toast. Detail request results, including
             // failures, go to result.
-            ToastUtils.o("获取数据错误")
+            ToastUtils.showLong("获取数据错误")
         })
     }
 

@@ -115,7 +115,7 @@ class ReportDetailViewModel : BaseViewModel() {
                 UnityMessenger.sendReportConfirmed()
             }
         }, {
-            ToastUtils.o(it.errorLog)
+            ToastUtils.showLong(it.errorLog)
 
         }, true)
     }
@@ -142,11 +142,11 @@ class ReportDetailViewModel : BaseViewModel() {
             }, {
                 saveState.postValue(true)
             }, {
-                ToastUtils.o(it.errorLog)
+                ToastUtils.showLong(it.errorLog)
             }, true)
 
         }, {
-            ToastUtils.o(it.errorLog)
+            ToastUtils.showLong(it.errorLog)
         })
     }
 
@@ -154,7 +154,7 @@ class ReportDetailViewModel : BaseViewModel() {
         request({
             getApiService().cancelSave(BaseReportParam(reportId))
         }, success, {
-            ToastUtils.o(it.errorLog)
+            ToastUtils.showLong(it.errorLog)
         })
 
     }

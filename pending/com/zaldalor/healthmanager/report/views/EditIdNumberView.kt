@@ -12,7 +12,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.RegexUtils
 import com.zaldalor.businessbase.util.CacheUtil
 import com.zaldalor.healthmanager.databinding.ManagerDataCheckIdLayoutBinding
 import com.zaldalor.healthmanager.report.UserLastThreeFactorAuthRecordBean
@@ -131,8 +131,8 @@ class EditIdNumberView:LinearLayout,Handler.Callback {
     fun setOnGetCode(onClick:(String,callback:()->Unit)->Unit){
             binding.tvGetCode.clickNoRepeat {
                 val phoneNumber = binding.etPhoneNumber.text.toString()
-                if (!u_2.a(phoneNumber)) {
-                    ToastUtils.c("请填写正确的手机号")
+                if (!RegexUtils.isMobileExact(phoneNumber)) {
+                    ToastUtils.showShort("请填写正确的手机号")
                     return@clickNoRepeat
                 }
                 // The countdown starts only when the caller invokes the callback. Until then the
@@ -151,7 +151,7 @@ class EditIdNumberView:LinearLayout,Handler.Callback {
            val trim = binding.etName.text.toString()
           
            if (trim.isEmpty()) {
-               ToastUtils.c("请填写真实姓名")
+               ToastUtils.showShort("请填写真实姓名")
                return@clickNoRepeat
            }
            val name = binding.etIdCard.text.toString()
@@ -159,13 +159,13 @@ class EditIdNumberView:LinearLayout,Handler.Callback {
            // Expects 18 characters: a six-digit region code, a four-digit year, a month, a day,
            // three digits, then a digit or X.
            if (trim2.isEmpty() || !Pattern.matches("^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9Xx])$", name)) {
-               ToastUtils.c("请填写正确的身份证号")
+               ToastUtils.showShort("请填写正确的身份证号")
                return@clickNoRepeat
            }
 
            val phoneNumber = binding.etPhoneNumber.text.toString()
-           if (!u_2.a(phoneNumber)) {
-               ToastUtils.c("请填写正确的手机号")
+           if (!RegexUtils.isMobileExact(phoneNumber)) {
+               ToastUtils.showShort("请填写正确的手机号")
                return@clickNoRepeat
            }
            // A code is required and passed only while the code row shows, meaning the number
@@ -173,7 +173,7 @@ class EditIdNumberView:LinearLayout,Handler.Callback {
            if(binding.flCode.visibility== VISIBLE){
                val code = binding.etCode.text.toString()
                if (code.trim().isEmpty()){
-                   ToastUtils.c("请填写验证码")
+                   ToastUtils.showShort("请填写验证码")
                    return@clickNoRepeat
                }
                onClick.invoke(trim,trim2,phoneNumber,code)

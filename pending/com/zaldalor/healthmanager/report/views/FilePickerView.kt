@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zaldalor.businessbase.widget.WrapContentLinearLayoutManager
 import com.zaldalor.healthmanager.R
@@ -49,7 +49,7 @@ class FilePickerView @JvmOverloads constructor(context: Context, attrs: Attribut
         saveText.clickNoRepeat {
             val selectedFile = getSelectedFile()
             if (selectedFile == null) {
-                x_2.o("请选择有效的文件")
+                ToastUtils.showLong("请选择有效的文件")
                 return@clickNoRepeat
             }
             filePicker(selectedFile.filePath)

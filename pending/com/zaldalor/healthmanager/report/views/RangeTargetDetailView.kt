@@ -53,7 +53,7 @@ class RangeTargetDetailView @JvmOverloads constructor(context: Context, attrs: A
         // and calls back in.
         if (barWidth <= 0) {
             //宽度还未测量，稍后重试
-            ThreadUtils.g({ refreshAfterLayout(data) }, 50)
+            ThreadUtils.runOnUiThreadDelayed({ refreshAfterLayout(data) }, 50)
             return
         }
 

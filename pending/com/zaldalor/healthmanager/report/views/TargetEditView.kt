@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.zaldalor.businessbase.data.common.ReportItemVO
 import com.zaldalor.businessbase.ext.getDrawableWrap
 import com.zaldalor.businessbase.view.CustomDivItemItemDecoration
@@ -94,7 +94,7 @@ class TargetEditView @JvmOverloads constructor(context: Context, attrs: Attribut
             "onDetachedFromWindow".logI()
             // Clears the focused row so a later keyboard event cannot scroll to a stale position.
             adapter.selectedPosition = -1
-            KeyboardUtils.q((context as Activity).window)
+            KeyboardUtils.unregisterSoftInputChangedListener((context as Activity).window)
         }
     }
 
@@ -102,7 +102,7 @@ class TargetEditView @JvmOverloads constructor(context: Context, attrs: Attribut
         adjustScroll(it)
     }
 
-    private val screenHeight = t_2.b()
+    private val screenHeight = ScreenUtils.getScreenHeight()
     private var scrollOffset = 0 //滑动距离
     private val minOffset = DensityUtils.dp2px(appContext, 50F) //距离编辑框底部距离
 

@@ -85,15 +85,15 @@ class UserInfoSureLayout(context: Context, attrs: AttributeSet? = null) : Linear
             // only the first failure is shown; the 14-char maximum is enforced by the LengthFilter
             // instead.
             if (binding.etUser.text?.toString()?.trim()?.isNotEmpty() != true) {
-                ToastUtils.o("请填写姓名")
+                ToastUtils.showLong("请填写姓名")
                 return@clickNoRepeat
             }
             if (birthDate.isNullOrEmpty()) {
-                ToastUtils.o("请填写生日")
+                ToastUtils.showLong("请填写生日")
                 return@clickNoRepeat
             }
             if (binding.etUser.text.toString().trim().length < 2) {
-                ToastUtils.o("昵称长度需要在2-14字符之间")
+                ToastUtils.showLong("昵称长度需要在2-14字符之间")
                 return@clickNoRepeat
             }
             sureCallback(binding.etUser.text.toString().trim(), birthDate!!)

@@ -2,7 +2,7 @@ package com.zaldalor.healthmanager.scheme.data
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import k5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 文章Page数据
@@ -10,9 +10,9 @@ import k5.c_2
 
 @Keep
 data class SchemePageData(
-    @c_2("baseAssemblyList")
+    @SerializedName("baseAssemblyList")
     val dataList: List<ComponentData>,
-    @c_2("reportName")
+    @SerializedName("reportName")
     val pageName: String,
     val iconUrl: String = ""
 ) : Serializable

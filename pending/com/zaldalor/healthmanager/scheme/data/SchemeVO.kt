@@ -2,14 +2,14 @@ package com.zaldalor.healthmanager.scheme.data
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import k5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * @param planState 方案状态：-1（未启动）、0（正在生成方案，界面就显示正在生成方案）、1（正在检测风险，界面就显示正在检测风险）、2（成功）
  */
 @Keep
 data class SchemeVO(
-    @c_2("reportStatus")
+    @SerializedName("reportStatus")
     val planState: Int,
     val reportList: List<SchemePageData>
 ) : Serializable {

@@ -24,7 +24,7 @@ class SchemeContentsPageViewModel : BaseViewModel() {
             emptyState.postValue(it.planState)
         }, error = {
             errorState.postValue(it.errorLog)
-            ToastUtils.o(it.errorLog)
+            ToastUtils.showLong(it.errorLog)
         }, isShowLoading = showLoading)
     }
 }

@@ -74,7 +74,7 @@ class DailyMoodViewModel: BaseViewModel() {
             // Reloads after either outcome.
             getData()
         }, {
-            ToastUtils.c(it.errorLog)
+            ToastUtils.showShort(it.errorLog)
             getData()
         }, false)
     }
@@ -92,7 +92,7 @@ class DailyMoodViewModel: BaseViewModel() {
             callback?.invoke(hasData)
         }, {
             convertData()
-            ToastUtils.c(it.errorLog)
+            ToastUtils.showShort(it.errorLog)
 
             callback?.invoke(false)
         })

@@ -27,7 +27,7 @@ class TodayFortuneViewModel : BaseViewModel() {
         }, {
             dataOB.postValue(it)
         }, {
-            ToastUtils.c(it.errorLog)
+            ToastUtils.showShort(it.errorLog)
         })
     }
 
@@ -45,7 +45,7 @@ class TodayFortuneViewModel : BaseViewModel() {
                 animalList.addAll(it)
                 callback(animalList)
             }, {
-                ToastUtils.c(
+                ToastUtils.showShort(
                     it.errorLog
                 )
             })

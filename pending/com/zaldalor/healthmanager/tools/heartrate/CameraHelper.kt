@@ -6,7 +6,7 @@ import android.hardware.Camera
 import android.os.PowerManager
 import android.view.SurfaceHolder
 import android.view.SurfaceView
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.RomUtils
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -44,8 +44,8 @@ class CameraHelper(private val surfaceView: SurfaceView,private val beatCallback
     private var risingState = 0
 
     private fun isValidReading(): Boolean {
-        return when(v_2.a[0]) {
-            v_2.a().a ->{
+        return when(RomUtils.isHuawei()) {
+            true ->{
                 averageBrightness >= 185
             }
             else ->{

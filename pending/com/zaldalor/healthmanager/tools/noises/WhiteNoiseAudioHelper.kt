@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.AppUtils
 import com.zaldalor.businessbase.base.appContext
 import com.zaldalor.businessbase.data.AppHandler
 import com.zaldalor.sanjcore.ext.logI
@@ -131,8 +131,8 @@ class WhiteNoiseAudioHelper @JvmOverloads constructor(
 
     override fun setStateAndUi(state: Int) {
         super.setStateAndUi(state)
-        if (d.c() && state == CURRENT_STATE_ERROR) {
-            ToastUtils.c("播放错误")
+        if (AppUtils.isAppDebug() && state == CURRENT_STATE_ERROR) {
+            ToastUtils.showShort("播放错误")
         }
     }
 

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.base.BaseDataBindingAdapter
 import com.zaldalor.businessbase.share.DataBindingVMDialogFragment
@@ -38,7 +38,7 @@ class WhiteNoiseTimingDialog : DataBindingVMDialogFragment() {
             } ?:"不停止"
             binding.ivSelectIcon.isVisible = item == selectedMinutes
             // -1 is opaque white as an ARGB int.
-            binding.root.setBackgroundColor(if (binding.ivSelectIcon.isVisible) h.a(R.color.color_eaebef) else -1)
+            binding.root.setBackgroundColor(if (binding.ivSelectIcon.isVisible) ColorUtils.getColor(R.color.color_eaebef) else -1)
             binding.root.clickNoRepeat {
                 // Tapping the already selected row does nothing; selection follows icon
                 // visibility.
@@ -99,7 +99,7 @@ class WhiteNoiseTimingDialog : DataBindingVMDialogFragment() {
         val params = windows.attributes
         params.windowAnimations = R.style.DialogAnimation  // 添加动画
         windows.setGravity(Gravity.BOTTOM)
-        params.width = x_2.b() - Dimens.horizontalMargin
+        params.width = ScreenUtils.getScreenWidth() - Dimens.horizontalMargin
         params.height = Dimens.dialogHeight
         windows.attributes = params
     }

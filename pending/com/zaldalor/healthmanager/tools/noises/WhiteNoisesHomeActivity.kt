@@ -71,7 +71,7 @@ class WhiteNoisesHomeActivity : BaseActivity<WhiteNoisesHomeViewModel, ManagerDa
     override fun createObserver() {
         super.createObserver()
         mViewModel.resourceData.observe(this, ResourceObserver(this, 10))
-        mViewModel.hintTextData.observe(this, com.hyphenate.easecallkit.ui.a_2(this, 5))
+        mViewModel.hintTextData.observe(this) { mDatabind.tvHint.text = it }
     }
 
     /**

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.os.Message
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.AppUtils
 import com.zaldalor.businessbase.base.appContext
 import com.zaldalor.businessbase.util.CacheUtil
 import com.zaldalor.sanjcore.ext.logI
@@ -182,8 +182,8 @@ object WhiteNoisesManager : Handler.Callback {
     fun release() {
         logI("unInit = $initialized")
         if (initialized) {
-            if (d.c()){
-                ToastUtils.c("白噪音关闭")
+            if (AppUtils.isAppDebug()){
+                ToastUtils.showShort("白噪音关闭")
             }
 
             initialized = false
@@ -224,15 +224,15 @@ object WhiteNoisesManager : Handler.Callback {
 
                 if (synchronized(this) { getTimingBean().isTimingEnd() }) {
                     logI("倒计时结束")
-                    if (d.c()) {
-                        ToastUtils.c("白噪音倒计时已结束")
+                    if (AppUtils.isAppDebug()) {
+                        ToastUtils.showShort("白噪音倒计时已结束")
                     }
                     // Playback is running here, so the toggle stops it.
                     pausePlayback()
                 }
                 listenerRef?.get()?.onTimingTick()
 
-                if (d.c()) {
+                if (AppUtils.isAppDebug()) {
                     startForegroundService()
                 }
             }

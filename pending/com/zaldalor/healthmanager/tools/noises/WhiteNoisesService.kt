@@ -11,8 +11,8 @@ import android.os.IBinder
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.graphics.drawable.toBitmap
-import com.blankj.utilcode.util.d
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.RomUtils
 import com.zaldalor.healthmanager.R
 import com.zaldalor.sanjcore.ext.logI
 
@@ -79,7 +79,7 @@ class WhiteNoisesService : Service() {
 
             val views = RemoteViews(packageName, if (isHonor) R.layout.manager_white_noise_notiy_layout2 else R.layout.manager_white_noise_notiy_layout)
             views.setTextViewText(R.id.tv_song_name, WhiteNoisesManager.currentScenes?.title ?: "")
-            if (d.c()) {
+            if (AppUtils.isAppDebug()) {
                 views.setTextViewText(R.id.tv_timing, WhiteNoisesManager.getTimingBean().getTimingStr())
             } else {
                 views.setTextViewText(R.id.tv_timing, "")
@@ -133,6 +133,6 @@ class WhiteNoisesService : Service() {
     }
 
     private val isHonor: Boolean by lazy {
-        v_2.a().a == "honor"
+        RomUtils.getRomInfo().name == "honor"
     }
 }

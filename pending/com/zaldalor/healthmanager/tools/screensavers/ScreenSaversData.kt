@@ -52,7 +52,7 @@ data class ScreenSaversData(
       contactsName.isNullOrEmpty() &&
       oneWord.isNullOrEmpty()
     ) {
-      ToastUtils.c("请至少填写一项内容再提交哦")
+      ToastUtils.showShort("请至少填写一项内容再提交哦")
       return false
     }
     return true

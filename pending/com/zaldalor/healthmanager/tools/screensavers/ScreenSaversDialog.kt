@@ -40,9 +40,9 @@ abstract class ScreenSaversDialog<DB : ViewDataBinding> : DataBindingVMDialogFra
     window.setGravity(Gravity.BOTTOM)
     // With bottom gravity, y lifts the dialog up from the bottom edge.
     params.y = Dimens.dialogMarginBottom
-    params.width = ScreenUtils.b() - Dimens.dialogMarginHorizontal
-    // ScreenUtils.a() is scaled by 393/812, so 1624 gives 786.
-    params.height = (ScreenUtils.a() / 812.0 * 393).toInt()
+    params.width = ScreenUtils.getScreenWidth() - Dimens.dialogMarginHorizontal
+    // ScreenUtils.getScreenHeight() is scaled by 393/812, so 1624 gives 786.
+    params.height = (ScreenUtils.getScreenHeight() / 812.0 * 393).toInt()
     window.attributes = params
   }
 

@@ -11,7 +11,7 @@ import coil.size.Dimension
 import coil.size.Size
 import coil.transform.RoundedCornersTransformation
 
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.ScreenUtils
 import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.businessbase.base.getAppViewModel
 import com.zaldalor.businessbase.base.getEventViewModel
@@ -95,7 +95,7 @@ class ScreenSaversGuideActivity : BaseActivity<ScreenSaversGuideViewModel, Manag
                 startActivity(Intent(this, ScreenSaversInfoActivity::class.java))
             } else {
                 // After login, loginEvent clears the data and refreshes the banner.
-                TheRouter.a(LoginService::class.java)?.startLogin(null)
+                TheRouter.get(LoginService::class.java)?.startLogin(null)
             }
         }
     }
@@ -171,7 +171,7 @@ class ScreenSaversGuideActivity : BaseActivity<ScreenSaversGuideViewModel, Manag
                 image.setImageBitmap(
                     RoundedCornersTransformation(radius, radius, radius, radius).transform(
                         layout.captureBitmap(),
-                        Size(Dimension.Pixels(x.b()), Dimension.Pixels(x.a()))
+                        Size(Dimension.Pixels(ScreenUtils.getScreenWidth()), Dimension.Pixels(ScreenUtils.getScreenHeight()))
                     )
                 )
             }

@@ -26,7 +26,7 @@ class ScreenSaversInfoViewModel : BaseViewModel() {
         }, {
             info.postValue(it.record)
         }, {
-            ToastUtils.c(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 
@@ -37,7 +37,7 @@ class ScreenSaversInfoViewModel : BaseViewModel() {
             // Posts the record that was sent, not a server reply, so observers get what was saved.
             saveResult.postValue(data)
         }, {
-            ToastUtils.c(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, true, "")
     }
 }

@@ -8,8 +8,8 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.updateLayoutParams
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.zaldalor.healthmanager.R
 import com.zaldalor.healthmanager.databinding.ManagerScreenSaversLayoutBinding
 import com.zaldalor.sanjcore.ext.inflater
@@ -25,8 +25,8 @@ class ScreenSaversLayout : FrameLayout {
         // captureBitmap reads this width and height as exact measure specs, so these params must
         // stay set.
         layoutParams = ViewGroup.LayoutParams(
-            x_2.b(),
-            x_2.a(),
+            ScreenUtils.getScreenWidth(),
+            ScreenUtils.getScreenHeight(),
         )
     }
 
@@ -162,8 +162,8 @@ class ScreenSaversLayout : FrameLayout {
 
         // c is the accent for bars, contacts and border; c2, taken from bgColor, colors the main
         // text.
-        val c = h.a(color);
-        val c2 = h.a(bgColor);
+        val c = ColorUtils.getColor(color);
+        val c2 = ColorUtils.getColor(bgColor);
 
         binding.apply {
             root.setBackgroundResource(bg)

@@ -7,6 +7,6 @@ import com.blankj.utilcode.util.ToastUtils
  */
 internal object ScreenSaversManagerSaveImage1 : () -> Unit {
     override fun invoke() {
-        ToastUtils.c("图片已保存至相册")
+        ToastUtils.showShort("图片已保存至相册")
     }
 }

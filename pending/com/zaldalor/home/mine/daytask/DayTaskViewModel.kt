@@ -18,7 +18,7 @@ class DayTaskViewModel : BaseViewModel() {
      * Runs without a loading indicator, and a failure only shows the error in a toast.
      */
     private fun clockIn(param: TaskClockInParam, success:() -> Unit){
-        request({ homeApi().clockIn(param) }, { success() }, { ToastUtils.c(it.errorLog) }, false)
+        request({ homeApi().clockIn(param) }, { success() }, { ToastUtils.showShort(it.errorLog) }, false)
     }
 
     fun doFinishTask(item:TodayTaskItemVO){

@@ -128,7 +128,7 @@ class TaskListPopLayer(activity: AppCompatActivity) :
             // An empty result only toasts. The panel still opens, showing whatever list the
             // adapter already holds.
             if (list.isNullOrEmpty()) {
-                ToastUtils.c("没有任务")
+                ToastUtils.showShort("没有任务")
             } else {
                 adapter.setList(vo?.userTaskList)
             }

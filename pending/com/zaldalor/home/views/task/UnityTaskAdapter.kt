@@ -19,7 +19,7 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.gone
 import com.zaldalor.sanjcore.ext.visible
 import java.util.ArrayList
-import r.c_2
+import coil.transform.RoundedCornersTransformation
 
 class UnityTaskAdapter(data: ArrayList<HealthSchemeVO>) : BaseQuickAdapter<HealthSchemeVO, BaseViewHolder>(R.layout.home_unity_task_item_layout, data) {
     var detailClickListener: (HealthSchemeVO) -> Unit = {}
@@ -36,7 +36,7 @@ class UnityTaskAdapter(data: ArrayList<HealthSchemeVO>) : BaseQuickAdapter<Healt
         holder.setText(R.id.tvTitle, item.taskTitle)
         holder.setText(R.id.tvDesc, item.desc)
         holder.getView<ImageView>(R.id.ivPic).load(item.icon) {
-            transformations(c_2(cornerRadiusPx))
+            transformations(RoundedCornersTransformation(cornerRadiusPx))
         }
 
         // Both branches set both views. Otherwise a recycled row would keep the previous item's

@@ -10,7 +10,6 @@ import android.os.Message
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import androidx.camera.camera2.internal.compat.workaround.a_2
 import androidx.camera.core.processing.d
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -112,7 +111,7 @@ class AIChatLayout : SmartRefreshLayout {
 
         //监听键盘弹出
         val activity = context as Activity
-        val softInputListener = a_2(this, 25)
+        val softInputListener = KeyboardUtils.OnSoftInputChangedListener { viewModel?.dialogBottomOffSet?.postValue(it) }
         // On Honor ROMs the listener is wrapped. If HonorCompat has no instance yet, a follow-up
         // runs on the UI thread after 1000 ms.
         if ("honor" == RomUtils.getRomInfo().name) {

@@ -20,7 +20,7 @@ import java.io.InputStreamReader
 class FileAddressLoader(private val context: Context, private val file: File) : AddressLoader {
     override fun loadJson(receiver: AddressReceiver, parser: AddressParser) {
         ThreadUtils
-            .a(-1)
+            .getSinglePool()
             .execute {
                 val text = loadText()
                 // If both sources gave nothing, an empty list is delivered and the parser is never

@@ -170,7 +170,7 @@ class UpLoadHistoryChildFragment :
                         // With no configured phone, the tip is still highlighted but tapping it
                         // does nothing.
                         if (phone.isNullOrEmpty().not()) {
-                            PhoneUtils.dial(phone)
+                            PhoneUtils.dial(phone!!)
                         }
                     }
                     tvEmptyTip.text = text

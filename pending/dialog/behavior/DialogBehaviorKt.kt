@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.CheckResult
 import androidx.annotation.ColorInt
 import androidx.annotation.StyleRes
-import theme.ThemeColors
+import app.common.ThemeColors
 
 /**
  * The returned style comes from getTheme on the given behavior, resolved against this context's

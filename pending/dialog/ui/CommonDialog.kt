@@ -19,24 +19,24 @@ class CommonDialog constructor(
 ) : BaseDialog(context, cancelable) {
 
     /**
-     * Inflated once when the dialog is built, so createView always returns this same root.
+     * Inflated once when the dialog is built, so onCreateView always returns this same root.
      */
     private val binding: BaseCommonCustomDialog1Binding = DataBindingUtil.inflate(
         context.getInflater(),
         R.layout.base_common_custom_dialog_1,
-        container,
+        mLlControlHeight,
         false
     )
     private var builder: CommonDialogBuilder? = null
 
-    override fun createView(): View {
+    override fun onCreateView(): View {
         binding.listener = ClickHandler()
         // Lets long content scroll inside the text view rather than grow the dialog.
         binding.contentText.movementMethod = ScrollingMovementMethod.getInstance()
         return binding.root
     }
 
-    override fun bindContent() {
+    override fun setUiBeforeShow() {
         // Throws ClassCastException unless the root was given LinearLayout params when inflated.
         val lp = binding.root.layoutParams as LinearLayout.LayoutParams
 
@@ -93,7 +93,7 @@ class CommonDialog constructor(
     }
 
     /**
-     * Returns this for chaining. Views only reflect the builder when bindContent runs after this
+     * Returns this for chaining. Views only reflect the builder when setUiBeforeShow runs after this
      * call.
      */
     fun setBuilder(builder: CommonDialogBuilder): CommonDialog {

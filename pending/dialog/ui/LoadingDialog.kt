@@ -12,9 +12,9 @@ class LoadingDialog(
     private var tipView: TextView? = null
     private var tip = "数据加载中..."
 
-    override fun createView(): View? {
+    override fun onCreateView(): View? {
         val view: View =
-            LayoutInflater.from(context).inflate(R.layout.base_common_loading_dialog, container, false)
+            LayoutInflater.from(context).inflate(R.layout.base_common_loading_dialog, mLlControlHeight, false)
         tipView = view.findViewById(R.id.tvTip)
         return view
     }
@@ -22,7 +22,7 @@ class LoadingDialog(
     /**
      * The tip from setTip appears only here.
      */
-    override fun bindContent() {
+    override fun setUiBeforeShow() {
         tipView?.setText(tip)
     }
 
@@ -31,7 +31,7 @@ class LoadingDialog(
     }
 
     /**
-     * Changes the shown text at once. Does nothing before createView, and bindContent later
+     * Changes the shown text at once. Does nothing before onCreateView, and setUiBeforeShow later
      * restores the stored tip.
      */
     fun updateTip(tip: String) {

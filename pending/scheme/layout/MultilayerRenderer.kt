@@ -6,9 +6,9 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.common.DimenValues
+import ui.Dimens
 import app.common.ThemeColors
-import utils.DensityUtils
+import util.DensityUtils
 import com.zaldalor.businessbase.R
 import com.zaldalor.healthmanager.scheme.data.MultilayerValueVO
 import com.zaldalor.sanjcore.base.getAppContext
@@ -20,7 +20,7 @@ import java.lang.reflect.Type
  */
 class MultilayerRenderer : BaseRenderer<Any>() {
 
-    override fun getViewType(): Int = DimenValues.S20
+    override fun getViewType(): Int = Dimens.dimen20
 
     override fun bind(container: LinearLayout, data: Any?) {
         bindList(container, data as List<MultilayerValueVO>?)
@@ -46,7 +46,7 @@ class MultilayerRenderer : BaseRenderer<Any>() {
                     // the rest.
                     orientation = LinearLayout.HORIZONTAL
                     layoutParams =
-                        createLayoutParams().apply { topMargin = DimenValues.L15 }
+                        createLayoutParams().apply { topMargin = Dimens.dimen15 }
                 }.also { subLayout ->
                     subLayout.addView(createSubtitleView(subLayout.context).apply {
                         // A fixed 75dp width lines up every row's values on the same left edge,
@@ -55,7 +55,7 @@ class MultilayerRenderer : BaseRenderer<Any>() {
                             /* width = */ titleWidth,
                             /* height = */ ViewGroup.LayoutParams.WRAP_CONTENT
                         ).apply {
-                            topMargin = DimenValues.L4
+                            topMargin = Dimens.dimen4
                         }
                         text = subVO.title
                     })
@@ -74,7 +74,7 @@ class MultilayerRenderer : BaseRenderer<Any>() {
                         // and 0, and the column ends flush.
                         subVO.valueList.forEachIndexed { idx, value ->
                             val bottomMargin =
-                                if (idx == subVO.valueList.size - 1) 0 else DimenValues.L10
+                                if (idx == subVO.valueList.size - 1) 0 else Dimens.dimen10
                             contentLayout.addView(
                                 createSuggestItem(
                                     value,
@@ -96,7 +96,7 @@ class MultilayerRenderer : BaseRenderer<Any>() {
      */
     fun createSubtitleView(context: Context): TextView {
         return TextView(context).apply {
-            setTextColor(ThemeColors.ColorSubText)
+            setTextColor(ThemeColors.colorSubText)
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
         }
     }
@@ -136,7 +136,7 @@ class MultilayerRenderer : BaseRenderer<Any>() {
             setCompoundDrawablesWithIntrinsicBounds(com.zaldalor.healthmanager.R.drawable.scheme_dot_icon, 0, 0, 0)
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
             setTypeface(Typeface.DEFAULT_BOLD)
-            setTextColor(ThemeColors.ColorTextMain)
+            setTextColor(ThemeColors.colorTextMain)
         }
     }
 

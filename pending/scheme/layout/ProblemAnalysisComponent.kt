@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.common.DimenValues
+import ui.Dimens
 import app.common.ThemeColors
 import app.common.ViewShapes
 import com.zaldalor.healthmanager.scheme.components.views.TitleContentView
@@ -20,7 +20,7 @@ import java.lang.reflect.Type
 class ProblemAnalysisComponent : BaseRenderer<List<MedicalAdviceVO>>() {
     override fun getDataType(): Type  = MedicalAdviceTypeToken().type
 
-    override fun getTopMargin(): Int =  DimenValues.Dimen20
+    override fun getTopMargin(): Int =  Dimens.dimen20
 
     @SuppressLint("SetTextI18n")
     override fun render(container: LinearLayout, data: List<MedicalAdviceVO>?) {
@@ -30,8 +30,8 @@ class ProblemAnalysisComponent : BaseRenderer<List<MedicalAdviceVO>>() {
             LinearLayout(container.context).apply {
                 layoutParams = createLayoutParams()
                 orientation = LinearLayout.HORIZONTAL
-                ViewShapes.setRoundBackground(this, ThemeColors.ColorBg, DimenValues.Dimen7)
-                setPadding(DimenValues.Dimen10, DimenValues.Dimen6, DimenValues.Dimen10, DimenValues.Dimen6)
+                ViewShapes.setRoundBackground(this, ThemeColors.colorBg, Dimens.dimen7)
+                setPadding(Dimens.dimen10, Dimens.dimen6, Dimens.dimen10, Dimens.dimen6)
 
                 // 问题的标题
                 TextView(context).apply {
@@ -41,7 +41,7 @@ class ProblemAnalysisComponent : BaseRenderer<List<MedicalAdviceVO>>() {
                     DensityUtils.dp2px(getAppContext(), 100f).let { d -> maxWidth = d }
                     this.maxLines = 1
                     ellipsize = TextUtils.TruncateAt.END
-                    setTextColor(ThemeColors.ColorApp)
+                    setTextColor(ThemeColors.colorApp)
                     setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
                     layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
@@ -58,7 +58,7 @@ class ProblemAnalysisComponent : BaseRenderer<List<MedicalAdviceVO>>() {
                     this.text = "【${it.adviceTime}】${it.adviceClass}"
                     this.maxLines = 1
                     ellipsize = TextUtils.TruncateAt.END
-                    setTextColor(ThemeColors.ColorMain7)
+                    setTextColor(ThemeColors.colorMain7)
                     this.gravity = Gravity.END
                     setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
                     // MATCH_PARENT in a horizontal row takes the width left after the title. END

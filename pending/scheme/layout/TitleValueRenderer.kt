@@ -6,9 +6,9 @@ import android.text.style.ForegroundColorSpan
 import android.util.TypedValue
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.common.DimenValues
+import ui.Dimens
 import app.common.ViewShapes
-import utils.DensityUtils
+import util.DensityUtils
 import com.zaldalor.businessbase.R
 import com.zaldalor.healthmanager.scheme.data.TitleValueVO
 import com.zaldalor.sanjcore.base.getAppContext
@@ -20,7 +20,7 @@ import java.lang.reflect.Type
 class TitleValueRenderer : BaseRenderer<TitleValueVO>() {
     override fun getType(): Type = TitleValueVO::class.java
 
-    override fun getViewType(): Int = DimenValues.S20
+    override fun getViewType(): Int = Dimens.dimen20
 
     override fun bind(container: LinearLayout, vo: TitleValueVO?) {
         // A null value adds no view at all.

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.view.drawToBitmap
 import com.zaldalor.home.R
 import com.zaldalor.sanjcore.base.getAppContext
-import density.DensityUtils
+import util.DensityUtils
 import span.DrawableSpan
 
 object RecommendTagRenderer {

@@ -34,8 +34,8 @@ import com.just.agentweb.WebChromeClient;
 import java.io.File;
 
 import tb.FileIntentUtils;
-import tb.StatusBarUtils;
-import tb.UriPathUtils;
+import app.common.StatusBarUtil;
+import util.UriUtils;
 
 /**
  * Base activity hosting an AgentWeb page. Subclasses supply the URL through getUrl and may adjust
@@ -110,7 +110,7 @@ public abstract class AbsAgentWebActivity extends AppCompatActivity {
      */
     public final void handleDocumentResult(Intent intent){
         Uri localUri =intent.getData();
-        String path =UriPathUtils.getPath(this,localUri);
+        String path =UriUtils.getFilePath(this,localUri);
         Uri uri = Uri.fromFile(new File(path));
         if (filePathCallbacks != null) {
             filePathCallbacks.onReceiveValue(new Uri[]{uri});
@@ -340,8 +340,8 @@ public abstract class AbsAgentWebActivity extends AppCompatActivity {
         container = (LinearLayout) findViewById(R.id.container);
         titleView = findViewById(R.id.toolbar_title);
         View titleParent = findViewById(R.id.flTitle);
-        // Pushes the title bar below the status bar by the height StatusBarUtils reports.
-        titleParent.setPadding(0,StatusBarUtils.INSTANCE.getStatusBarHeight(this),0,0);
+        // Pushes the title bar below the status bar by the height StatusBarUtil reports.
+        titleParent.setPadding(0,StatusBarUtil.INSTANCE.getStatusBarHeight(this),0,0);
         ImageView back = findViewById(R.id.ivBack);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.e_2;
 
-import tb.StatusBarUtils;
+import app.common.StatusBarUtil;
 
 /**
  * Reads its URL from the "key_url" extra and an optional title from "key_title".
@@ -53,7 +53,7 @@ public class WebActivity extends AbsAgentWebActivity {
         }
 
         e_2.f(this,Color.WHITE);
-        StatusBarUtils.INSTANCE.setLightStatusBar(this);
+        StatusBarUtil.INSTANCE.setStatusBarLightModeOn(this);
         KeyboardUtils.c(this);
     }
 

@@ -36,9 +36,9 @@ import com.velvevio.unityplayer.unity.MyUnityPlayer
 import com.therouter.TheRouter
 import com.unity3d.player.IUnityPlayerLifecycleEvents
 import service.LoginService
-import util.Dimens
-import util.StatusBarUtils
-import util.ViewUtils
+import ui.Dimens
+import app.common.StatusBarUtil
+import ui.ViewUtils
 
 /**
  * Hosts the Unity player in the home page and forwards network, login, focus, input and lifecycle
@@ -90,7 +90,7 @@ class HealthManagerFragment : BaseFragment<BaseViewModel, HomeManagerFragmentBin
 
     override fun createObserver() {
         super.createObserver()
-        StatusBarUtils.setupStatusBar(requireActivity())
+        StatusBarUtil.setup(requireActivity())
         chatViewModel.healthManagerVO.observe(this) {
             updateChatButton(it)
         }
@@ -312,7 +312,7 @@ class HealthManagerFragment : BaseFragment<BaseViewModel, HomeManagerFragmentBin
         logI("hidden = $hidden", tag = "HealthManagerFragment")
         // The status bar is only set up again after load; Unity focus then follows visibility.
         if (hidden.not() && chatViewModel.isUnityLoaded) {
-            StatusBarUtils.setupStatusBar(requireActivity())
+            StatusBarUtil.setup(requireActivity())
         }
         if (chatViewModel.isUnityLoaded) {
             unityPlayer.windowFocusChanged(hidden.not())

@@ -4,7 +4,7 @@ import android.content.Context
 import com.zaldalor.businessbase.util.CacheUtil
 import com.zaldalor.home.healthdata.HealthWidgetBean
 import com.zaldalor.sanjcore.ext.logI
-import json.GsonHelper
+import sc.GsonHelper
 
 internal class LoadDataSuccessCallback(private val context: Context) :
     ((HealthWidgetBean?) -> Unit) {

@@ -30,8 +30,8 @@ import com.zaldalor.user.dialog.SexPickDialog
 import com.zaldalor.user.dialog.SickenListDialog
 import com.zaldalor.user.viewmodel.AccountViewModel
 import java.util.regex.Pattern
-import common.ActivityHelper
-import common.AppColors
+import app.common.StatusBarUtil
+import app.common.ThemeColors
 import filter.LengthInputFilter
 
 class ArchivesSettingActivity :
@@ -159,7 +159,7 @@ class ArchivesSettingActivity :
                         .append(sickenCountText)
                         .append("项")
                 ).apply {
-                    setSpan(ForegroundColorSpan(AppColors.highlightColor),
+                    setSpan(ForegroundColorSpan(ThemeColors.highlightColor),
                         start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
             } else {
@@ -203,7 +203,7 @@ class ArchivesSettingActivity :
     @SuppressLint("ClickableViewAccessibility")
     override fun initView(savedInstanceState: Bundle?) {
         p_2.a(this)
-        ActivityHelper.setup(this)
+        StatusBarUtil.setup(this)
         mDatabind.viewModel = mViewModel
         mDatabind.click = ProxyClick()
         mDatabind.etNick.filters = arrayOf(getNameInputFilter(), LengthInputFilter(12, true))

@@ -26,7 +26,7 @@ import com.zaldalor.sanjcore.ext.nav
 import com.zaldalor.sanjcore.ext.visible
 import com.zaldalor.user.databinding.UserArchivesSettingFragmentBinding
 import com.zaldalor.user.viewmodel.AccountViewModel
-import imaging.ImageLoaders
+import image.ImageLoaderProvider
 import transform.IconTransformation
 import picker.DatePicker
 import picker.OptionPicker
@@ -54,7 +54,7 @@ class ArchivesSettingFragment: BaseFragment<AccountViewModel, UserArchivesSettin
                             transformations(IconTransformation())
                         }
                         .build()
-                    ImageLoaders.imageLoader(context).enqueue(request)
+                    ImageLoaderProvider.imageLoader(context).enqueue(request)
                 }
 
                 // Stays true until the upload either succeeds or fails; both callbacks reset it.

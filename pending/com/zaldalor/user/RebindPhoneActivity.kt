@@ -13,13 +13,13 @@ import com.zaldalor.sanjcore.ext.visible
 import com.zaldalor.user.databinding.UserRebindPhoneActivityBinding
 import com.zaldalor.user.viewmodel.RebindViewModel
 import countdown.SmsCountdownState
-import statusbar.StatusBarHelper
+import app.common.StatusBarUtil
 import java.util.Date
 
 class RebindPhoneActivity : BaseActivity<RebindViewModel, UserRebindPhoneActivityBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarHelper.setStatusBar(this)
+        StatusBarUtil.setup(this)
         mDatabind.viewModel = mViewModel
         mDatabind.viewClick = ProxyClick()
 

@@ -10,7 +10,7 @@ import com.zaldalor.businessbase.widget.CommonTitleBar
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.user.databinding.UserSynchronizeDataAuthorizationActivityBinding
 import com.zaldalor.user.viewmodel.SynchronizeDataViewModel
-import statusbar.StatusBarHelper
+import app.common.StatusBarUtil
 
 class SynchronizeDataAuthorizationActivity :
     BaseActivity<SynchronizeDataViewModel, UserSynchronizeDataAuthorizationActivityBinding>() {
@@ -23,7 +23,7 @@ class SynchronizeDataAuthorizationActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarHelper.setStatusBar(this)
+        StatusBarUtil.setup(this)
         mDatabind.titleBar.setTitle("同步数据")
         mDatabind.titleBar.applyTintColor()
         mDatabind.titleBar.setOnBackClick { onBackPressed() }

@@ -23,8 +23,8 @@ import com.zaldalor.user.databinding.UserSynchronizeDetailActivityBinding
 import com.zaldalor.user.databinding.UserSynchronizeHealthItemBinding
 import com.zaldalor.user.service.data.SynchronizeItemDataBean
 import com.zaldalor.user.viewmodel.SynchronizeDataViewModel
-import screen.Dimens
-import screen.StatusBarUtils
+import ui.Dimens
+import app.common.StatusBarUtil
 import screen.setContentSize
 
 class SynchronizeDetailsActivity :
@@ -54,7 +54,7 @@ class SynchronizeDetailsActivity :
 	}
 
 	override fun initView(savedInstanceState: Bundle?) {
-		StatusBarUtils.applyPadding(this)
+		StatusBarUtil.applyPadding(this)
 
 		var mDatabind = mDatabind
 		mDatabind.titleBar.setTitle("华为运动健康")

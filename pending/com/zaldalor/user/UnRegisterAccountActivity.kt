@@ -16,7 +16,7 @@ import com.zaldalor.sanjcore.ext.log
 import com.zaldalor.sanjcore.ext.visible
 import com.zaldalor.user.databinding.UserUnregisterActivityBinding
 import com.zaldalor.user.viewmodel.UnRegisterViewModel
-import common.StatusBarHelper
+import app.common.StatusBarUtil
 import store.SmsStatus
 import java.util.Date
 
@@ -53,7 +53,7 @@ class UnRegisterAccountActivity : BaseActivity<UnRegisterViewModel, UserUnregist
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarHelper.setup(this@UnRegisterAccountActivity)
+        StatusBarUtil.setup(this@UnRegisterAccountActivity)
         mDatabind.setViewClick(ProxyClick())
         mDatabind.setViewModel(mViewModel)
         with(mDatabind.titleBar) {

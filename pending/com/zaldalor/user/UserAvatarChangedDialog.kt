@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.x_2
 import com.zaldalor.businessbase.share.DataBindingVMDialogFragment
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.user.databinding.UserAvatarChangeDialogBinding
-import common.Dimens
+import ui.Dimens
 
 class UserAvatarChangedDialog : DataBindingVMDialogFragment<UserAvatarChangeDialogBinding>() {
 

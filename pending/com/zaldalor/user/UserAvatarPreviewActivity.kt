@@ -21,10 +21,10 @@ import com.zaldalor.businessbase.util.CacheUtil
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.logI
 import com.zaldalor.user.databinding.UserAvatarPreviewActivityBinding
-import dimens.Dimens
-import image.ImageHelper
-import permission.PermissionRequester
-import permissionrequest.RequestReasonCallback
+import ui.Dimens
+import image.ImageLoaderProvider
+import com.permissionx.guolindev.PermissionMediator
+import com.permissionx.guolindev.callback.ExplainReasonCallbackWithBeforeParam
 import picker.PhotoPicker
 
 class UserAvatarPreviewActivity : BaseActivity<UserAvatarPreviewViewModel, UserAvatarPreviewActivityBinding>() {
@@ -91,11 +91,11 @@ class UserAvatarPreviewActivity : BaseActivity<UserAvatarPreviewViewModel, UserA
         when (index) {
             // Index 0 takes a photo; every other index opens the gallery.
             0 -> {//相机
-                PermissionRequester(this)
+                PermissionMediator(this)
                     .permissions(Manifest.permission.CAMERA)
                     .apply {
                         explainReasonBeforeRequest = true
-                        requestReasonCallback = RequestReasonCallback { scope, _, beforeRequest ->
+                        explainReasonCallbackWithBeforeParam = ExplainReasonCallbackWithBeforeParam { scope, _, beforeRequest ->
                             if (beforeRequest) {
                                 scope.showRequestReasonDialog(
                                     arrayListOf(Manifest.permission.CAMERA),
@@ -119,11 +119,11 @@ class UserAvatarPreviewActivity : BaseActivity<UserAvatarPreviewViewModel, UserA
                 } else {
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 }
-                PermissionRequester(this)
+                PermissionMediator(this)
                     .permissions(readPermission)
                     .apply {
                         explainReasonBeforeRequest = true
-                        requestReasonCallback = RequestReasonCallback { scope, _, beforeRequest ->
+                        explainReasonCallbackWithBeforeParam = ExplainReasonCallbackWithBeforeParam { scope, _, beforeRequest ->
                             if (beforeRequest) {
                                 scope.showRequestReasonDialog(
                                     arrayListOf(readPermission),
@@ -155,7 +155,7 @@ class UserAvatarPreviewActivity : BaseActivity<UserAvatarPreviewViewModel, UserA
     private fun loadImage(imagePath: String?) {
         val binding = mDatabind
         binding.ivImage.run {
-            val client = ImageHelper.imageLoader(context)
+            val client = ImageLoaderProvider.imageLoader(context)
             val builder = ImageRequest.Builder(context)
             builder.data(imagePath)
             builder.target(this)
@@ -169,7 +169,7 @@ class UserAvatarPreviewActivity : BaseActivity<UserAvatarPreviewViewModel, UserA
                     // load replaces it so it saves the image now on screen. If the load fails, the
                     // button stays unwired.
                     binding.tvSave.clickNoRepeat {
-                        ImageHelper.saveBitmap(
+                        ImageLoaderProvider.saveBitmap(
                             result.drawable.toBitmap(),
                             this@UserAvatarPreviewActivity,
                             "需要使用SD卡存储权限用于保存头像"

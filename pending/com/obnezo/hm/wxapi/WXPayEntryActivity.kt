@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import ui.ActivityHelper
+import app.common.StatusBarUtil
 
 class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
@@ -20,7 +20,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityHelper.init(this)
+        StatusBarUtil.setup(this)
         try {
             wxHelper.api.handleIntent(intent, this)
         } catch (e: Exception) {

@@ -11,14 +11,14 @@ import androidx.lifecycle.LiveData;
 import com.solveren.sjorder.R;
 import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData;
 
-import callback.ClickListener;
+import callback.ClickCallbackListener;
 
 /**
  * Shows viewModel's address and user-info LiveData strings in tvAddress and tvUserInfo, and sends
  * clicks on container and llBottom to proxyClick. Dirty bits: 0x1 address, 0x2 user info, 0x4
  * proxyClick, 0x8 viewModel, 0x10 full rebind.
  */
-public class OrderGoodsOrderSureActivityBindingImpl extends OrderGoodsOrderSureActivityBinding implements ClickListener.Listener {
+public class OrderGoodsOrderSureActivityBindingImpl extends OrderGoodsOrderSureActivityBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -41,9 +41,9 @@ public class OrderGoodsOrderSureActivityBindingImpl extends OrderGoodsOrderSureA
     }
 
     @Nullable
-    public final ClickListener mCallback8;
+    public final ClickCallbackListener mCallback8;
     @Nullable
-    public final ClickListener mCallback9;
+    public final ClickCallbackListener mCallback9;
     public long mDirtyFlags = -1L;
 
     public OrderGoodsOrderSureActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -76,8 +76,8 @@ public class OrderGoodsOrderSureActivityBindingImpl extends OrderGoodsOrderSureA
         this.tvUserInfo.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new ClickListener(this, 1);
-        mCallback8 = new ClickListener(this, 2);
+        mCallback9 = new ClickCallbackListener(this, 1);
+        mCallback8 = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 

@@ -23,9 +23,9 @@ import com.zaldalor.businessbase.ext.showLoading
 import com.zaldalor.businessbase.pay.BuyInfoDialog
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import handler.MainHandlerCallback
-import util.Dimens
-import util.StatusBarUtil
-import util.ViewUtils
+import ui.Dimens
+import app.common.StatusBarUtil
+import ui.ViewUtils
 
 class GoodsOrderDetailActivity : BaseActivity<GoodsOrderDetailViewModel,OrderGoodsOrderDetailActivityBinding>() {
     companion object {
@@ -90,7 +90,7 @@ class GoodsOrderDetailActivity : BaseActivity<GoodsOrderDetailViewModel,OrderGoo
     override fun getStatusBarPaddingView(): View = mDatabind.titleBar
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtil.immersive(this)
+        StatusBarUtil.setup(this)
         with(mDatabind) {
             titleBar.apply {
                 setTitle("订单详情")

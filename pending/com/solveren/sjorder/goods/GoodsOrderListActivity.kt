@@ -28,9 +28,9 @@ import com.zaldalor.businessbase.widget.WrapContentLinearLayoutManager
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.therouter.TheRouter
 import orderstatus.OrderStatusColors
-import uikit.Dimens
-import uikit.StatusBarUtil
-import uikit.ViewUtils
+import ui.Dimens
+import app.common.StatusBarUtil
+import ui.ViewUtils
 
 class GoodsOrderListActivity :
     BaseActivity<GoodsOrderListViewModel, OrderGoodsOrderListActivityBinding>() {
@@ -172,7 +172,7 @@ class GoodsOrderListActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtil.setLightMode(this)
+        StatusBarUtil.setStatusBarLightModeOn(this)
 
         mDatabind.titleBar.apply {
             setTitle("订单管理")

@@ -23,7 +23,7 @@ import com.zaldalor.businessbase.pay.BuyInfoDialog
 import com.zaldalor.businessbase.pay.PayResultActivity
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.therouter.TheRouter
-import util.StatusBarUtil
+import app.common.StatusBarUtil
 
 class GoodsOrderSureActivity : BaseActivity<GoodsOrderSureViewModel, OrderGoodsOrderSureActivityBinding>() {
 
@@ -202,7 +202,7 @@ class GoodsOrderSureActivity : BaseActivity<GoodsOrderSureViewModel, OrderGoodsO
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtil.setTransparent(this)
+        StatusBarUtil.setup(this)
         // Without an order id nothing can be requested, so the screen closes before any view
         // setup.
         if (orderId.isEmpty()) {

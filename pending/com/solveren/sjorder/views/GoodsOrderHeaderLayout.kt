@@ -21,7 +21,7 @@ import com.solveren.sjorder.goods.data.OrderStatue
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.inflater
 import com.therouter.router.Navigator
-import statuscolor.OrderStatusColors
+import orderstatus.OrderStatusColors
 import ui.Dimens
 
 /**
@@ -74,7 +74,7 @@ class GoodsOrderHeaderLayout : LinearLayout {
         if (statueIcon != null) {
             binding.ivOrderStatus.setImageResource(statueIcon)
         }
-        val statueColor = OrderStatusColors.getStatusColor(statue)
+        val statueColor = OrderStatusColors.colorOf(statue)
         if (statueColor != null) {
             binding.tvOrderStatus.setTextColor(statueColor)
         }

@@ -14,8 +14,8 @@ import com.zaldalor.sanjcore.ext.gone
 import com.zaldalor.sanjcore.ext.logI
 import com.zaldalor.sanjcore.ext.visible
 import com.zaldalor.taskscheme.R
-import sc.Dimens
-import sc.StatusBarUtil
+import ui.Dimens
+import app.common.StatusBarUtil
 
 /**
  * Plays course items by index. currentIndex is in 0 until itemCount.

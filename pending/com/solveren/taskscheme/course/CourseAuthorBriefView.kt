@@ -12,7 +12,7 @@ import com.zaldalor.sanjcore.ext.inVisible
 import com.zaldalor.sanjcore.ext.visible
 import com.zaldalor.taskscheme.R
 import com.zaldalor.taskscheme.databinding.SchemeCourseAuthorBriefBinding
-import sc.Dimens
+import ui.Dimens
 
 /**
  * 课程作者介绍

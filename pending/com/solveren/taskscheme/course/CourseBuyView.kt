@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.inflater
 import com.zaldalor.taskscheme.databinding.SchemeCourseOrderBuyLayoutBinding
-import sc.Dimens
-import sc.ViewUtils
+import ui.Dimens
+import ui.ViewUtils
 
 /**
  * 课程预购布局
@@ -17,7 +17,7 @@ class CourseBuyView : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         binding =
                 SchemeCourseOrderBuyLayoutBinding.inflate(context.inflater, this, true)
-        ViewUtils.resize(this, LayoutParams.MATCH_PARENT, Dimens.horizontalSpacing)
+        ViewUtils.setSize(this, LayoutParams.MATCH_PARENT, Dimens.horizontalSpacing)
         // Side padding uses horizontalSpacing, the top uses itemSpacing and the bottom uses
         // bottomSpacing.
         setPadding(Dimens.horizontalSpacing, Dimens.itemSpacing, Dimens.horizontalSpacing, Dimens.bottomSpacing)

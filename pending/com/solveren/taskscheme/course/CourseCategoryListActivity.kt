@@ -8,8 +8,8 @@ import com.solveren.taskscheme.data.viewmodel.CourseListViewModel
 import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.businessbase.ext.bindViewPager2
 import com.zaldalor.taskscheme.databinding.SchemeCourseListActivityBinding
-import sc.Dimens
-import sc.StatusBarHelper
+import ui.Dimens
+import app.common.StatusBarUtil
 
 /**
  * 分类的课程列表目前用于健康百科
@@ -25,7 +25,7 @@ class CourseCategoryListActivity : BaseActivity<CourseListViewModel, SchemeCours
     private val tabTitles = arrayListOf<String>()
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarHelper.setupStatusBar(this)
+        StatusBarUtil.setup(this)
         mDatabind.titleBar.setTitle("专家讲堂")
         mDatabind.titleBar.applyTintColor()
         mDatabind.titleBar.setOnBackClick { finish() }

@@ -17,7 +17,7 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.taskscheme.R
 import com.zaldalor.taskscheme.databinding.SchemeCourseCategoryListFragmentBinding
 import com.therouter.TheRouter
-import sc.Dimens
+import ui.Dimens
 
 class CourseCategoryListFragment :
     BaseFragment<CourseListViewModel, SchemeCourseCategoryListFragmentBinding>() {

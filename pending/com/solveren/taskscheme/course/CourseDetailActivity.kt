@@ -21,8 +21,8 @@ import com.zaldalor.sanjcore.ext.logI
 import com.zaldalor.sanjcore.ext.visible
 import com.zaldalor.taskscheme.databinding.SchemeTaskDetailVideoActivityBinding
 import ic.ShareBuilder
-import sc.Dimens
-import sc.PageStyle
+import ui.Dimens
+import app.common.StatusBarUtil
 
 class CourseDetailActivity : BaseActivity<CourseViewModel, SchemeTaskDetailVideoActivityBinding>() {
 
@@ -54,9 +54,9 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, SchemeTaskDetailVideo
     private fun onCourseLoaded(vo: CourseVO) {
         val course = vo.course
         if (course.isAudio) {
-            PageStyle.applyAudio(this)
+            StatusBarUtil.setStatusBarLightModeOn(this)
         } else {
-            PageStyle.applyVideo(this)
+            StatusBarUtil.setStatusBarLightModeOff(this)
         }
         mDatabind.flShare.visibility = View.VISIBLE
         mDatabind.flShare.clickNoRepeat {

@@ -20,8 +20,8 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import com.therouter.TheRouter
 import mc.LoginService
-import sc.Colors
-import sc.Dimens
+import app.common.ThemeColors
+import ui.Dimens
 
 class CourseItemListFragment : BaseFragment<BaseViewModel, SchemeCourseListFragmentBinding>() {
     private val viewModel: CourseViewModel by activityViewModels()
@@ -155,7 +155,7 @@ class CourseItemListFragment : BaseFragment<BaseViewModel, SchemeCourseListFragm
                         tvTitle.text = course.title
                         SpanUtils.with(tvPrice)
                             .append(item.priceDesc + "元/讲")
-                            .setForegroundColor(Colors.accent)
+                            .setForegroundColor(ThemeColors.accent)
                             .append(" 购买后观看不限时")
                             .create()
                     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solveren.taskscheme.data.vo.CourseItemVO
 import com.zaldalor.businessbase.widget.BetterRecyclerView
 import com.zaldalor.businessbase.widget.WrapContentLinearLayoutManager
-import sc.Dimens
+import ui.Dimens
 
 class CourseListView : BetterRecyclerView {
     val courseAdapter: MyCourseAdapter?

@@ -17,7 +17,7 @@ import com.zaldalor.businessbase.base.application
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.taskscheme.R
 import com.zaldalor.taskscheme.databinding.SchemeIngredientLiatActivityBinding
-import uikit.Dimens
+import ui.Dimens
 
 /**
  * Shows the ingredient list loaded by the view model. Each row shows an item's name and weight.

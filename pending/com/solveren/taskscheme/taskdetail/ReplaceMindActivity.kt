@@ -17,7 +17,7 @@ import com.zaldalor.businessbase.widget.WrapContentLinearLayoutManager
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.taskscheme.R
 import com.zaldalor.taskscheme.databinding.SchemeTaskDetailMindReplaceActivityBinding
-import uikit.Dimens
+import ui.Dimens
 
 /**
  * Lists replacement candidates by category. Choosing one replaces the task passed in "key_task_id"

@@ -13,8 +13,7 @@ import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.taskscheme.R
 import com.zaldalor.taskscheme.databinding.SchemeTaskDetailActivityBinding
 import com.shuyu.gsyvideoplayer.GSYVideoManager
-import screen.ActivityHelper
-import uikit.StatusBarHelper
+import app.common.StatusBarUtil
 
 /**
  * Hosts a single detail fragment, chosen by the "key_task_type" extra.
@@ -24,9 +23,9 @@ class TaskDetailActivity : BaseActivity<BaseViewModel, SchemeTaskDetailActivityB
     private var taskId: String = ""
     private var taskType = ""
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarHelper.setTransparent(this)
-        ActivityHelper.setupWindow()
-        ActivityHelper.applyTheme()
+        StatusBarUtil.setup(this)
+        StatusBarUtil.setupWindow()
+        StatusBarUtil.applyTheme()
 
         intent?.let { intent ->
             val type = intent.getStringExtra("key_task_type")

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syvalix.videoplayer.SampleAudioPlayer1
 import com.solveren.taskscheme.data.vo.AudioItemVO
 import com.zaldalor.taskscheme.R
-import sc.Dimens
+import ui.Dimens
 
 class AudioItemAdapter(audioPlayer: SampleAudioPlayer1) : BaseQuickAdapter<AudioItemVO, BaseViewHolder>(
     R.layout.scheme_task_detail_audio_player_item

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syvalix.videoplayer.SampleAudioPlayer1
 import com.solveren.taskscheme.data.vo.AudioItemVO
 import com.zaldalor.businessbase.widget.BetterRecyclerView
-import sc.Dimens
+import ui.Dimens
 import ud.a_2
 
 class AudioListView : BetterRecyclerView {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import link.ExternalLinkOpener
+import router.LinkRouter
 import refresh.RefreshLayout
 import com.blankj.utilcode.util.x_2
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -20,7 +20,7 @@ import com.zaldalor.businessbase.base.getAppViewModel
 import com.zaldalor.businessbase.view.CustomDivItemItemDecoration
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.sj.swebview.WebActivity
-import app.common.DimenValues
+import ui.Dimens
 import app.common.MainThreadUtils
 import common.encodeNullSafe
 
@@ -65,7 +65,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ChatMessageCe
                         DividerItemDecoration.VERTICAL,
                         0,
                         false,
-                        DimenValues.getDimen15()
+                        Dimens.dimen15
                     ).apply { setDrawable(context.resources.getDrawable(R.drawable.common_base_div)) }
                 )
             }
@@ -188,14 +188,14 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ChatMessageCe
             2 -> {
                 // For types 2 to 4, items without a url are ignored. Article urls go through
                 // encodeNullSafe, activity urls are passed unchanged, and goods open through
-                // ExternalLinkOpener.
+                // LinkRouter.
                 if (vo.url.isNullOrEmpty()) return
                 WebActivity.startForResult(this, encodeNullSafe(vo.url))
             }
             //商品
             3 -> {
                 if (vo.url.isNullOrEmpty()) return
-                ExternalLinkOpener.openLink(this, vo.url)
+                LinkRouter.navigate(this, vo.url)
             }
             //活动
             4 -> {

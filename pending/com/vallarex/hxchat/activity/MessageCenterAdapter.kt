@@ -9,10 +9,10 @@ import com.vallarex.hxchat.R
 import com.vallarex.hxchat.viewmodel.data.MessageCenterVO
 import com.hyphenate.chat.EMClient
 import com.zaldalor.businessbase.base.getAppViewModel
-import image.CoilHelper
+import image.ImageLoaderProvider
 import text.TagTextHelper
 import transform.RoundedCornersTransformation
-import app.common.DimenValues
+import ui.Dimens
 import app.common.ThemeColors
 
 /**
@@ -88,7 +88,7 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
 
         // The leading space separates the tag label from the subtitle text.
         TagTextHelper.bind(
-            " " + vo.subTitle, "文章", ThemeColors.getColorBlue(),
+            " " + vo.subTitle, "文章", ThemeColors.colorBlue,
             holder.getView(R.id.tvSubTitle) as TextView
         )
 
@@ -97,11 +97,11 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
         // but do not set tvContent.
         val iv: ImageView = holder.getView(R.id.ivPic)
         val url: String = vo.imageUrl
-        val loader = CoilHelper.imageLoader(iv.context)
+        val loader = ImageLoaderProvider.imageLoader(iv.context)
         val request = a_2(iv.context)
             .b(url)
             .i(iv)
-        request.l(RoundedCornersTransformation(DimenValues.getDimen5()))
+        request.l(RoundedCornersTransformation(Dimens.dimen5))
         loader.a(request.a())
 
         holder.setText(R.id.tvContent, vo.summaryContent)
@@ -111,17 +111,17 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
      fun convertGoods(holder: BaseViewHolder, vo: MessageCenterVO) {
 
          TagTextHelper.bind(
-             " " + vo.subTitle, "商品", ThemeColors.getColorYellow(),
+             " " + vo.subTitle, "商品", ThemeColors.colorYellow,
              holder.getView(R.id.tvSubTitle) as TextView
          )
 
         val iv: ImageView = holder.getView(R.id.ivPic)
         val url: String = vo.imageUrl
-        val loader = CoilHelper.imageLoader(iv.context)
+        val loader = ImageLoaderProvider.imageLoader(iv.context)
         val request = a_2(iv.context)
             .b(url)
             .i(iv)
-        request.l(RoundedCornersTransformation(DimenValues.getDimen5()))
+        request.l(RoundedCornersTransformation(Dimens.dimen5))
         loader.a(request.a())
     }
 
@@ -130,17 +130,17 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
      fun convertActivities(holder: BaseViewHolder, vo: MessageCenterVO) {
 
          TagTextHelper.bind(
-             " " + vo.subTitle, "活动", ThemeColors.getColorApp(),
+             " " + vo.subTitle, "活动", ThemeColors.colorApp,
              holder.getView(R.id.tvSubTitle) as TextView
          )
 
         val iv: ImageView = holder.getView(R.id.ivPic)
         val url: String = vo.imageUrl
-        val loader = CoilHelper.imageLoader(iv.context)
+        val loader = ImageLoaderProvider.imageLoader(iv.context)
         val request = a_2(iv.context)
             .b(url)
             .i(iv)
-        request.l(RoundedCornersTransformation(DimenValues.getDimen5()))
+        request.l(RoundedCornersTransformation(Dimens.dimen5))
         loader.a(request.a())
 
         holder.setText(R.id.tvContent, vo.summaryContent)

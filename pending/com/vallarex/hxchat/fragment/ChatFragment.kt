@@ -23,7 +23,7 @@ import com.hyphenate.easeui.widget.EaseImageView
 import com.hyphenate.util.PathUtil
 import bus.LiveDataBus
 import app.common.ThemeColors
-import permission.Permissions
+import com.permissionx.guolindev.PermissionX
 import java.io.File
 import java.io.IOException
 
@@ -157,7 +157,7 @@ class ChatFragment : EaseChatFragment(), OnRecallMessageResultListener {
                }
            }
        }else{
-           Permissions.with(fragment)
+           PermissionX.init(fragment)
                .permissions(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE,
                    Manifest.permission.CAMERA)
                .request { allGranted, grantedList, deniedList ->
@@ -170,11 +170,11 @@ class ChatFragment : EaseChatFragment(), OnRecallMessageResultListener {
     }
 
     override fun onRecordTouch(v: View?, event: MotionEvent?): Boolean {
-        if(Permissions.hasPermission(requireContext(),Manifest.permission.RECORD_AUDIO) &&
-            Permissions.hasPermission(requireContext(),Manifest.permission.WRITE_EXTERNAL_STORAGE) ){
+        if(PermissionX.isGranted(requireContext(),Manifest.permission.RECORD_AUDIO) &&
+            PermissionX.isGranted(requireContext(),Manifest.permission.WRITE_EXTERNAL_STORAGE) ){
             return true
         }
-        Permissions.with(this)
+        PermissionX.init(this)
             .permissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .request { allGranted, grantedList, deniedList -> }
         return false

@@ -17,7 +17,7 @@ import com.hyphenate.easeui.model.EaseEvent
 import com.hyphenate.easeui.modules.conversation.EaseConversationListFragment
 import com.hyphenate.easeui.modules.conversation.model.EaseConversationInfo
 import com.hyphenate.easeui.utils.EaseCommonUtils
-import resource.ResultWrapper
+import result.ResultWrapper
 import bus.LiveDataBus
 import handler.ResultCallback
 import handler.ResultHandler

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import com.vallarex.hxchat.viewmodel.data.AppDatabase
 import com.zaldalor.sanjcore.base.BaseApplication
-import helper.Md5Utils.encrypt2MD5
+import app.common.md5
 import helper.SessionChecker
 import helper.SessionHolder
 import kotlin.LazyThreadSafetyMode
@@ -58,7 +58,7 @@ class DataHelper {
         }
         currentUser = user;
 
-        val name = String.format("em_%1\$s.db", encrypt2MD5(user))
+        val name = String.format("em_%1\$s.db", md5(user))
         database = Room
             .databaseBuilder(BaseApplication.app.applicationContext, AppDatabase::class.java, name)
             .allowMainThreadQueries()

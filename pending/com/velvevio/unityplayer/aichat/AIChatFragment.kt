@@ -24,7 +24,7 @@ import com.zaldalor.sanjcore.ext.logI
 import com.velvevio.unityplayer.R
 import com.velvevio.unityplayer.databinding.HomeUnityChatFragmentBinding
 import layout.LayoutValues
-import screen.ScreenHelper
+import app.common.StatusBarUtil
 
 class AIChatFragment : BaseFragment<AIChatViewModel, HomeUnityChatFragmentBinding>() {
 
@@ -77,7 +77,7 @@ class AIChatFragment : BaseFragment<AIChatViewModel, HomeUnityChatFragmentBindin
             val basePaddingBottom = activityRoot.paddingBottom
             // The one-element array, seeded with the navigation bar height, lets the listener
             // change the value in place.
-            val stateHeight = intArrayOf(ScreenHelper.getNavBarHeight(requireActivity().window))
+            val stateHeight = intArrayOf(StatusBarUtil.getNavBarHeight(requireActivity().window))
             decorChild?.viewTreeObserver?.addOnGlobalLayoutListener(
                 KeyboardLayoutListener(
                     window.window,

@@ -16,7 +16,7 @@ import com.zaldalor.sanjcore.ext.request
 import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
 import com.velvevio.unityplayer.unityApiService
 import encrypt.KeyEncoder
-import json.GsonHelper
+import sc.GsonHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

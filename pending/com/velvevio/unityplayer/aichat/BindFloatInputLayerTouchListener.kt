@@ -4,10 +4,10 @@ import android.Manifest
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import permissioncheck.PermissionChecker
+import com.permissionx.guolindev.PermissionX
 import permissionexplain.NumberFormatter
 import permissiongrant.GrantCallback
-import permissionrequest.PermissionRequester
+import com.permissionx.guolindev.PermissionMediator
 
 /**
  * Recording starts only if the permission is already granted when the touch happens.
@@ -20,8 +20,8 @@ internal class BindFloatInputLayerTouchListener(private val layout: InputLayout,
         if (layout.mViewModel?.checkIsAnswering() == true) return false
         // Without the permission, it asks for it and drops this touch. On grant, the manager is
         // created so the next press can record.
-        if (!PermissionChecker.isGranted(activity, Manifest.permission.RECORD_AUDIO)) {
-            PermissionRequester(activity).permissions(Manifest.permission.RECORD_AUDIO).apply {
+        if (!PermissionX.isGranted(activity, Manifest.permission.RECORD_AUDIO)) {
+            PermissionMediator(activity).permissions(Manifest.permission.RECORD_AUDIO).apply {
                 showRationale = true
                 rationaleCallback = NumberFormatter(4)
             }.request(GrantCallback(1) { layout.audioManager })

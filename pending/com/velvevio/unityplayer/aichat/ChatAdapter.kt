@@ -31,8 +31,8 @@ import com.velvevio.unityplayer.view.PlayingView
 import audio.AudioController
 import audio.HolderPlayCallback
 import tc.a_2
-import theme.Colors
-import theme.Dimens
+import app.common.ThemeColors
+import ui.Dimens
 import java.util.Locale
 import java.util.regex.Pattern
 
@@ -217,7 +217,7 @@ class ChatAdapter(
                         } else {
                             SpanUtils(this).apply {
                                 append("该回答是根据您已存在的")
-                                append(healthLabel).setForegroundColor(Colors.highlight)
+                                append(healthLabel).setForegroundColor(ThemeColors.highlight)
                                 append("情况对应生成的。如果想要查看普通人群的答案，欢迎点击下方按钮~")
                             }.create()
                         }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zaldalor.sanjcore.ext.setBackgroundTintColor
 import com.velvevio.unityplayer.R
-import sc.Colors
+import app.common.ThemeColors
 
 class FeedQuickItemAdapter : BaseQuickAdapter<QuickPickItem, BaseViewHolder>(R.layout.home_chat_ai_feed_back_quick_item) {
 
@@ -20,7 +20,7 @@ class FeedQuickItemAdapter : BaseQuickAdapter<QuickPickItem, BaseViewHolder>(R.l
             tvName.setTextColor(-1)
             tvName.setBackgroundTintColor(0xff3cc382.toInt())
         } else {
-            tvName.setTextColor(Colors.textNormal)
+            tvName.setTextColor(ThemeColors.textNormal)
             tvName.setBackgroundTintColor(0xfff4f5f7.toInt())
         }
         tvName.text = item.name

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import bc.AppBaseDialog
+import dialog.ui.BaseDialog
 import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.p_2
 import com.zaldalor.businessbase.view.GridSpaceItemDecoration
@@ -15,14 +15,14 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.getInflater
 import com.velvevio.unityplayer.R
 import com.velvevio.unityplayer.databinding.HomeChatAiFeedBackDialogBinding
-import sc.Dimens
+import ui.Dimens
 import tc.MaxLengthFilter
 
 /**
  * 反馈
  */
 class FeedbackDialog(context: Context, val onSubmit: (String, String?, List<String>) -> Unit) :
-    AppBaseDialog(context) {
+    BaseDialog(context) {
 
     lateinit var binding: HomeChatAiFeedBackDialogBinding
     var questionId = ""

@@ -34,7 +34,7 @@ import com.velvevio.unityplayer.aichat.topic.TopicDialog
 import com.velvevio.unityplayer.databinding.HomeChatInputLayoutBinding
 import com.therouter.TheRouter
 import compat.RomCompat
-import core.Dimens
+import ui.Dimens
 import core.SpeechCallback
 import service.LoginService
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 
-import bc.BaseDialog
+import dialog.ui.BaseDialog
 
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -16,7 +16,7 @@ import com.zaldalor.sanjcore.ext.log
 
 import com.velvevio.unityplayer.R
 
-import sc.Dimens
+import ui.Dimens
 
 class TaskDesDialog(activity: Activity) : BaseDialog(activity) {
 

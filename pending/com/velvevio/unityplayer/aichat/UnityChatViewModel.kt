@@ -39,7 +39,7 @@ import org.json.JSONObject
 import service.ConsultationService
 import service.LoginService
 import util.CpuUtils
-import util.GsonHelper
+import sc.GsonHelper
 
 /**
  * Bridges messages between Unity and the app. Incoming actions arrive through onMessageIntercept,

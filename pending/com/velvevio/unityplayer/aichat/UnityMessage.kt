@@ -1,7 +1,7 @@
 package com.velvevio.unityplayer.aichat
 
 import androidx.annotation.Keep
-import util.GsonHelper
+import sc.GsonHelper
 
 @Keep
 data class UnityMessage(

@@ -2,7 +2,7 @@ package com.velvevio.unityplayer.aichat
 
 import androidx.annotation.Keep
 import java.lang.reflect.Type
-import util.GsonHelper
+import sc.GsonHelper
 
 /**
  * "send_msg_to_app" 对话消息

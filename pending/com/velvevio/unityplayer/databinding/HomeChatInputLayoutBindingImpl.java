@@ -18,9 +18,9 @@ import com.zaldalor.businessbase.widget.BetterRecyclerView;
 import com.velvevio.unityplayer.R;
 import com.velvevio.unityplayer.aichat.InputLayout;
 
-import callback.ClickListener;
+import callback.ClickCallbackListener;
 
-public class HomeChatInputLayoutBindingImpl extends HomeChatInputLayoutBinding implements ClickListener.Listener {
+public class HomeChatInputLayoutBindingImpl extends HomeChatInputLayoutBinding implements ClickCallbackListener.ClickCallback {
 
     // view id -> index in the bindings array
     @Nullable
@@ -44,11 +44,11 @@ public class HomeChatInputLayoutBindingImpl extends HomeChatInputLayoutBinding i
     public final TextView mboundView2;
     // listeners
     @Nullable
-    public final ClickListener mCallback1;
+    public final ClickCallbackListener mCallback1;
     @Nullable
-    public final ClickListener mCallback2;
+    public final ClickCallbackListener mCallback2;
     @Nullable
-    public final ClickListener mCallback3;
+    public final ClickCallbackListener mCallback3;
 
     public HomeChatInputLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // The 15 is the highest slot, 14, plus one.
@@ -82,9 +82,9 @@ public class HomeChatInputLayoutBindingImpl extends HomeChatInputLayoutBinding i
         this.tvHint.setTag(null);
         setRootTag(roots);
         // listeners
-        mCallback3 = new ClickListener(this, 3);
-        mCallback1 = new ClickListener(this, 1);
-        mCallback2 = new ClickListener(this, 2);
+        mCallback3 = new ClickCallbackListener(this, 3);
+        mCallback1 = new ClickCallbackListener(this, 1);
+        mCallback2 = new ClickCallbackListener(this, 2);
         // The listeners must exist before this call, because the rebind it requests attaches them.
         invalidateAll();
     }

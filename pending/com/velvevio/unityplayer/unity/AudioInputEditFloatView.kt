@@ -20,8 +20,8 @@ import com.branotix.dimensw.R as DimensR
 import com.velvevio.unityplayer.R
 import com.velvevio.unityplayer.databinding.HomeAiAudioInputFloatWindowBinding
 import floating.FloatingInputView
-import theme.Colors
-import theme.Dimens
+import app.common.ThemeColors
+import ui.Dimens
 
 class AudioInputEditFloatView : ConstraintLayout, FloatingInputView {
 
@@ -81,7 +81,7 @@ class AudioInputEditFloatView : ConstraintLayout, FloatingInputView {
     private fun updateArrowLayout(){
         // Primary tint only on the left while waiting for text, matching the loading indicator's
         // tint at position 1.
-        binding.iArrow.setBackgroundTintColor(if (position == 1&&currentText.isEmpty()) Colors.primary else Color.WHITE)
+        binding.iArrow.setBackgroundTintColor(if (position == 1&&currentText.isEmpty()) ThemeColors.primary else Color.WHITE)
         val lp = binding.iArrow.layoutParams as ConstraintLayout.LayoutParams
         when(position){
             0->{
@@ -159,7 +159,7 @@ class AudioInputEditFloatView : ConstraintLayout, FloatingInputView {
             when(position){
 
                 1->{
-                    binding.ivLoading.setBackgroundTintColor(Colors.primary)
+                    binding.ivLoading.setBackgroundTintColor(ThemeColors.primary)
                     binding.ivLoading.load(R.drawable.home_ai_chat_loading_white)
 
                     binding.ivLoading.layoutParams = (binding.ivLoading.layoutParams as ConstraintLayout.LayoutParams).also {

@@ -18,13 +18,13 @@ import com.haibin.calendarview.YearViewPager;
 import com.zaldalor.healthmanager.R;
 import com.zaldalor.healthmanager.tools.view.calendarview.CalendarLayout;
 
-import callback.ClickCallback;
+import callback.ClickCallbackListener;
 
 /**
- * Implementing ClickCallback.Listener lets both pager buttons share one click method, told apart
+ * Implementing ClickCallbackListener.ClickCallback lets both pager buttons share one click method, told apart
  * by source id.
  */
-public class ManagerCalendarLayoutBindingImpl extends ManagerCalendarLayoutBinding implements ClickCallback.Listener {
+public class ManagerCalendarLayoutBindingImpl extends ManagerCalendarLayoutBinding implements ClickCallbackListener.ClickCallback {
 
     /**
      * Maps the month text view's id to slot 5 of the bindings array. The other slots are located
@@ -37,9 +37,9 @@ public class ManagerCalendarLayoutBindingImpl extends ManagerCalendarLayoutBindi
         sViewsWithIds.put(R.id.tvCurrentMon, 5);
     }
     @Nullable
-    public final ClickCallback mCallback1;
+    public final ClickCallbackListener mCallback1;
     @Nullable
-    public final ClickCallback mCallback2;
+    public final ClickCallbackListener mCallback2;
 
     public ManagerCalendarLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
         // Six slots: 0 root, 1 previous button, 2 next button, 3 inner container, 4 calendar, 5
@@ -63,8 +63,8 @@ public class ManagerCalendarLayoutBindingImpl extends ManagerCalendarLayoutBindi
         setRootTag(root);
         // The callbacks are created before invalidateAll so the first binding pass never attaches
         // a null listener.
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback1 = new ClickCallbackListener(this, 1);
+        mCallback2 = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.zaldalor.healthmanager.R;
 
-import binding.BR2;
+import binding.BR;
 import callback.ClickCallbackListener;
 
 /**
@@ -232,9 +232,9 @@ public class ManagerDataFOnlineReportBindingImpl extends ManagerDataFOnlineRepor
             return false;
         }
         public final boolean onIdNumberChanged(com.zaldalor.sanjcore.databind.StringObservableField ViewModelIDNumber, int fieldId) {
-            // Only a BR2.all notification marks the field dirty. Any other property id returns
+            // Only a BR._all notification marks the field dirty. Any other property id returns
             // false and causes no rebind.
-            if (fieldId == BR2.all) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -243,7 +243,7 @@ public class ManagerDataFOnlineReportBindingImpl extends ManagerDataFOnlineRepor
             return false;
         }
         public final boolean onPhoneNumberChanged(com.zaldalor.sanjcore.databind.StringObservableField ViewModelPhoneNumber, int fieldId) {
-            if (fieldId == BR2.all) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -252,7 +252,7 @@ public class ManagerDataFOnlineReportBindingImpl extends ManagerDataFOnlineRepor
             return false;
         }
         public final boolean onCodeChanged(com.zaldalor.sanjcore.databind.StringObservableField ViewModelCode, int fieldId) {
-            if (fieldId == BR2.all) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -261,7 +261,7 @@ public class ManagerDataFOnlineReportBindingImpl extends ManagerDataFOnlineRepor
             return false;
         }
         public final boolean onUserNameChanged(com.zaldalor.sanjcore.databind.StringObservableField ViewModelUserName, int fieldId) {
-            if (fieldId == BR2.all) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -270,7 +270,7 @@ public class ManagerDataFOnlineReportBindingImpl extends ManagerDataFOnlineRepor
             return false;
         }
         public final boolean onSmsTipVisibleChanged(androidx.databinding.ObservableInt ViewModelSmsTipVisible, int fieldId) {
-            if (fieldId == BR2.all) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -283,10 +283,10 @@ public class ManagerDataFOnlineReportBindingImpl extends ManagerDataFOnlineRepor
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so callers can tell that the variable was not taken.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zaldalor.healthmanager.report.viewmodel.OnLineReportViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.zaldalor.healthmanager.report.fragment.FOnLineReportFragment.ReportActions) variable);
         }
         else {
@@ -303,7 +303,7 @@ public class ManagerDataFOnlineReportBindingImpl extends ManagerDataFOnlineRepor
             // therefore re-reads and re-registers all five fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -314,7 +314,7 @@ public class ManagerDataFOnlineReportBindingImpl extends ManagerDataFOnlineRepor
             // updates and is picked up at the next click.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zaldalor.healthmanager.R;
 
-import bindingids.BR2;
-import bindingcallback.ClickCallbackListener;
+import binding.BR;
+import callback.ClickCallbackListener;
 
 /**
  * Binds the visibility of flContent and tvOtherData to two ObservableInt fields of the view model.
@@ -91,10 +91,10 @@ public class ManagerDataReportDetailFragmentBindingImpl extends ManagerDataRepor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.zaldalor.healthmanager.report.fragment.ReportDetailFragment.ClickHandler) variable);
         }
-        else if (BR2.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.zaldalor.healthmanager.report.viewmodel.ReportDetailViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ManagerDataReportDetailFragmentBindingImpl extends ManagerDataRepor
             // observable fields and moves both registrations.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class ManagerDataReportDetailFragmentBindingImpl extends ManagerDataRepor
             // arrives.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class ManagerDataReportDetailFragmentBindingImpl extends ManagerDataRepor
     public final boolean onChangeViewModelOtherDataManagerV(androidx.databinding.ObservableInt ViewModelOtherDataManagerV, int fieldId) {
         // Only a whole-object change marks the field dirty. Any other field id returns false, and
         // no rebind follows.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class ManagerDataReportDetailFragmentBindingImpl extends ManagerDataRepor
         return false;
     }
     public final boolean onChangeViewModelModifyBtnShow(androidx.databinding.ObservableInt ViewModelModifyBtnShow, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zaldalor.healthmanager.R;
 
-import bindingids.BR2;
-import bindingcallback.ClickCallbackListener;
+import binding.BR;
+import callback.ClickCallbackListener;
 
 /**
  * Binds only one thing: a click on tvRetry calls onPrimaryAction on the current action handler.
@@ -83,10 +83,10 @@ public class ManagerDataReportStateFragmentBindingImpl extends ManagerDataReport
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zaldalor.healthmanager.report.viewmodel.BaseDataManagerViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.zaldalor.healthmanager.report.fragment.ReportStateFragment.ReportStateActionHandler) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ManagerDataReportStateFragmentBindingImpl extends ManagerDataReport
             // arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

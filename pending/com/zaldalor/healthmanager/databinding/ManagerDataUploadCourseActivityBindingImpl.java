@@ -18,13 +18,13 @@ import com.zaldalor.healthmanager.R;
 import com.zaldalor.healthmanager.report.UploadCourseActivity;
 import com.zhpan.bannerview.BannerViewPager;
 
-import callback.ClickListener;
+import callback.ClickCallbackListener;
 
 /**
  * Clicks on the two listener views come back through _internalCallbackOnClick, carrying the source
- * id given to each ClickListener.
+ * id given to each ClickCallbackListener.
  */
-public class ManagerDataUploadCourseActivityBindingImpl extends ManagerDataUploadCourseActivityBinding implements ClickListener.Listener {
+public class ManagerDataUploadCourseActivityBindingImpl extends ManagerDataUploadCourseActivityBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -48,10 +48,10 @@ public class ManagerDataUploadCourseActivityBindingImpl extends ManagerDataUploa
     public long mDirtyFlags = -1L;
 
     @Nullable
-    public final ClickListener mCallback3;
+    public final ClickCallbackListener mCallback3;
 
     @Nullable
-    public final ClickListener mCallback4;
+    public final ClickCallbackListener mCallback4;
 
     public ManagerDataUploadCourseActivityBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // 11 is the slot count, indices 0 to 10, one above the highest slot used.
@@ -67,8 +67,8 @@ public class ManagerDataUploadCourseActivityBindingImpl extends ManagerDataUploa
         this.tvSubmit.setTag(null);
         setRootTag(view);
         // Source ids 1 and 2 must match the cases in _internalCallbackOnClick.
-        mCallback3 = new ClickListener(this, 1);
-        mCallback4 = new ClickListener(this, 2);
+        mCallback3 = new ClickCallbackListener(this, 1);
+        mCallback4 = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 

@@ -146,9 +146,9 @@ public class ManagerDataUploadCourseFragmentBindingImpl extends ManagerDataUploa
         return false;
     }
     public final boolean onChangeViewModelBtnMargin(androidx.databinding.ObservableInt ViewModelBtnMargin, int fieldId) {
-        // Only a BR.all notification marks btnMargin dirty. Any other fieldId returns false and
+        // Only a BR._all notification marks btnMargin dirty. Any other fieldId returns false and
         // triggers no rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +157,7 @@ public class ManagerDataUploadCourseFragmentBindingImpl extends ManagerDataUploa
         return false;
     }
     public final boolean onChangeViewModelCurrentPageIndexString(com.zaldalor.sanjcore.databind.StringObservableField ViewModelCurrentPageIndexString, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -166,7 +166,7 @@ public class ManagerDataUploadCourseFragmentBindingImpl extends ManagerDataUploa
         return false;
     }
     public final boolean onChangeViewModelNextBtnVisible(androidx.databinding.ObservableInt ViewModelNextBtnVisible, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -175,7 +175,7 @@ public class ManagerDataUploadCourseFragmentBindingImpl extends ManagerDataUploa
         return false;
     }
     public final boolean onChangeViewModelNextBtnText(com.zaldalor.sanjcore.databind.StringObservableField ViewModelNextBtnText, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

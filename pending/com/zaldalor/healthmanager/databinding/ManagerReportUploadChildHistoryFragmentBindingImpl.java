@@ -9,7 +9,7 @@ import com.zaldalor.healthmanager.R;
 import com.zaldalor.healthmanager.history.UpLoadHistoryChildFragment;
 import com.zaldalor.healthmanager.history.UpLoadHistoryViewModel;
 
-import binding.BR2;
+import binding.BR;
 import callback.ClickCallbackListener;
 
 /**
@@ -91,10 +91,10 @@ public class ManagerReportUploadChildHistoryFragmentBindingImpl extends ManagerR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((UpLoadHistoryChildFragment.ClickHandler) variable);
         }
-        else if (BR2.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((UpLoadHistoryViewModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ManagerReportUploadChildHistoryFragmentBindingImpl extends ManagerR
             // read mListener at click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class ManagerReportUploadChildHistoryFragmentBindingImpl extends ManagerR
             // their registrations.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class ManagerReportUploadChildHistoryFragmentBindingImpl extends ManagerR
     public final boolean onDeleteBtnVisibilityChanged(com.zaldalor.sanjcore.databind.IntObservableField ViewModelDeleteBtnVisibility, int fieldId) {
         // Only a change to the whole field marks it dirty. Any other fieldId returns false and
         // causes no rebind.
-        if (fieldId == BR2.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -151,7 +151,7 @@ public class ManagerReportUploadChildHistoryFragmentBindingImpl extends ManagerR
         return false;
     }
     public final boolean onCurEditModeTextChanged(com.zaldalor.sanjcore.databind.StringObservableField ViewModelCurEditModeText, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

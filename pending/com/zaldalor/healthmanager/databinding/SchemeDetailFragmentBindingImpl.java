@@ -22,7 +22,7 @@ import com.zaldalor.healthmanager.scheme.components.views.SchemeDetailLayout;
 import com.zaldalor.healthmanager.scheme.viewmodel.SchemeDetailViewModel;
 import com.zaldalor.sanjcore.databind.StringObservableField;
 
-import bindings.BR;
+import binding.BR;
 import callback.ClickCallbackListener;
 
 /**

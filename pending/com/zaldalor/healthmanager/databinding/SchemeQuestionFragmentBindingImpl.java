@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.zaldalor.healthmanager.R;
 
-import binding.BR2;
+import binding.BR;
 import callback.ClickCallbackListener;
 
 /**
@@ -94,10 +94,10 @@ public class SchemeQuestionFragmentBindingImpl extends SchemeQuestionFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.clickHandler == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((com.zaldalor.healthmanager.scheme.QuestionFragment.QuestionActions) variable);
         }
-        else if (BR2.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.zaldalor.healthmanager.scheme.viewmodel.QuestionViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class SchemeQuestionFragmentBindingImpl extends SchemeQuestionFragmentBin
             // click arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class SchemeQuestionFragmentBindingImpl extends SchemeQuestionFragmentBin
             // 0x4 is inside mask 0xd, so a new view model makes the title be read again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,11 +137,11 @@ public class SchemeQuestionFragmentBindingImpl extends SchemeQuestionFragmentBin
         return false;
     }
     /**
-     * Only BR2._all marks the title dirty; any other field id returns false and nothing is
+     * Only BR._all marks the title dirty; any other field id returns false and nothing is
      * rebound.
      */
     public final boolean onCurrentPageNameChanged(com.zaldalor.sanjcore.databind.StringObservableField CurrentPageName, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -24,7 +24,7 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.gone
 import com.zaldalor.sanjcore.ext.nav
 import com.zaldalor.sanjcore.ext.visible
-import app.common.DimenValues
+import ui.Dimens
 import app.common.ThemeColors
 import dialog.CommonDialog
 
@@ -195,7 +195,7 @@ class UpLoadHistoryChildFragment :
                     // last item loses the extra space.
                     outRect.bottom = 0
                     if (childAdapterPosition == state.itemCount - 1) {
-                        outRect.bottom = DimenValues.dimen55
+                        outRect.bottom = Dimens.dimen55
                     }
                 }
             })

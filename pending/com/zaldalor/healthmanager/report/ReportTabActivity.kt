@@ -23,12 +23,12 @@ import com.zaldalor.healthmanager.databinding.ManagerReportUploadSelecteTipDialo
 import com.zaldalor.healthmanager.report.views.FilePickerView
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.inflater
-import dialog.BaseDialog
-import fileutil.UriPathUtils
-import permission.PermissionRequester
-import permissionrequest.ExplainReasonListener
-import permissionrequest.PermissionRequestBuilder
-import registry.ActivityRegistry
+import dialog.ui.BaseDialog
+import util.UriUtils
+import com.permissionx.guolindev.PermissionMediator
+import com.permissionx.guolindev.callback.ExplainReasonCallback
+import com.permissionx.guolindev.request.PermissionBuilder
+import app.activity.ActivityStack
 
 class ReportTabActivity :BaseActivity<ReportViewModel, ManagerReportTabActivityBinding>() {
     companion object {
@@ -122,27 +122,27 @@ class ReportTabActivity :BaseActivity<ReportViewModel, ManagerReportTabActivityB
 
         }
         // This is paired with `unregister` in `onDestroy`.
-        ActivityRegistry.register(this)
+        ActivityStack.push(this)
     }
 
     private fun requestStoragePermission() {
-        val permissions: PermissionRequestBuilder
+        val permissions: PermissionBuilder
         // API 30 and above asks for MANAGE_EXTERNAL_STORAGE, and older versions ask for
         // WRITE_EXTERNAL_STORAGE. Both explain the reason before asking.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { // Android 11 (API 30) 或更高
-            permissions = PermissionRequester(this).permissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE).apply {
+            permissions = PermissionMediator(this).permissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE).apply {
                 explainReasonBeforeRequest = true
-                explainReasonCallback = ExplainReasonListener { scope, deniedList ->
+                explainReasonCallback = ExplainReasonCallback { scope, deniedList ->
                     scope.showReasonDialog(deniedList)
                 }
             }
         } else { // Android 10 (API 29) 或更低
-            permissions = PermissionRequester(this).permissions(
+            permissions = PermissionMediator(this).permissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
 
                 ).apply {
                 explainReasonBeforeRequest = true
-                explainReasonCallback = ExplainReasonListener { scope, deniedList ->
+                explainReasonCallback = ExplainReasonCallback { scope, deniedList ->
                     scope.showReasonDialog(deniedList)
                 }
             }
@@ -168,7 +168,7 @@ class ReportTabActivity :BaseActivity<ReportViewModel, ManagerReportTabActivityB
         } else if (resultCode == Activity.RESULT_OK && requestCode == 10002 && data != null) {
             // The returned content Uri is turned into a file path, because `upLoadPdfFile` is
             // given a path in both picker flows.
-            val filePath = UriPathUtils.getPath(bBaseApplication, data.data)
+            val filePath = UriUtils.getFilePath(bBaseApplication, data.data)
             pdfPickerDialog.dismiss()
             mViewModel.upLoadPdfFile(filePath)
         }
@@ -176,7 +176,7 @@ class ReportTabActivity :BaseActivity<ReportViewModel, ManagerReportTabActivityB
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityRegistry.unregister(this)
+        ActivityStack.remove(this)
     }
 
     private inner class ReportTabAdapter : androidx.viewpager2.adapter.FragmentStateAdapter(this@ReportTabActivity) {

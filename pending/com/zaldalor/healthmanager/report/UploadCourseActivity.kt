@@ -14,7 +14,7 @@ import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import dimens.Dimens
+import ui.Dimens
 
 class UploadCourseActivity : BaseActivity<BaseViewModel, ManagerDataUploadCourseActivityBinding>() {
 

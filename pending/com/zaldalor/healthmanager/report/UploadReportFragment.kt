@@ -18,8 +18,8 @@ import com.zaldalor.healthmanager.databinding.ManagerReportItemFragmentBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import od.h
-import theme.Colors
-import theme.Dimens
+import app.common.ThemeColors
+import ui.Dimens
 
 class UploadReportFragment : BaseFragment<UploadReportViewModel, ManagerReportItemFragmentBinding>() {
 
@@ -87,7 +87,7 @@ class UploadReportFragment : BaseFragment<UploadReportViewModel, ManagerReportIt
                 },
                 title = "提示",
                 content = "此操作将永久删除该数据，是否继续删除操作？",
-                contentColor = Colors.dialogContent,
+                contentColor = ThemeColors.dialogContent,
                 contentGravity = 0,
             )
             commonDialog.show()

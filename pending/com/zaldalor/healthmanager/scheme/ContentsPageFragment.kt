@@ -21,7 +21,7 @@ import com.zaldalor.sanjcore.ext.logI
 import com.zaldalor.sanjcore.ext.nav
 import com.zaldalor.sanjcore.ext.visible
 import app.common.UserManager
-import utils.DensityUtils
+import util.DensityUtils
 
 /**
  *

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.util.DensityUtils
+import util.DensityUtils
 import com.zaldalor.healthmanager.scheme.data.QuestionVO
 import com.zaldalor.sanjcore.base.getAppContext
 

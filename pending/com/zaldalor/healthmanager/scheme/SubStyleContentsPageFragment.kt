@@ -6,11 +6,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import app.common.DimenValues
+import ui.Dimens
 import app.common.ThemeColors
 import app.common.UserManager
 import app.common.ViewShapes
-import app.util.DensityUtils
+import util.DensityUtils
 import com.zaldalor.businessbase.widget.CommonTitleBar
 import com.zaldalor.healthmanager.R
 import com.zaldalor.sanjcore.base.getAppContext
@@ -56,10 +56,10 @@ class SubStyleContentsPageFragment : ContentsPageFragment() {
 
         val params = mDatabind.mainRecyclerView.layoutParams as RelativeLayout.LayoutParams
         params.setMargins(
-            DimenValues.dimen15,
-            DimenValues.dimen15,
-            DimenValues.dimen15,
-            DimenValues.dimen15,
+            Dimens.dimen15,
+            Dimens.dimen15,
+            Dimens.dimen15,
+            Dimens.dimen15,
         )
         mDatabind.mainRecyclerView.background =
             ViewShapes.roundRect(Color.WHITE, DensityUtils.dpToPx(getAppContext(), 18f))
@@ -75,10 +75,10 @@ class SubStyleContentsPageFragment : ContentsPageFragment() {
         )
         // Same 15 margins as the recycler view, so the mask covers the rounded card exactly.
         maskParams.setMargins(
-            DimenValues.dimen15,
-            DimenValues.dimen15,
-            DimenValues.dimen15,
-            DimenValues.dimen15,
+            Dimens.dimen15,
+            Dimens.dimen15,
+            Dimens.dimen15,
+            Dimens.dimen15,
         )
         masKView.layoutParams = maskParams
         masKView.scaleType = ImageView.ScaleType.FIT_XY

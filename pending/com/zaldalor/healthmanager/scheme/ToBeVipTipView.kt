@@ -8,9 +8,9 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.common.DimenValues
+import ui.Dimens
 import app.common.ThemeColors
-import app.util.DensityUtils
+import util.DensityUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.p_2
 import com.zaldalor.businessbase.base.getAppViewModel
@@ -50,8 +50,8 @@ class ToBeVipTipView @JvmOverloads constructor(
         // reassigning.
         val lp = tipView.layoutParams as LinearLayout.LayoutParams
         lp.topMargin = DensityUtils.dpToPx(getAppContext(), 20f)
-        lp.leftMargin = DimenValues.dimen20
-        lp.rightMargin = DimenValues.dimen20
+        lp.leftMargin = Dimens.dimen20
+        lp.rightMargin = Dimens.dimen20
         tipView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
         tipView.typeface = Typeface.DEFAULT_BOLD
         tipView.setLineSpacing(0f, 1.3f)

@@ -15,7 +15,7 @@ import com.zaldalor.home.R
 import com.zaldalor.home.data.vo.RecommendItemVO
 import com.zaldalor.sanjcore.base.appContext
 import com.zaldalor.sanjcore.ext.clickNoRepeat
-import router.LinkOpener
+import router.LinkRouter
 
 /**
  * Binds one recommended article. Tapping the card opens its link and requires login.
@@ -43,7 +43,7 @@ class ArticleViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             // the cast throws.
             if (!item?.linkUrl.isNullOrEmpty()) {
                 // The third parameter keeps its default value
-                LinkOpener.open(encodeNullSafe(item!!.linkUrl), rootView.context as Activity, needLogin = true)
+                LinkRouter.navigate(encodeNullSafe(item!!.linkUrl), rootView.context as Activity, needLogin = true)
             }
         }
     }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import app.common.DimenValues
+import ui.Dimens
 import app.common.UserManager
 import service.MessageEnterView
 import service.ServiceManager
@@ -89,7 +89,7 @@ class HealthReportViewHolder(view: View) : HomeBaseViewHolder<HealthReportVO>(vi
                 ).apply {
                     addRule(RelativeLayout.CENTER_VERTICAL)
                     addRule(RelativeLayout.ALIGN_PARENT_END)
-                    marginEnd = DimenValues.dimen25
+                    marginEnd = Dimens.dimen25
                 }
                 titleLayout.addView(messageViewRoot, relParams)
             }

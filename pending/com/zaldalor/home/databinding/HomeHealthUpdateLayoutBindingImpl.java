@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldalor.home.R;
 
 import binding.BR;
-import callback.BindingClickListener;
+import callback.ClickCallbackListener;
 
 /**
- * Implements ClickCallback so one BindingClickListener can route btnUpdate clicks back here with
+ * Implements ClickCallback so one ClickCallbackListener can route btnUpdate clicks back here with
  * source id 1.
  */
-public class HomeHealthUpdateLayoutBindingImpl extends HomeHealthUpdateLayoutBinding implements BindingClickListener.ClickCallback {
+public class HomeHealthUpdateLayoutBindingImpl extends HomeHealthUpdateLayoutBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +64,7 @@ public class HomeHealthUpdateLayoutBindingImpl extends HomeHealthUpdateLayoutBin
         this.btnUpdate.setTag(null);
         setRootTag(roots);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback1 = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

@@ -25,13 +25,13 @@ import com.zaldalor.sanjcore.databind.IntObservableField;
 import com.zaldalor.sanjcore.databind.StringObservableField;
 
 import binding.BR;
-import callback.BindingClickListener;
+import callback.ClickCallbackListener;
 
 /**
- * Each BindingClickListener passes its id back to _internalCallbackOnClick. That id alone decides
+ * Each ClickCallbackListener passes its id back to _internalCallbackOnClick. That id alone decides
  * which ProxyClick method runs.
  */
-public class HomeMeFragmentBindingImpl extends HomeMeFragmentBinding implements BindingClickListener.ClickCallback {
+public class HomeMeFragmentBindingImpl extends HomeMeFragmentBinding implements ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -164,22 +164,22 @@ public class HomeMeFragmentBindingImpl extends HomeMeFragmentBinding implements 
         // Links the root to this binding so DataBindingUtil can find it from the view.
         setRootTag(root);
         // listeners
-        mCallback12 = new BindingClickListener(this, 12);
-        mCallback8 = new BindingClickListener(this, 8);
-        mCallback16 = new BindingClickListener(this, 16);
-        mCallback3 = new BindingClickListener(this, 3);
-        mCallback13 = new BindingClickListener(this, 13);
-        mCallback9 = new BindingClickListener(this, 9);
-        mCallback6 = new BindingClickListener(this, 6);
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback14 = new BindingClickListener(this, 14);
-        mCallback10 = new BindingClickListener(this, 10);
-        mCallback5 = new BindingClickListener(this, 5);
-        mCallback1 = new BindingClickListener(this, 1);
-        mCallback11 = new BindingClickListener(this, 11);
-        mCallback7 = new BindingClickListener(this, 7);
-        mCallback15 = new BindingClickListener(this, 15);
-        mCallback4 = new BindingClickListener(this, 4);
+        mCallback12 = new ClickCallbackListener(this, 12);
+        mCallback8 = new ClickCallbackListener(this, 8);
+        mCallback16 = new ClickCallbackListener(this, 16);
+        mCallback3 = new ClickCallbackListener(this, 3);
+        mCallback13 = new ClickCallbackListener(this, 13);
+        mCallback9 = new ClickCallbackListener(this, 9);
+        mCallback6 = new ClickCallbackListener(this, 6);
+        mCallback2 = new ClickCallbackListener(this, 2);
+        mCallback14 = new ClickCallbackListener(this, 14);
+        mCallback10 = new ClickCallbackListener(this, 10);
+        mCallback5 = new ClickCallbackListener(this, 5);
+        mCallback1 = new ClickCallbackListener(this, 1);
+        mCallback11 = new ClickCallbackListener(this, 11);
+        mCallback7 = new ClickCallbackListener(this, 7);
+        mCallback15 = new ClickCallbackListener(this, 15);
+        mCallback4 = new ClickCallbackListener(this, 4);
         // This must run after the listeners exist, because the first executeBindings installs
         // them.
         invalidateAll();

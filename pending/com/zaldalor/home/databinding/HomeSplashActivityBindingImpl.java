@@ -68,7 +68,7 @@ public class HomeSplashActivityBindingImpl extends HomeSplashActivityBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (bindingids.BR2.handler == variableId) {
+        if (binding.BR.handler == variableId) {
             setHandler((com.zaldalor.home.splash.SplashActivity.AgreeCallback) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class HomeSplashActivityBindingImpl extends HomeSplashActivityBinding imp
             // the handler therefore needs no listener reattachment.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(bindingids.BR2.handler);
+        notifyPropertyChanged(binding.BR.handler);
         super.requestRebind();
     }
 

@@ -83,7 +83,7 @@ public class HomeTaskCalendarLayoutBindingImpl extends HomeTaskCalendarLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (bindingids.BR2.handler == variableId) {
+        if (binding.BR.handler == variableId) {
             setHandler((com.zaldalor.home.views.calendarview.CalendarLayout.NavigationHandler) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class HomeTaskCalendarLayoutBindingImpl extends HomeTaskCalendarLayoutBin
             // without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(bindingids.BR2.handler);
+        notifyPropertyChanged(binding.BR.handler);
         super.requestRebind();
     }
 

@@ -17,7 +17,7 @@ import com.zaldalor.businessbase.widget.CommonTitleBar;
 import com.zaldalor.home.R;
 import com.zaldalor.home.mine.TestActivity;
 
-import callback.ClickListener;
+import callback.ClickCallbackListener;
 
 import exit.ExitAppTask;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * Binding for the test screen: each of three buttons switches the stored host and ends the current
  * session.
  */
-public class HomeTestActivityBindingImpl extends HomeTestActivityBinding implements ClickListener.Handler  {
+public class HomeTestActivityBindingImpl extends HomeTestActivityBinding implements ClickCallbackListener.ClickCallback  {
 
     /**
      * Only the title bar needs an id and takes slot 4. The buttons take slots 1 to 3 and the root
@@ -51,11 +51,11 @@ public class HomeTestActivityBindingImpl extends HomeTestActivityBinding impleme
     public final Button mboundView3;
     // listeners
     @Nullable
-    public final ClickListener mCallback5;
+    public final ClickCallbackListener mCallback5;
     @Nullable
-    public final ClickListener mCallback3;
+    public final ClickCallbackListener mCallback3;
     @Nullable
-    public final ClickListener mCallback4;
+    public final ClickCallbackListener mCallback4;
 
     public HomeTestActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
@@ -73,9 +73,9 @@ public class HomeTestActivityBindingImpl extends HomeTestActivityBinding impleme
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickListener(this, 3);
-        mCallback3 = new ClickListener(this, 1);
-        mCallback4 = new ClickListener(this, 2);
+        mCallback5 = new ClickCallbackListener(this, 3);
+        mCallback3 = new ClickCallbackListener(this, 1);
+        mCallback4 = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 

@@ -20,7 +20,7 @@ import com.therouter.TheRouter
 
 import kotlin.math.abs
 
-import theme.Dimens
+import ui.Dimens
 
 /**
  * 首页发现的内容

@@ -30,8 +30,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import sc.Dimens
-import sc.StatusBarUtil
+import ui.Dimens
+import app.common.StatusBarUtil
 
 /**
  * Describe: 发现
@@ -52,7 +52,7 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel, HomeDiscoverFragmentBin
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtil.setStatusBarStyle(requireActivity())
+        StatusBarUtil.setup(requireActivity())
 
         // The top padding takes the status bar height so the search bar sits below it.
         mDatabind.flSearch.setPadding(
@@ -85,7 +85,7 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel, HomeDiscoverFragmentBin
         if (!hidden) {
             // The status bar style is applied again when this fragment is shown, since another
             // screen may have changed it while this one was hidden.
-            StatusBarUtil.setStatusBarStyle(requireActivity())
+            StatusBarUtil.setup(requireActivity())
         }
     }
 

@@ -26,7 +26,7 @@ import com.zaldalor.home.databinding.HomeDiscoverTabFragmentBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import kotlin.math.absoluteValue
 import ui.Dimens
-import ui.SystemBars
+import app.common.StatusBarUtil
 
 class DiscoverTabFragment : BaseFragment<DiscoverTabViewModel, HomeDiscoverTabFragmentBinding>() {
 
@@ -60,7 +60,7 @@ class DiscoverTabFragment : BaseFragment<DiscoverTabViewModel, HomeDiscoverTabFr
   }
 
   override fun initView(savedInstanceState: Bundle?) {
-    SystemBars.applyTo(requireActivity())
+    StatusBarUtil.setup(requireActivity())
     ViewCompat.setOnApplyWindowInsetsListener(mDatabind.refreshLayout) { view, insets ->
       val systemInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
       mDatabind.flGoTop.updateLayoutParams<ViewGroup.MarginLayoutParams> {
@@ -123,7 +123,7 @@ class DiscoverTabFragment : BaseFragment<DiscoverTabViewModel, HomeDiscoverTabFr
   override fun onHiddenChanged(hidden: Boolean) {
     super.onHiddenChanged(hidden)
     if (!hidden) {
-      SystemBars.applyTo(requireActivity())
+      StatusBarUtil.setup(requireActivity())
     }
   }
 

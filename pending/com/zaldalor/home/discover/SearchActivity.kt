@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.home.R
 import com.zaldalor.home.databinding.HomeSearchActivityBinding
-import sc.ScreenHelper
+import app.common.StatusBarUtil
 
 class SearchActivity : BaseActivity<SearchViewModel, HomeSearchActivityBinding>() {
 
@@ -13,7 +13,7 @@ class SearchActivity : BaseActivity<SearchViewModel, HomeSearchActivityBinding>(
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ScreenHelper.setup(this)
+        StatusBarUtil.setup(this)
 
 
         // Allowing state loss avoids an exception if state is already saved, but the transaction

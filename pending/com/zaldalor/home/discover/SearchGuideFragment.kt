@@ -26,7 +26,7 @@ import com.zaldalor.home.databinding.HomeSearchGuideFragmentBinding
 import com.zaldalor.home.databinding.HomeSearchGuideHistoryItemBinding
 import com.zaldalor.home.databinding.HomeSearchGuideRecommendItemBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
-import sc.Dimens
+import ui.Dimens
 import sc.GsonHelper
 
 class SearchGuideFragment : BaseFragment<SearchViewModel, HomeSearchGuideFragmentBinding>(),

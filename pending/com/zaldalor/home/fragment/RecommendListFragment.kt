@@ -29,10 +29,10 @@ import com.zaldalor.sanjcore.base.getAppContext
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.nav
 import com.zaldalor.sanjcore.ext.parseState
-import app.common.DimenValues
+import ui.Dimens
 import app.common.ViewShapes
 import app.unity.UnityMessenger
-import utils.DensityUtils
+import util.DensityUtils
 import kotlin.math.ceil
 
 /**
@@ -76,7 +76,7 @@ class RecommendListFragment : BaseFragment<RecommendViewModel, HomeHealthRecomme
             // stay in the same category.
             SearchResultFragment.start(nav(), "", mViewModel.itemType)
         }
-        mDatabind.searchView.background = ViewShapes.roundRect(Color.WHITE, DimenValues.cornerRadius())
+        mDatabind.searchView.background = ViewShapes.roundRect(Color.WHITE, Dimens.cornerRadius)
         //设置 SmartRefreshLayout 刷新、加载更多监听
         mDatabind.refreshLayout.apply {
             D(false)

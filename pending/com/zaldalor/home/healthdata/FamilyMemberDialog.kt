@@ -19,7 +19,7 @@ import com.zaldalor.businessbase.util.CacheUtil
 import com.zaldalor.home.databinding.HomeFamilyMemberDialogBinding
 import com.zaldalor.home.databinding.HomeFamilyMemberItemBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
-import dimens.Dimens
+import ui.Dimens
 import familyinput.FamilyNameInputFilter
 import familyinput.FamilyNameTextWatcher
 import inputfilter.LengthInputFilter

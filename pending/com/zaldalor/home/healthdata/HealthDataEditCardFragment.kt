@@ -152,7 +152,7 @@ class HealthDataEditCardFragment : BaseFragment<HealthDataEditCardViewModel, Hom
             // The click handler is set only for deletable cards. A recycled view showing a
             // non-deletable card keeps any earlier listener, but its button is hidden.
             if (item.canDelete) {
-                val dimen = sc.Dimens.D_15
+                val dimen = ui.Dimens.D_15
                 // Enlarges the touch target by D_15 on each side.
                 ClickUtils.expandClickArea(binding.ivOperation, dimen, dimen, dimen, dimen)
                 binding.ivOperation.clickNoRepeat {
@@ -183,7 +183,7 @@ class HealthDataEditCardFragment : BaseFragment<HealthDataEditCardViewModel, Hom
             binding.nameView.text = item.title
             binding.ivOperation.isVisible = item.canDelete
             if (binding.ivOperation.isVisible) {
-                val dimen = sc.Dimens.D_15
+                val dimen = ui.Dimens.D_15
                 ClickUtils.expandClickArea(binding.ivOperation, dimen, dimen, dimen, dimen)
                 binding.ivOperation.clickNoRepeat {
                     mViewModel.operationCard(false, item)

@@ -31,8 +31,8 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.therouter.TheRouter
 import service.LoginService
 import service.WidgetUpdater
-import uiutil.Dimens
-import uiutil.StatusBarHelper
+import ui.Dimens
+import app.common.StatusBarUtil
 
 /**
  * Shows health data either in weight mode (the user's own data) or for a selected family member.
@@ -80,7 +80,7 @@ class HealthDataFragment : BaseFragment<HealthDataViewModel, HomeHealthDataFragm
 
     override fun initView(savedInstanceState: Bundle?) {
         DataManager.sendEventId("Record_Open")
-        StatusBarHelper.refresh(requireActivity())
+        StatusBarUtil.setup(requireActivity())
         mDatabind.flTitleBar.apply {
             setPadding(paddingLeft, statusPadding + Dimens.titleBarPadding, paddingRight, Dimens.titleBarPadding)
         }
@@ -123,7 +123,7 @@ class HealthDataFragment : BaseFragment<HealthDataViewModel, HomeHealthDataFragm
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            StatusBarHelper.refresh(requireActivity())
+            StatusBarUtil.setup(requireActivity())
             refresh()
             refreshDailyAppWidget()
         }

@@ -21,8 +21,8 @@ import com.zaldalor.businessbase.ext.showEmpty
 import com.zaldalor.businessbase.ext.showLoading
 import com.zaldalor.home.databinding.HomeHealthDataSettingActivityBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
-import common.Dimens
-import common.StatusBarUtil
+import ui.Dimens
+import app.common.StatusBarUtil
 
 /**
  * 编辑卡片
@@ -89,7 +89,7 @@ class HealthDataSettingActivity :
     override fun getStatusBarPaddingView(): View = mDatabind.titleBar
 
     override fun initView(bundle: Bundle?) {
-        StatusBarUtil.setTransparent(this)
+        StatusBarUtil.setup(this)
         mDatabind.run {
             titleBar.setTitle("编辑卡片")
             titleBar.applyTintColor()

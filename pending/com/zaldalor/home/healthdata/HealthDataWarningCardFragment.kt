@@ -14,7 +14,7 @@ import com.zaldalor.home.databinding.HomeHealthDataEditCardFragmentBinding
 import com.zaldalor.home.databinding.HomeHealthDataWarningCardAllItemBinding
 import com.zaldalor.home.databinding.HomeHealthDataWarningCardItemBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
-import sc.Dimens
+import ui.Dimens
 
 /**
  * Lists each health card with its own warning toggle, under one header row that switches every

@@ -25,7 +25,7 @@ import com.zaldalor.home.databinding.HomeHealthToolsHomeActivityBinding
 import com.zaldalor.home.databinding.HomeHealthToolsHomeItemBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.therouter.TheRouter
-import dimens.Dimens
+import ui.Dimens
 import login.LoginService
 import java.util.Collections
 

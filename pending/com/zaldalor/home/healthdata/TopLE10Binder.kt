@@ -21,7 +21,7 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.therouter.TheRouter
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import dimens.Dimens
+import ui.Dimens
 import service.LoginService
 
 /**

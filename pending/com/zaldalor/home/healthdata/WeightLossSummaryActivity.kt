@@ -28,9 +28,9 @@ import com.zaldalor.home.databinding.HomeWeightLossSummaryActivityBinding
 import com.zaldalor.home.databinding.HomeWeightLossSummaryTabItemBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import kotlin.math.ceil
-import sc.Dimens
-import sc.StatusBarUtils
-import sc.ViewUtils
+import ui.Dimens
+import app.common.StatusBarUtil
+import ui.ViewUtils
 
 class WeightLossSummaryActivity :
     BaseActivity<WeightLossSummaryViewModel, HomeWeightLossSummaryActivityBinding>() {
@@ -50,7 +50,7 @@ class WeightLossSummaryActivity :
         get() = mDatabind.titleBar
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtils.setup(this)
+        StatusBarUtil.setup(this)
         mDatabind.titleBar.title = "阶段总结"
         mDatabind.titleBar.applyTintColor()
         mDatabind.titleBar.setOnBackClick {

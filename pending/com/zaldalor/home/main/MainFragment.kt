@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.NavOptions
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.utils.DensityUtils
+import util.DensityUtils
 import app.service.ServiceManager
 import com.blankj.utilcode.util.ThreadUtils
 import com.zaldalor.businessbase.base.BaseFragment

@@ -31,7 +31,7 @@ import com.therouter.TheRouter
 import login.ILogin
 
 import ui.Dimens
-import ui.StatusBarHelper
+import app.common.StatusBarUtil
 
 class MineFragment : BaseFragment<MineViewModel, HomeMineFragmentBinding>() {
 
@@ -130,7 +130,7 @@ class MineFragment : BaseFragment<MineViewModel, HomeMineFragmentBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarHelper.applyStyle(requireActivity())
+        StatusBarUtil.setup(requireActivity())
         DataManager.sendEventId("MyPage_Open")
         //我的服务
         mDatabind.myService.clickNoRepeat {
@@ -304,7 +304,7 @@ class MineFragment : BaseFragment<MineViewModel, HomeMineFragmentBinding>() {
         // Show/hide transactions call this instead of initView, so the status bar style is
         // reapplied each time the fragment becomes visible.
         if (!hidden) {
-            StatusBarHelper.applyStyle(requireActivity())
+            StatusBarUtil.setup(requireActivity())
         }
     }
 }

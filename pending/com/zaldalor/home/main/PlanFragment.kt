@@ -19,8 +19,8 @@ import com.zaldalor.businessbase.navigation.CommonAndroidJsInterface
 import com.zaldalor.businessbase.navigation.JsInterfaceCallback
 import com.zaldalor.businessbase.navigation.WebViewHelper
 import com.zaldalor.home.databinding.HomePlayFragmentBinding
-import sc.Dimens
-import sc.StatusBarUtil
+import ui.Dimens
+import app.common.StatusBarUtil
 
 class PlanFragment : BaseFragment<PlanViewModel, HomePlayFragmentBinding>() {
 
@@ -60,7 +60,7 @@ class PlanFragment : BaseFragment<PlanViewModel, HomePlayFragmentBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtil.setStatusBarStyle(requireActivity())
+        StatusBarUtil.setup(requireActivity())
         ViewCompat.setOnApplyWindowInsetsListener(mDatabind.root, ::applyBottomInsets)
         initWebView()
         mDatabind.ivLoading.load(R.drawable.common_web_loading)
@@ -133,7 +133,7 @@ class PlanFragment : BaseFragment<PlanViewModel, HomePlayFragmentBinding>() {
         super.onHiddenChanged(hidden)
         if (!hidden) {
             mAgentWeb?.webLifeCycle?.onResume()
-            StatusBarUtil.setStatusBarStyle(requireActivity())
+            StatusBarUtil.setup(requireActivity())
         } else {
             mAgentWeb?.webLifeCycle?.onPause()
         }

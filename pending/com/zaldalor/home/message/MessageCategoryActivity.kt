@@ -22,8 +22,8 @@ import com.zaldalor.home.databinding.HomeMessageCenterCategoryActivityBinding
 import com.zaldalor.home.databinding.HomeMessageCenterCategoryItemBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.therouter.TheRouter
-import sc.Dimens
-import sc.StatusBarUtil
+import ui.Dimens
+import app.common.StatusBarUtil
 
 class MessageCategoryActivity : BaseActivity<MessageCategoryViewModel, HomeMessageCenterCategoryActivityBinding>() {
 
@@ -58,7 +58,7 @@ class MessageCategoryActivity : BaseActivity<MessageCategoryViewModel, HomeMessa
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtil.setStatusBarStyle(this)
+        StatusBarUtil.setup(this)
         mDatabind.run {
             titleBar.applyTintColor()
             titleBar.setTitle("消息通知")

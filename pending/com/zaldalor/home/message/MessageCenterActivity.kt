@@ -27,8 +27,8 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import util.Dimens
-import util.StatusBarHelper
+import ui.Dimens
+import app.common.StatusBarUtil
 
 /**
  * 消息中心首页
@@ -62,7 +62,7 @@ class MessageCenterActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarHelper.setup(this)
+        StatusBarUtil.setup(this)
         mDatabind.run {
             titleBar.applyTintColor()
             titleBar.setOnClickListener(ActivityClickListener(this@MessageCenterActivity))

@@ -11,7 +11,7 @@ import com.zaldalor.home.databinding.HomeMineAboutUsActivityBinding
 import com.zaldalor.home.update.UpdateManager
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import ui.ItemStyle
-import ui.StatusBarHelper
+import app.common.StatusBarUtil
 
 class AboutUsActivity : BaseActivity<AboutViewModel, HomeMineAboutUsActivityBinding>() {
 
@@ -46,7 +46,7 @@ class AboutUsActivity : BaseActivity<AboutViewModel, HomeMineAboutUsActivityBind
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarHelper.setup(this)
+        StatusBarUtil.setup(this)
         mDatabind.apply {
             val versionStr = "V${AppUtil.versionName}"
 

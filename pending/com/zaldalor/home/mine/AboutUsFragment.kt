@@ -15,7 +15,7 @@ import com.zaldalor.sanjcore.ext.nav
 import app.common.AppUrls
 import app.common.StatusBarUtil
 import sa.UserSession
-import ta.WebNavigator
+import router.LinkRouter
 
 class AboutUsFragment : BaseFragment<AboutViewModel, MineAboutUsFragmentBinding>() {
 
@@ -86,7 +86,7 @@ class AboutUsFragment : BaseFragment<AboutViewModel, MineAboutUsFragmentBinding>
             })
         }
         introduce.clickNoRepeat {
-            WebNavigator.open(AppUrls.getAboutUrl(), this)
+            LinkRouter.navigate(AppUrls.getAboutUrl(), this)
         }
         binding.titleBar.setTitle("关于三江健康")
         binding.titleBar.resetColors()

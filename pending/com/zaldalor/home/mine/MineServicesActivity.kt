@@ -18,7 +18,7 @@ import com.zaldalor.home.databinding.HomeServicesItemLayoutBinding
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.therouter.TheRouter
-import ui.StatusBarHelper
+import app.common.StatusBarUtil
 
 /**
  * @description: 我的服务
@@ -31,7 +31,7 @@ class MineServicesActivity : BaseActivity<BaseViewModel, HomeMineServicesActivit
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarHelper.setup(this)
+        StatusBarUtil.setup(this)
         mDatabind.apply {
             titleBar.setTitle("我的服务")
             titleBar.applyTintColor()

@@ -6,14 +6,14 @@ import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.businessbase.base.baseApplication
 import com.zaldalor.home.databinding.HomeMinePartnerActivityBinding
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
-import ui.StatusBarHelper
+import app.common.StatusBarUtil
 
 class PartnerActivity : BaseActivity<BaseViewModel, HomeMinePartnerActivityBinding>() {
 
     override fun getStatusBarPaddingView(): View = mDatabind.titleBar
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarHelper.setup(this)
+        StatusBarUtil.setup(this)
         mDatabind.apply {
             titleBar.setTitle("商务合作")
             titleBar.applyTintColor()

@@ -10,7 +10,7 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.nav
 import app.common.AppUrls
 import app.common.StatusBarUtil
-import web.WebNavigator
+import router.LinkRouter
 
 class ProtocolFragment : BaseFragment<BaseViewModel, MeProtocolFragmentBinding>() {
 
@@ -33,11 +33,11 @@ class ProtocolFragment : BaseFragment<BaseViewModel, MeProtocolFragmentBinding>(
             userProtocol.clickNoRepeat {
                 // This fragment is passed as the host when the agreement page is opened. The
                 // privacy link below does the same.
-                WebNavigator.open(AppUrls.agreementUrl, this@ProtocolFragment)
+                LinkRouter.navigate(AppUrls.agreementUrl, this@ProtocolFragment)
             }
 
             privateProtocol.clickNoRepeat {
-                WebNavigator.open(AppUrls.privacyUrl, this@ProtocolFragment)
+                LinkRouter.navigate(AppUrls.privacyUrl, this@ProtocolFragment)
             }
 
         }

@@ -9,14 +9,14 @@ import com.zaldalor.businessbase.util.AppUtil
 import com.zaldalor.home.databinding.HomeMineUserProtocolActivityBinding
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.ext.clickNoRepeat
-import sc.StatusBar
+import app.common.StatusBarUtil
 
 class UserProtocolActivity : BaseActivity<BaseViewModel, HomeMineUserProtocolActivityBinding>() {
 
     override fun getStatusBarPaddingView(): View = mDatabind.titleBar
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBar.fit(this)
+        StatusBarUtil.setup(this)
         val binding = mDatabind
         binding.titleBar.title = "用户协议与条款"
         binding.titleBar.setOnBackClick {

@@ -17,7 +17,7 @@ import com.zaldalor.home.data.vo.QuestionItemVO
 import com.zaldalor.home.databinding.HomeQuestionListActivityBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.setBackgroundTintColor
-import dimen.Dimens
+import ui.Dimens
 
 /**
  * Questionnaire list screen. It reloads on every resume, so the completion status is refreshed

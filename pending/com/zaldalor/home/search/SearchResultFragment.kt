@@ -25,8 +25,8 @@ import com.zaldalor.sanjcore.base.getAppContext
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.nav
 import com.zaldalor.sanjcore.ext.parseState
-import app.common.DimenValues
-import utils.DensityUtils
+import ui.Dimens
+import util.DensityUtils
 
 class SearchResultFragment : BaseFragment<SearchViewModel, HomeSearchResultFragmentBinding>() {
 
@@ -99,13 +99,13 @@ class SearchResultFragment : BaseFragment<SearchViewModel, HomeSearchResultFragm
                         // Each item gets dimen15 below it, and the last one gets dimen35 instead.
                         // The first item also gets dimen15 above it, so a single item gets both.
                         val itemPosition = parent.getChildAdapterPosition(view)
-                        outRect.bottom = DimenValues.dimen15
+                        outRect.bottom = Dimens.dimen15
                         outRect.top = 0
                         if (itemPosition == state.itemCount - 1) {
-                            outRect.bottom = DimenValues.dimen35
+                            outRect.bottom = Dimens.dimen35
                         }
                         if (itemPosition == 0) {
-                            outRect.top = DimenValues.dimen15
+                            outRect.top = Dimens.dimen15
                         }
                     }
                 })

@@ -12,12 +12,12 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import density.DensityUtils
+import util.DensityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.zaldalor.home.R
 import com.zaldalor.sanjcore.base.getAppContext
 import com.zaldalor.sanjcore.ext.clickNoRepeat
-import app.common.DimenValues
+import ui.Dimens
 import app.common.ThemeColors
 import app.common.ViewShapes
 
@@ -45,8 +45,8 @@ class SearchView @JvmOverloads constructor(
             if(Build.VERSION.SDK_INT >= 29)
                 setTextCursorDrawable(resources.getDrawable(com.zaldalor.businessbase.R.drawable.common_cursor))
             setPadding(0,0,0,0)
-            setHintTextColor(ThemeColors.getColorTextBc())
-            setTextColor(ThemeColors.getColorTextMain())
+            setHintTextColor(ThemeColors.colorTextBc)
+            setTextColor(ThemeColors.colorTextMain)
             textSize = 14f
             layoutParams = LayoutParams(
                 LayoutParams.MATCH_PARENT,
@@ -79,7 +79,7 @@ class SearchView @JvmOverloads constructor(
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
-        background = ViewShapes.createShape(Color.WHITE, DimenValues.getDimen10())
+        background = ViewShapes.createShape(Color.WHITE, Dimens.dimen10)
         addSearchIcon()
         addInputField()
         addSearchButton()
@@ -94,8 +94,8 @@ class SearchView @JvmOverloads constructor(
                 }
                 setImageResource(R.drawable.home_search_icon)
                 layoutParams = LayoutParams(size, size).apply {
-                    marginStart = DimenValues.getDimen10()
-                    marginEnd = DimenValues.getDimen6()
+                    marginStart = Dimens.dimen10
+                    marginEnd = Dimens.dimen6
                 }
             })
     }
@@ -117,10 +117,10 @@ class SearchView @JvmOverloads constructor(
                     )
                 )
                 text = "搜索"
-                setTextColor(ThemeColors.getColorApp())
+                setTextColor(ThemeColors.colorApp)
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.00F)
                 gravity = Gravity.CENTER_VERTICAL
-                setPadding(DimenValues.getDimen15(), 0, DimenValues.getDimen15(), 0)
+                setPadding(Dimens.dimen15, 0, Dimens.dimen15, 0)
                 clickNoRepeat { submitSearch() }
             })
     }

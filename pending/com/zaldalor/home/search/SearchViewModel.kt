@@ -1,7 +1,7 @@
 package com.zaldalor.home.search
 
 import androidx.lifecycle.MutableLiveData
-import result.ResultData
+import state.ResultState
 import com.zaldalor.home.data.vo.RecommendItemVO
 import com.zaldalor.home.viewmodel.repo.ArticleSearchRepository
 import com.zaldalor.home.viewmodel.repo.BaseSearchRepository
@@ -32,7 +32,7 @@ class SearchViewModel : BaseViewModel() {
      * The repository receives this instance when it is created. Reassigning the property
      * afterwards leaves the repository posting to the old LiveData.
      */
-    var recommendListData = MutableLiveData<ResultData<ArrayList<RecommendItemVO>?>>()
+    var recommendListData = MutableLiveData<ResultState<ArrayList<RecommendItemVO>?>>()
 
     var keyWord:String = ""
 

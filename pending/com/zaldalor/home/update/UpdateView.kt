@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import density.DensityUtils
+import util.DensityUtils
 import com.zaldalor.home.R
 import com.zaldalor.home.databinding.HomeHealthUpdateLayoutBinding
 import com.zaldalor.sanjcore.ext.getInflater

@@ -1,7 +1,7 @@
 package com.zaldalor.home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import state.Resource
+import state.ResultState
 import com.zaldalor.healthmanager.report.data.params.BaseReportParam
 import com.zaldalor.home.api.getHomeApiService
 import com.zaldalor.home.data.param.ClockInParam
@@ -11,9 +11,9 @@ import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.ext.request
 
 class HomeViewModel : BaseViewModel() {
-    var baseHomeData: MutableLiveData<Resource<HomeBasicVO>> = MutableLiveData()
+    var baseHomeData: MutableLiveData<ResultState<HomeBasicVO>> = MutableLiveData()
 
-    var baseReportData: MutableLiveData<Resource<BasicReportVO>> = MutableLiveData()
+    var baseReportData: MutableLiveData<ResultState<BasicReportVO>> = MutableLiveData()
 
     var needShowBasicQuestion: MutableLiveData<String> = MutableLiveData()
 

@@ -1,7 +1,7 @@
 package com.zaldalor.home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import state.Resource
+import state.ResultState
 import com.zaldalor.home.data.vo.RecommendItemVO
 import com.zaldalor.home.viewmodel.repo.PagedRepository
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
@@ -17,7 +17,7 @@ class RecommendViewModel : BaseViewModel() {
      */
     lateinit var repo: PagedRepository
 
-    var recommendListData: MutableLiveData<Resource<ArrayList<RecommendItemVO>>> = MutableLiveData()
+    var recommendListData: MutableLiveData<ResultState<ArrayList<RecommendItemVO>>> = MutableLiveData()
 
 
     fun initRepo(repo: PagedRepository) {

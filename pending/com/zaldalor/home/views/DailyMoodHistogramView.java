@@ -14,7 +14,7 @@ import com.zaldalor.businessbase.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import dimens.Dimens;
+import ui.Dimens;
 
 /**
  * One mark per value around a horizontal centre line. 4 is the neutral level and draws as a filled

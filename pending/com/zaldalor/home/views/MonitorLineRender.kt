@@ -66,7 +66,7 @@ class MonitorLineRender(
                 // radius 8 at (100, 50) gives 92 to 108 by 42 to 58, and the bitmap is scaled to
                 // fit it.
                 highDstRect.run {
-                    val r = sc.Dimens.highPointRadius
+                    val r = ui.Dimens.highPointRadius
                     left = pointX - r
                     right = pointX + r
                     top  = pointY - r

@@ -11,7 +11,7 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.zaldalor.businessbase.R
-import ui.ChartColors
+import app.common.ThemeColors
 import ui.Dimens
 
 class MonitorTrendChat @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -51,7 +51,7 @@ class MonitorTrendChat @JvmOverloads constructor(context: Context, attrs: Attrib
         axisLeft.textColor = ColorUtils.getColor(R.color.color_999999)
         axisLeft.textSize = 12f
         axisLeft.axisLineColor = ColorUtils.getColor(R.color.color_d8dadf)
-        axisLeft.gridColor = ChartColors.gridColor
+        axisLeft.gridColor = ThemeColors.gridColor
 
         axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         axisLeft.setLabelCount(5)

@@ -17,8 +17,8 @@ import com.zaldalor.businessbase.event.AddressEvent
 import com.zaldalor.businessbase.widget.CommonTitleBar
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.user.databinding.UserAddressAddOrEditActivityBinding
-import sc.Dimens
-import sc.StatusBarUtil
+import ui.Dimens
+import app.common.StatusBarUtil
 import tc.LengthFilter
 import java.util.regex.Pattern
 
@@ -72,7 +72,7 @@ class AddressAddOrEditActivity :
         }
 
 
-        StatusBarUtil.setTransparentForWindow(this)
+        StatusBarUtil.setup(this)
 
         mDatabind.proxyClick = ProxyClick()
         // The title depends on id: a bean with an id is being edited, otherwise it is new.

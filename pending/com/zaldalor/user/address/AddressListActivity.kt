@@ -23,8 +23,8 @@ import com.zaldalor.businessbase.widget.WrapContentLinearLayoutManager
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.user.R
 import com.zaldalor.user.databinding.UserAddressListActivityBinding
-import util.ActivityUtils
-import util.ViewUtils
+import app.common.StatusBarUtil
+import ui.ViewUtils
 
 class AddressListActivity : BaseActivity<AddressListViewModel, UserAddressListActivityBinding>() {
 
@@ -74,7 +74,7 @@ class AddressListActivity : BaseActivity<AddressListViewModel, UserAddressListAc
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ActivityUtils.setUp(this)
+        StatusBarUtil.setup(this)
 
         mDatabind.titleBar.apply {
             setTitle("地址列表")

@@ -7,7 +7,7 @@ import android.view.View
 import com.blankj.utilcode.util.x_2
 import com.github.gzuliyujiang.dialog.R
 import p5.OptionPicker
-import sc.Dimens
+import ui.Dimens
 
 class SanJiangAddressPicker(
     activity: Activity,

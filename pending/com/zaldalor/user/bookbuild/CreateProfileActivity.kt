@@ -14,7 +14,7 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.user.databinding.UserCreateProfileActivityBinding
 import com.zaldalor.user.dialog.ChannelPickDialog
 import com.zaldalor.user.viewmodel.param.SaveAccountParam
-import dimens.Dimens
+import ui.Dimens
 
 /**
  * This is a three-step profile wizard. The page index (0 to 2) is kept in the ViewModel, and only

@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.user.R
-import sc.Colors
-import sc.Dimens
+import app.common.ThemeColors
+import ui.Dimens
 
 class SexPickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
@@ -48,10 +48,10 @@ class SexPickerView @JvmOverloads constructor(context: Context, attrs: Attribute
     // Highlights the chosen option and resets the other one to white
     private fun onSelectedChanged() {
         if (isFemale) {
-            tvFemale.setBackgroundColor(Colors.selectedBackground)
+            tvFemale.setBackgroundColor(ThemeColors.selectedBackground)
             tvMale.setBackgroundColor(Color.WHITE)
         } else {
-            tvMale.setBackgroundColor(Colors.selectedBackground)
+            tvMale.setBackgroundColor(ThemeColors.selectedBackground)
             tvFemale.setBackgroundColor(Color.WHITE)
         }
     }

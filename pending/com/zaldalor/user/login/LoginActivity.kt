@@ -29,7 +29,7 @@ import com.zaldalor.user.LoginManager
 import com.zaldalor.user.bookbuild.CreateProfileActivity
 import com.zaldalor.user.databinding.UserLoginActivityBinding
 
-import statusbar.StatusBarUtil
+import app.common.StatusBarUtil
 
 class LoginActivity : BaseActivity<LoginViewModel, UserLoginActivityBinding>(),
         Handler.Callback {
@@ -238,7 +238,7 @@ class LoginActivity : BaseActivity<LoginViewModel, UserLoginActivityBinding>(),
         mWindowSoftMode = window.attributes.softInputMode
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
 
-        StatusBarUtil.init(this)
+        StatusBarUtil.setup(this)
         val db = mDatabind
         mDatabind.viewModel = mViewModel
         db.titleBar.setOnBackClick(::onBackClick)

@@ -17,8 +17,8 @@ import com.zaldalor.businessbase.util.AppUtil
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.inflater
 import com.zaldalor.user.databinding.UserLoginAgreePrivacyDialogBinding
-import bc.BaseDialog
-import sc.Dimens
+import dialog.ui.BaseDialog
+import ui.Dimens
 
 // 运营商登录协议弹窗
 class LoginAgreePrivacyDialog(private val activity: Activity,private val operatorType: Int = 0) : BaseDialog(activity) {

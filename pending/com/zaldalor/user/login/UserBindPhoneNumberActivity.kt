@@ -17,7 +17,7 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.user.LoginManager
 import com.zaldalor.user.bookbuild.CreateProfileActivity
 import com.zaldalor.user.databinding.UserBindPhoneNumberActivityBinding
-import screen.ScreenStyle
+import app.common.StatusBarUtil
 
 /**
  * 微信登录后绑定手机号
@@ -98,7 +98,7 @@ class UserBindPhoneNumberActivity : BaseActivity<LoginViewModel, UserBindPhoneNu
         if (mUnionId.isEmpty() || mWeiXinToken.isEmpty()) {
             finish()
         } else {
-            ScreenStyle.apply(this)
+            StatusBarUtil.setup(this)
 
             mDatabind.viewModel = mViewModel
             mDatabind.titleBar.setOnBackClick {

@@ -15,7 +15,7 @@ import com.zaldalor.sanjcore.ext.request
 import com.zaldalor.user.R
 import com.zaldalor.user.service.userApiService
 import com.zaldalor.user.viewmodel.param.SaveAccountParam
-import util.DateUtil
+import app.common.DateUtils
 import java.util.Calendar
 import java.util.regex.Pattern
 
@@ -106,7 +106,7 @@ class AccountViewModel : BaseViewModel() {
         request(
             {
                 SaveAccountParam(
-                    DateUtil.formatDate(c.time, DateUtil.defaultPattern()),
+                    DateUtils.formatDate(c.time, DateUtils.defaultFormat),
                     iconUrl.get(),
                     curGender.get(),
                     nickName.get(),

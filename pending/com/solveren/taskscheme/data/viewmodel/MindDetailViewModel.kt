@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.JsonElement
 import com.solveren.taskscheme.data.vo.MindVO
 import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
-import util.GsonHelper
+import sc.GsonHelper
 
 class MindDetailViewModel : TaskDetailViewModel() {
 

@@ -10,7 +10,7 @@ import com.zaldalor.sanjcore.ext.gone
 import com.zaldalor.sanjcore.ext.visible
 import com.zaldalor.taskscheme.R
 import com.zaldalor.taskscheme.databinding.SchemeTaskDetailNightSleepItemBinding
-import theme.Dimens
+import ui.Dimens
 import v.b_2
 import vd.a_2
 import xd.e_2

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solveren.taskscheme.data.vo.ReplaceMindVO
 import com.zaldalor.sanjcore.ext.setBackgroundTintColor
 import com.zaldalor.taskscheme.R
-import theme.Colors
+import app.common.ThemeColors
 
 class ReplaceMindCategoryAdapter :
     BaseQuickAdapter<ReplaceMindVO, BaseViewHolder>(R.layout.scheme_task_detail_mind_replace_category_layout) {
@@ -45,21 +45,21 @@ class ReplaceMindCategoryAdapter :
         if (vo.selected) {
             // 左边被选中圆点展示颜色
             if (vo.isRecommend) {
-                holder.getView<View>(R.id.vIndicator).setBackgroundTintColor(Colors.colorRecommend)
+                holder.getView<View>(R.id.vIndicator).setBackgroundTintColor(ThemeColors.colorRecommend)
                 holder.setVisible(R.id.vRecommend, true)
-                holder.getView<TextView>(R.id.tvTitle).setTextColor(Colors.colorRecommend)
+                holder.getView<TextView>(R.id.tvTitle).setTextColor(ThemeColors.colorRecommend)
             } else {
-                holder.getView<View>(R.id.vIndicator).setBackgroundTintColor(Colors.colorSelected)
+                holder.getView<View>(R.id.vIndicator).setBackgroundTintColor(ThemeColors.colorSelected)
                 holder.setGone(R.id.vRecommend, true)
-                holder.getView<TextView>(R.id.tvTitle).setTextColor(Colors.colorSelected)
+                holder.getView<TextView>(R.id.tvTitle).setTextColor(ThemeColors.colorSelected)
             }
         } else {
             if (vo.isRecommend) {
                 holder.setVisible(R.id.vRecommend, true)
-                holder.getView<TextView>(R.id.tvTitle).setTextColor(Colors.colorRecommend)
+                holder.getView<TextView>(R.id.tvTitle).setTextColor(ThemeColors.colorRecommend)
             } else {
                 holder.setGone(R.id.vRecommend, true)
-                holder.getView<TextView>(R.id.tvTitle).setTextColor(Colors.colorNormal)
+                holder.getView<TextView>(R.id.tvTitle).setTextColor(ThemeColors.colorNormal)
             }
 
         }

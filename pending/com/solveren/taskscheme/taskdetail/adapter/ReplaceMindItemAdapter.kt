@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solveren.taskscheme.data.vo.ReplaceMindItemVO
 import com.zaldalor.taskscheme.R
-import theme.Dimens
+import ui.Dimens
 import v.b_2
 
 class ReplaceMindItemAdapter :

@@ -26,8 +26,8 @@ import com.zaldalor.sanjcore.ext.visible
 import com.zaldalor.taskscheme.R
 import com.zaldalor.taskscheme.databinding.SchemeTaskDetailMindFragmentBinding
 import com.shuyu.gsyvideoplayer.GSYVideoManager
-import style.Colors
-import style.Dimens
+import app.common.ThemeColors
+import ui.Dimens
 
 class MindDetailFragment :
     BaseFragment<MindDetailViewModel, SchemeTaskDetailMindFragmentBinding>() {
@@ -46,7 +46,7 @@ class MindDetailFragment :
                 application.resources.getDimensionPixelSize(com.branotix.dimensw.R.dimen.dp_16).toFloat()
             )
             typeface = Typeface.DEFAULT_BOLD
-            setTextColor(Colors.titleText)
+            setTextColor(ThemeColors.titleText)
         }
     }
 

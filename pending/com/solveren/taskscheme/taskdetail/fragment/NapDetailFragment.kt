@@ -14,7 +14,7 @@ import com.zaldalor.sanjcore.ext.gone
 import com.zaldalor.sanjcore.ext.inVisible
 import com.zaldalor.sanjcore.ext.visible
 import com.zaldalor.taskscheme.databinding.SchemeTaskDetailNapFragmentBinding
-import dimens.Dimens
+import ui.Dimens
 
 class NapDetailFragment : BaseFragment<TaskDetailViewModel, SchemeTaskDetailNapFragmentBinding>() {
 

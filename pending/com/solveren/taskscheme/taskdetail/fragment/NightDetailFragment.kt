@@ -21,7 +21,7 @@ import com.zaldalor.sanjcore.ext.gone
 import com.zaldalor.sanjcore.ext.visible
 import com.zaldalor.taskscheme.databinding.SchemeTaskDetailNightFragmentBinding
 import com.branotix.dimensw.R
-import dimens.Dimens
+import ui.Dimens
 
 class NightDetailFragment : BaseFragment<TaskDetailViewModel, SchemeTaskDetailNightFragmentBinding>() {
 

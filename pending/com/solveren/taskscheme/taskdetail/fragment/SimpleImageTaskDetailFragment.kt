@@ -25,8 +25,8 @@ import com.zaldalor.businessbase.camera.CameraActivity
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.taskscheme.databinding.SchemeTaskDetailSimpleImageFragmentBinding
 import com.branotix.dimensw.R
-import theme.Colors
-import theme.Dimens
+import app.common.ThemeColors
+import ui.Dimens
 
 /**
  * 纯大图片任务详情的 fragment
@@ -86,7 +86,7 @@ class SimpleImageTaskDetailFragment : BaseFragment<TaskDetailViewModel, SchemeTa
                 appContext.resources.getDimensionPixelSize(R.dimen.dp_16).toFloat()
             )
             typeface = Typeface.DEFAULT_BOLD
-            setTextColor(Colors.title)
+            setTextColor(ThemeColors.title)
         }
     }
 

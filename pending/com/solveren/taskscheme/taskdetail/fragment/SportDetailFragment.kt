@@ -16,7 +16,7 @@ import com.zaldalor.sanjcore.ext.inVisible
 import com.zaldalor.sanjcore.ext.visible
 import com.zaldalor.taskscheme.R
 import com.zaldalor.taskscheme.databinding.SchemeTaskDetailSportFragmentBinding
-import dimens.Dimens
+import ui.Dimens
 
 class SportDetailFragment :
     BaseFragment<SportDetailViewModel, SchemeTaskDetailSportFragmentBinding>() {

@@ -9,7 +9,7 @@ import com.vallarex.hxchat.R
 import com.hyphenate.chat.EMCustomMessageBody
 import com.hyphenate.easeui.widget.chatrow.EaseChatRow
 import com.zaldalor.sanjcore.base.appContext
-import imageloader.ImageLoaderProvider
+import image.ImageLoaderProvider
 import transform.RoundedCornerTransform
 
 class ArticleChatRow(context: Context?, isSender: Boolean) : EaseChatRow(context, isSender) {

@@ -8,7 +8,7 @@ import com.zaldalor.businessbase.view.MBottomSheetDialog
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.velvevio.unityplayer.aichat.AIChatViewModel
 import com.velvevio.unityplayer.aichat.ChatQuestionItemVO
-import theme.Dimens
+import ui.Dimens
 import androidx.core.view.children
 
 class AiQuestionAnswerManager(private val activity: FragmentActivity, private val viewModel: AIChatViewModel) {

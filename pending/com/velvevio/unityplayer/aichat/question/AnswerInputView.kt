@@ -17,7 +17,7 @@ import com.velvevio.unityplayer.R
 import com.velvevio.unityplayer.aichat.AIChatViewModel
 import com.velvevio.unityplayer.aichat.ChatQuestionItemVO
 import com.velvevio.unityplayer.databinding.HomeChatAiAnswerViewBinding
-import theme.Dimens
+import ui.Dimens
 
 @SuppressLint("ViewConstructor")
 class AnswerInputView constructor(context: FragmentActivity, var viewModel: AIChatViewModel) :

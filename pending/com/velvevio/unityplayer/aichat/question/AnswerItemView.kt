@@ -7,8 +7,8 @@ import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 import com.velvevio.unityplayer.R
 import com.velvevio.unityplayer.aichat.ChatQuestionItemVO
-import theme.Colors
-import theme.Dimens
+import app.common.ThemeColors
+import ui.Dimens
 
 class AnswerItemView constructor(context: Context, attributeSet: AttributeSet?) :
     AppCompatTextView(context, attributeSet) {
@@ -35,7 +35,7 @@ class AnswerItemView constructor(context: Context, attributeSet: AttributeSet?) 
             setTextColor(Color.WHITE)
         } else {
             setBackgroundResource(R.drawable.home_chat_ai_ansewer_item_unselected)
-            setTextColor(Colors.unselectedText)
+            setTextColor(ThemeColors.unselectedText)
         }
         super.setSelected(selected)
     }

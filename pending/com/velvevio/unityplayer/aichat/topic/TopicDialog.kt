@@ -16,7 +16,7 @@ import com.zaldalor.businessbase.widget.WrapContentLinearLayoutManager
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.velvevio.unityplayer.databinding.HomeAiChatTopicItemLayoutBinding
 import com.velvevio.unityplayer.databinding.HomeChatAiTopicLayoutBinding
-import sc.Dimens
+import ui.Dimens
 
 /**
  * Bottom dialog listing topics. Tapping one closes the dialog and passes the chosen TopicVO to

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.common.StatusBarUtil
 import app.unity.UnityMessenger
-import density.DensityUtils
+import util.DensityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.zaldalor.businessbase.base.BaseFragment
 import com.zaldalor.businessbase.base.dialog.CommonDialogBuilder

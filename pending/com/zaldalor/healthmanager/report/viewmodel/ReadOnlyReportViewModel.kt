@@ -1,8 +1,8 @@
 package com.zaldalor.healthmanager.report.viewmodel
 
-import state.Resource
+import state.ResultState
 import androidx.lifecycle.MutableLiveData
-import utils.DensityUtils
+import util.DensityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.data.common.ReportItemVO
@@ -25,7 +25,7 @@ class ReadOnlyReportViewModel : BaseViewModel() {
 
     private var DESC_COLOR_A = getAppContext().resources.getColor(R.color.common_main_warn_red_text)
     private var DESC_COLOR_N = getAppContext().resources.getColor(R.color.common_main_tip_color)
-    var result: MutableLiveData<Resource<ReportDetailVO>> = MutableLiveData()
+    var result: MutableLiveData<ResultState<ReportDetailVO>> = MutableLiveData()
     var reportId: String = ""
 
     //转换子项

@@ -18,7 +18,7 @@ import com.zaldalor.healthmanager.R
 import com.zaldalor.sanjcore.base.appContext
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.logI
-import density.DensityUtils
+import util.DensityUtils
 import app.common.NavigationBarHelper
 
 /**

@@ -19,7 +19,7 @@ import com.zaldalor.sanjcore.ext.gone
 import com.zaldalor.sanjcore.ext.visible
 import com.therouter.TheRouter
 import ui.Dimens
-import ui.StatusBarUtils
+import app.common.StatusBarUtil
 import ui.ViewUtils
 import java.text.ParseException
 
@@ -93,7 +93,7 @@ class DailyMoodActivity : BaseActivity<DailyMoodViewModel, ManagerDailyMoodActiv
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtils.initStatusBar(this)
+        StatusBarUtil.setup(this)
         mDatabind.titleBar.setTitle("每日心情")
         mDatabind.titleBar.applyTintColor()
         mDatabind.titleBar.setOnBackClick {finish()}

@@ -14,8 +14,8 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.gone
 import com.zaldalor.sanjcore.ext.visible
 
-import screen.Dimens
-import screen.StatusBarHelper
+import ui.Dimens
+import app.common.StatusBarUtil
 
 /**
  * 记录心情页面
@@ -96,7 +96,7 @@ class RecordMoodActivity : BaseActivity<RecordMoodViewModel, ManagerRecordMoodAc
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarHelper.setup(this)
+        StatusBarUtil.setup(this)
         if (intent != null) {
             // The view model starts with the current timestamp and mode 0, and must be set before
             // updateSelectedIcons reads currentMode.

@@ -2,12 +2,12 @@ package com.zaldalor.healthmanager.tools.dailymood
 
 import android.view.View
 import android.view.ViewGroup
-import dialog.BaseDialog
+import dialog.ui.BaseDialog
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 import com.zaldalor.healthmanager.databinding.ManagerTimePickerViewBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.getInflater
-import dimens.Dimens
+import ui.Dimens
 
 class TimePickerDialog(activity: RecordMoodActivity) : BaseDialog(activity) {
     companion object {

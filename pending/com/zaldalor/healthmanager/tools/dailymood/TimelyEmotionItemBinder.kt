@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
 import com.zaldalor.healthmanager.databinding.ManagerTimelyEmotionItemBinding
 import com.zaldalor.sanjcore.ext.gone
 import com.zaldalor.sanjcore.ext.visible
-import dimens.Dimens
+import ui.Dimens
 
 @Keep
 class TimelyEmotionItemBinder : QuickDataBindingItemBinder<Emotion, ManagerTimelyEmotionItemBinding>() {

@@ -20,7 +20,7 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.gone
 import com.zaldalor.sanjcore.ext.visible
 import ui.Dimens
-import ui.StatusBarUtil
+import app.common.StatusBarUtil
 
 /**
  * Shows the fortune for the animal in selectedCode. The end-side drawer lists the animals so the
@@ -64,7 +64,7 @@ class TodayFortuneActivity : BaseActivity<TodayFortuneViewModel, WidgetFortuneTo
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtil.immersive(this)
+        StatusBarUtil.setup(this)
         mViewModel = ViewModelManager.getInstance().getViewModel(TodayFortuneViewModel::class.java)
         mDatabind.titleBar.apply {
             setTitle("今日运势")

@@ -23,7 +23,7 @@ import com.zaldalor.healthmanager.databinding.ManagerHeartRateMeasureActivityBin
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.ext.logI
 import preview.PreviewHolderCallback
-import statusbar.StatusBarUtil
+import app.common.StatusBarUtil
 import java.util.ArrayList
 import java.util.Random
 import java.util.Timer
@@ -169,7 +169,7 @@ class HeartRateMeasureActivity : BaseActivity<BaseViewModel, ManagerHeartRateMea
             finish()
         }
         mDatabind.titleBar.applyTintColor()
-        StatusBarUtil.setTransparentForWindow(this)
+        StatusBarUtil.setup(this)
         val chart = mDatabind.lineChart
         chart.setBackgroundResource(R.drawable.manager_line_chart_bg)
         val description = chart.description

@@ -15,7 +15,7 @@ import com.zaldalor.businessbase.widget.WrapContentLinearLayoutManager
 import com.zaldalor.healthmanager.databinding.ManagerWhiteNoiseTimingDialogBinding
 import com.zaldalor.healthmanager.databinding.ManagerWhiteNoiseTimingItemBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
-import dimens.Dimens
+import ui.Dimens
 
 class WhiteNoiseTimingDialog : DataBindingVMDialogFragment() {
 

@@ -32,7 +32,7 @@ import notification.NotificationHelper
 import observer.ResourceObserver
 import share.ShareBuilder
 import ui.Dimens
-import ui.StatusBarHelper
+import app.common.StatusBarUtil
 
 class WhiteNoisesHomeActivity : BaseActivity<WhiteNoisesHomeViewModel, ManagerDataWhiteNoisesHomeActivityBinding>(),
     WhiteNoisesManager.PlaybackListener {
@@ -88,7 +88,7 @@ class WhiteNoisesHomeActivity : BaseActivity<WhiteNoisesHomeViewModel, ManagerDa
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarHelper.setStatusBarColor(this)
+        StatusBarUtil.setup(this)
         WhiteNoisesManager.instance.bindActivity(this)
         DataManager.sendEventId("WhiteNoise_Open")
 

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.share.DataBindingVMDialogFragment
 
-import sc.Dimens
+import ui.Dimens
 
 /**
  * 作用:输入锁屏资料弹框

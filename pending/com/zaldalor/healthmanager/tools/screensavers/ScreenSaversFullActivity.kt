@@ -12,7 +12,7 @@ import com.zaldalor.healthmanager.databinding.ManagerScreenSaversFullActivityBin
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 
-import sc.StatusBarHelper
+import app.common.StatusBarUtil
 
 class ScreenSaversFullActivity :
   BaseActivity<BaseViewModel, ManagerScreenSaversFullActivityBinding>() {
@@ -28,7 +28,7 @@ class ScreenSaversFullActivity :
   override fun initView(savedInstanceState: Bundle?) {
     val mData = intent?.getSerializableExtra("bean") as? ScreenSaversData
     //状态栏
-    StatusBarHelper.setup(this)
+    StatusBarUtil.setup(this)
     mDatabind.ivClose.apply {
       val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
       //调整页面顶部距离

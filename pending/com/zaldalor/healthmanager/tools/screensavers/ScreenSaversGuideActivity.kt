@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
 
 import login.LoginService
 import sharing.ShareBuilder
-import util.Dimens
-import util.StatusBarUtil
+import ui.Dimens
+import app.common.StatusBarUtil
 
 class ScreenSaversGuideActivity : BaseActivity<ScreenSaversGuideViewModel, ManagerScreenSaversGuideActivityBinding>() {
     var screenSaversData: ScreenSaversData? = null
@@ -55,7 +55,7 @@ class ScreenSaversGuideActivity : BaseActivity<ScreenSaversGuideViewModel, Manag
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtil.setLightMode(this)
+        StatusBarUtil.setStatusBarLightModeOn(this)
         DataManager.sendEventId("ScreensaverHomepage_Open")
         mDatabind.titleBar.applyTintColor()
         // The share icon only appears when shared data has an acidScreen entry. Otherwise the

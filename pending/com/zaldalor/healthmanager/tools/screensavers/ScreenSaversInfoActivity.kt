@@ -20,7 +20,7 @@ import com.zaldalor.healthmanager.tools.view.ScreenSaversInfoItemLayout
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import lengthfilter.TextLengthFilter
 import namefilter.NameInputFilter
-import statusbar.StatusBarUtils
+import app.common.StatusBarUtil
 
 class ScreenSaversInfoActivity : BaseActivity<ScreenSaversInfoViewModel, ManagerScreenSaversInfoActivityBinding>(),
     TextWatcher {
@@ -67,7 +67,7 @@ class ScreenSaversInfoActivity : BaseActivity<ScreenSaversInfoViewModel, Manager
 
     override fun initView(savedInstanceState: Bundle?) {
         //状态栏
-        StatusBarUtils.applyDarkStatusBar(this)
+        StatusBarUtil.setup(this)
         // 记录打开事件
         DataManager.sendEventId("FormFilling_Open")
         mDatabind.titleBar.apply {

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.x_2
 import com.zaldalor.healthmanager.R
 import com.zaldalor.healthmanager.databinding.ManagerScreenSaversLayoutBinding
 import com.zaldalor.sanjcore.ext.inflater
-import dimens.Dimens
+import ui.Dimens
 
 class ScreenSaversLayout : FrameLayout {
     @JvmField

@@ -20,7 +20,7 @@ import com.zhpan.bannerview.BaseViewHolder
 import kotlinx.coroutines.launch
 import share.ShareBuilder
 import ui.Dimens
-import ui.SystemBars
+import app.common.StatusBarUtil
 
 class ScreenSaversPreviewActivity : BaseActivity<ScreenSaversGuideViewModel, ManagerScreenSaversPreviewActivityBinding>() {
     companion object {
@@ -57,7 +57,7 @@ class ScreenSaversPreviewActivity : BaseActivity<ScreenSaversGuideViewModel, Man
             bitmapArray.add(b)
         }
 
-        SystemBars.setup(this)
+        StatusBarUtil.setup(this)
         DataManager.onEvent("GenerateImages_Open")
         mDatabind.titleBar.applyTintColor()
         val shareInfo = appState().shareData?.acidScreen

@@ -15,7 +15,7 @@ import android.view.View
 import com.blankj.utilcode.util.ColorUtils
 import com.zaldalor.businessbase.R
 
-import theme.Dimens
+import ui.Dimens
 
 class CircleOverlayView : View {
     private val paint by lazy {

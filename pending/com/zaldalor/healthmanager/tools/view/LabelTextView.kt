@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.zaldalor.healthmanager.R
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 
-import theme.Colors
-import theme.Dimens
+import app.common.ThemeColors
+import ui.Dimens
 
 class LabelTextView : AppCompatTextView {
     constructor(context: Context) : this(context, null)
@@ -25,7 +25,7 @@ class LabelTextView : AppCompatTextView {
             setTextColor(Color.WHITE)
             setBackgroundResource(R.drawable.manager_label_selected)
         } else {
-            setTextColor(Colors.textSecondary)
+            setTextColor(ThemeColors.textSecondary)
             setBackgroundResource(R.drawable.manager_label_unselected)
         }
     }

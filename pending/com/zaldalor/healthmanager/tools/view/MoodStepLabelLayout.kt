@@ -13,7 +13,7 @@ import com.zaldalor.sanjcore.ext.gone
 import com.zaldalor.sanjcore.ext.inflater
 import com.zaldalor.sanjcore.ext.visible
 
-import theme.Dimens
+import ui.Dimens
 
 import filter.InputLengthFilter
 

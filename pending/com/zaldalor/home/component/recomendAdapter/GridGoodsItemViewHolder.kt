@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
-import navigation.LinkNavigator
+import router.LinkRouter
 import com.zaldalor.home.R
 import com.zaldalor.home.data.vo.RecommendItemVO
 import com.zaldalor.sanjcore.ext.clickNoRepeat
@@ -27,7 +27,7 @@ class GridGoodsItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     init {
         view.clickNoRepeat {
             linkUrl?.let {
-                LinkNavigator.navigate(rootView.context, it)
+                LinkRouter.navigate(rootView.context, it)
             }
         }
     }

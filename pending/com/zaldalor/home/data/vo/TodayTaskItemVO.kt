@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.zaldalor.sanjcore.ext.log
 
-import theme.Colors
+import app.common.ThemeColors
 
 /**
  * 任务打卡的数据Vo
@@ -34,7 +34,7 @@ data class TodayTaskItemVO(
                 Color.parseColor(kindBgColor)
             } catch (e: Exception) {
                 e.log()
-                Colors.defaultFlagBg
+                ThemeColors.defaultFlagBg
             }
         }
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zaldalor.home.R
 import com.zaldalor.home.data.vo.TodayTaskItemVO
-import sc.Dimens
+import ui.Dimens
 
 class TaskListAdapter : BaseMultiItemQuickAdapter<TodayTaskItemVO, BaseViewHolder>() {
 

@@ -2,7 +2,7 @@ package com.zaldalor.home.mine.daytask
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import bc.BaseDialog
+import dialog.ui.BaseDialog
 
 class TaskListDialog(activity: AppCompatActivity) : BaseDialog(activity) {
 

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.zaldalor.home.HealthAppMediumWidget
 import com.zaldalor.sanjcore.ext.logI
-import provider.WidgetUpdater
+import service.WidgetUpdater
 
 @Keep
 class TaskProviderImpl : WidgetUpdater {

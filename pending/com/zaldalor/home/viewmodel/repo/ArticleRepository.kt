@@ -1,6 +1,6 @@
 package com.zaldalor.home.viewmodel.repo
 
-import state.DataState
+import state.ResultState
 import androidx.lifecycle.MutableLiveData
 import com.zaldalor.home.api.getHomeApiService
 import com.zaldalor.home.data.param.RecommendListParam
@@ -12,7 +12,7 @@ import com.zaldalor.sanjcore.ext.request
 class ArticleRepository(
     var viewModel:BaseViewModel,
     var recommendIds:ArrayList<String> ?=null,
-    var recommendListData:MutableLiveData<DataState<ArrayList<RecommendItemVO>>> = MutableLiveData()
+    var recommendListData:MutableLiveData<ResultState<ArrayList<RecommendItemVO>>> = MutableLiveData()
 ) : PagedRepository(){
 
 

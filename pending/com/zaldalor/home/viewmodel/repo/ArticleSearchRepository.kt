@@ -1,7 +1,7 @@
 package com.zaldalor.home.viewmodel.repo
 
-import state.DataState
-import state.LiveDataUtils
+import state.ResultState
+import state.paresException
 import androidx.lifecycle.MutableLiveData
 import com.zaldalor.businessbase.data.PageParam
 import com.zaldalor.home.api.getHomeApiService
@@ -12,7 +12,7 @@ import com.zaldalor.sanjcore.ext.request
 //文章搜索
 class ArticleSearchRepository(
     var viewModel:BaseViewModel,
-    var recommendListData:MutableLiveData<DataState<ArrayList<RecommendItemVO>>> = MutableLiveData()
+    var recommendListData:MutableLiveData<ResultState<ArrayList<RecommendItemVO>>> = MutableLiveData()
 ) : BaseSearchRepository() {
 
 
@@ -44,11 +44,11 @@ class ArticleSearchRepository(
                 getHomeApiService().searchArticles(it)
             }
         }, {
-            recommendListData.postValue(DataState.success(it.records))
+            recommendListData.postValue(ResultState.onAppSuccess(it.records))
             // totalPages comes from the server's page count, not from the size of records.
             totalPages = it.pages
         },{
-            LiveDataUtils.setError(recommendListData, it)
+            recommendListData.paresException(it)
         })
     }
 }

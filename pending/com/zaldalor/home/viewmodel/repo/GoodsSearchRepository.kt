@@ -1,7 +1,7 @@
 package com.zaldalor.home.viewmodel.repo
 
-import state.DataState
-import state.LiveDataUtils
+import state.ResultState
+import state.paresException
 import androidx.lifecycle.MutableLiveData
 import com.zaldalor.businessbase.data.PageParam
 import com.zaldalor.home.api.getHomeApiService
@@ -12,7 +12,7 @@ import com.zaldalor.sanjcore.ext.request
 //商品搜索
 class GoodsSearchRepository(
     var viewModel:BaseViewModel,
-    var recommendListData:MutableLiveData<DataState<ArrayList<RecommendItemVO>>> = MutableLiveData()
+    var recommendListData:MutableLiveData<ResultState<ArrayList<RecommendItemVO>>> = MutableLiveData()
 ) : BaseSearchRepository() {
 
     /**
@@ -24,12 +24,12 @@ class GoodsSearchRepository(
             val param = PageParam(pageSize, pageNo, keyword)
             getHomeApiService().searchGoods(param)
         }, {
-            recommendListData.postValue(DataState.success(it.records))
+            recommendListData.postValue(ResultState.onAppSuccess(it.records))
             // The page count is taken from the response so paging can know when the last page is
             // reached.
             totalPages = it.pages
         },{
-            LiveDataUtils.setError(recommendListData, it)
+            recommendListData.paresException(it)
         })
     }
 

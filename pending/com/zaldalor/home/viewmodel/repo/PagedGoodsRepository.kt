@@ -1,7 +1,7 @@
 package com.zaldalor.home.viewmodel.repo
 
-import resource.Resource
-import resource.setError
+import state.ResultState
+import state.paresException
 import androidx.lifecycle.MutableLiveData
 import com.zaldalor.businessbase.data.PageParam
 import com.zaldalor.home.api.getHomeApiService
@@ -15,7 +15,7 @@ import com.zaldalor.sanjcore.ext.request
  */
 class PagedGoodsRepository(
     var viewModel: BaseViewModel,
-    var recommendListData: MutableLiveData<Resource<ArrayList<RecommendItemVO>>> = MutableLiveData()
+    var recommendListData: MutableLiveData<ResultState<ArrayList<RecommendItemVO>>> = MutableLiveData()
 ) : PagedRepository() {
 
   /**
@@ -28,11 +28,11 @@ class PagedGoodsRepository(
           getHomeApiService().getPagedGoods(PageParam(pageSize = pageSize, pageNo = pageNo))
         },
         {
-          recommendListData.postValue(Resource.success(it.records))
+          recommendListData.postValue(ResultState.onAppSuccess(it.records))
           totalPages = it.pages// 更新总页数
         },
         {
-          recommendListData.setError(it)
+          recommendListData.paresException(it)
         })
   }
 

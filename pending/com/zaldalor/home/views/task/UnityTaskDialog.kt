@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.zaldalor.home.R
-import density.DensityUtils
+import util.DensityUtils
 import com.zaldalor.home.data.vo.HealthSchemeVO
 import com.zaldalor.home.databinding.HomeUnityTaskDialogLayoutBinding
 import com.zaldalor.sanjcore.base.appContext

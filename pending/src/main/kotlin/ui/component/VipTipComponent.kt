@@ -9,13 +9,13 @@ import com.zaldalor.sanjcore.base.getAppContext
 import dialog.ui.BaseDialog
 
 class VipTipComponent(context: Context) : BaseDialog(context) {
-    override fun refresh() {
+    override fun setUiBeforeShow() {
     }
 
     /**
      * Fixed 310 x 200 dp, converted to pixels with the application context's density.
      */
-    override fun createView(): View {
+    override fun onCreateView(): View {
         var view = ToBeVipTipView(context)
         view.layoutParams = LinearLayout.LayoutParams(
             DensityUtils.dp2px(getAppContext(), 310f),

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil
 import com.zaldalor.healthmanager.R
 import com.zaldalor.healthmanager.databinding.ManagerSchemeHeatFormLayoutBinding
 import com.zaldalor.healthmanager.scheme.data.DoubleMulTitleValue
-import app.common.DimenValues.dimen10
-import app.common.DimenValues.dimen5
+import ui.Dimens.dimen10
+import ui.Dimens.dimen5
 import com.zaldalor.sanjcore.ext.getInflater
 import com.zaldalor.sanjcore.ext.gone
 import com.zaldalor.sanjcore.ext.visible

@@ -7,9 +7,9 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.common.DimenValues.dimen10
-import app.common.DimenValues.dimen3
-import app.common.DimenValues.dimen8
+import ui.Dimens.dimen10
+import ui.Dimens.dimen3
+import ui.Dimens.dimen8
 import app.common.ThemeColors.colorApp
 import app.common.ThemeColors.colorItemBackground
 import app.common.ThemeColors.colorTextMain

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
-import app.common.DimenValues.dimen10
-import app.common.DimenValues.dimen7
+import ui.Dimens.dimen10
+import ui.Dimens.dimen7
 import util.DensityUtils.dp2px
 import com.blankj.utilcode.util.ThreadUtils
 import com.google.android.flexbox.FlexWrap

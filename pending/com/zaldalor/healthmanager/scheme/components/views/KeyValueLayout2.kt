@@ -3,7 +3,7 @@ package com.zaldalor.healthmanager.scheme.components.views
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import app.common.DimenValues
+import ui.Dimens
 import app.common.ThemeColors
 import common.setRoundedBackground
 import com.zaldalor.healthmanager.scheme.data.TitleValueVO
@@ -11,8 +11,8 @@ import com.zaldalor.healthmanager.scheme.data.TitleValueVO
 class KeyValueLayout2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     init {
         orientation = VERTICAL
-        setPadding(DimenValues.dimen10, DimenValues.dimen8, DimenValues.dimen10, DimenValues.dimen8)
-        setRoundedBackground(ThemeColors.colorBg, DimenValues.dimen7)
+        setPadding(Dimens.dimen10, Dimens.dimen8, Dimens.dimen10, Dimens.dimen8)
+        setRoundedBackground(ThemeColors.colorBg, Dimens.dimen7)
     }
 
     /**
@@ -24,7 +24,7 @@ class KeyValueLayout2 @JvmOverloads constructor(context: Context, attrs: Attribu
             // The last item gets no bottom margin
             val bottomMargin = if (i == data.size - 1)
                 0
-            else DimenValues.dimen10
+            else Dimens.dimen10
 
             val item = KeyValueItem2(context)
             item.setKeyValue(it.title, it.information)

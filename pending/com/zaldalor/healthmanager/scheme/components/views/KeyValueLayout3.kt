@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.common.DimenValues
+import ui.Dimens
 import app.common.ThemeColors
 import common.setRoundedBackground
 import com.zaldalor.healthmanager.scheme.data.TitleContentVO
@@ -14,8 +14,8 @@ import com.zaldalor.healthmanager.scheme.data.TitleContentVO
 class KeyValueLayout3 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     init {
         orientation = VERTICAL
-        setPadding(DimenValues.dimen10, DimenValues.dimen10, DimenValues.dimen10, DimenValues.dimen10)
-        setRoundedBackground(ThemeColors.colorBg, DimenValues.dimen7)
+        setPadding(Dimens.dimen10, Dimens.dimen10, Dimens.dimen10, Dimens.dimen10)
+        setRoundedBackground(ThemeColors.colorBg, Dimens.dimen7)
     }
 
     /**
@@ -30,7 +30,7 @@ class KeyValueLayout3 @JvmOverloads constructor(context: Context, attrs: Attribu
                 first = false
                 0
             } else
-                DimenValues.dimen15
+                Dimens.dimen15
 
             val tv = TextView(context)
             tv.layoutParams = LayoutParams(
@@ -53,7 +53,7 @@ class KeyValueLayout3 @JvmOverloads constructor(context: Context, attrs: Attribu
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT
             ).apply {
-                topMargin = DimenValues.dimen5
+                topMargin = Dimens.dimen5
             }
             content.text = it.showText
             content.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 import util.DensityUtils
-import app.common.DimenValues
+import ui.Dimens
 import app.common.ThemeColors
 import com.zaldalor.healthmanager.scheme.data.TitleValueVO
 import com.zaldalor.sanjcore.base.getAppContext
@@ -29,10 +29,10 @@ class TextStyleScoreView @JvmOverloads constructor(context : Context,attrs: Attr
         title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
         title.setTextColor(ThemeColors.colorTextMain)
         var titleParam = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-        titleParam.rightMargin = DimenValues.dimen10
+        titleParam.rightMargin = Dimens.dimen10
         // Negative margin lifts the 15dip title slightly against the larger 19dip score, as both
         // align to the top.
-        titleParam.topMargin = -DimenValues.dimen2
+        titleParam.topMargin = -Dimens.dimen2
         title.layoutParams = titleParam
         // Capping the title at 200dp leaves the MATCH_PARENT score the rest of the row.
         title.maxWidth = DensityUtils.dpToPx(getAppContext(),200f)
@@ -44,7 +44,7 @@ class TextStyleScoreView @JvmOverloads constructor(context : Context,attrs: Attr
         score.setTypeface(Typeface.DEFAULT_BOLD)
         score.setTextColor(ThemeColors.colorApp)
         var scoreParam = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        scoreParam.rightMargin = DimenValues.dimen10
+        scoreParam.rightMargin = Dimens.dimen10
         score.layoutParams = scoreParam
         addView(score)
     }

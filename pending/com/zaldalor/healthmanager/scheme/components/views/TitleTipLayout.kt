@@ -7,7 +7,7 @@ import android.util.TypedValue
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import app.common.DimenValues
+import ui.Dimens
 import app.common.ThemeColors
 import app.common.ViewShapes
 import com.zaldalor.healthmanager.R
@@ -39,9 +39,9 @@ class TitleTipLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         get() {
             val container = LinearLayout(context)
             container.orientation = VERTICAL
-            ViewShapes.setRoundBackground(container, ThemeColors.colorBg, DimenValues.dimen8)
+            ViewShapes.setRoundBackground(container, ThemeColors.colorBg, Dimens.dimen8)
             // Padding has no top since each key row adds its own top margin.
-            container.setPadding(DimenValues.dimen10, 0, DimenValues.dimen10, DimenValues.dimen10)
+            container.setPadding(Dimens.dimen10, 0, Dimens.dimen10, Dimens.dimen10)
             return container
         }
 
@@ -62,7 +62,7 @@ class TitleTipLayout @JvmOverloads constructor(context: Context, attrs: Attribut
                     val key = TextView(context)
                     key.text = vo.title
                     var keyParam = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-                    keyParam.topMargin = DimenValues.dimen10
+                    keyParam.topMargin = Dimens.dimen10
                     key.layoutParams = keyParam
                     key.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
                     key.setTextColor(ThemeColors.colorApp)
@@ -73,7 +73,7 @@ class TitleTipLayout @JvmOverloads constructor(context: Context, attrs: Attribut
                     value.text = vo.information
                     value.setTextColor(ThemeColors.colorMain7)
                     var valueParam = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-                    valueParam.topMargin = DimenValues.dimen10
+                    valueParam.topMargin = Dimens.dimen10
                     value.layoutParams = valueParam
                     value.setLineSpacing(0f,1.1f)
                     value.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
@@ -81,7 +81,7 @@ class TitleTipLayout @JvmOverloads constructor(context: Context, attrs: Attribut
                 }
             }
             var resultParam = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-            resultParam.topMargin = DimenValues.dimen15
+            resultParam.topMargin = Dimens.dimen15
             addView(container, resultParam)
         }
 

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package util.weakmap
 
-import jd.c0_2
+import kotlinx.coroutines.internal.Symbol
 
 internal object Markers {
     /** marker symbol for rehashing  */
-    val rehashMarker = c0_2("REHASH")
+    val rehashMarker = Symbol("REHASH")
     /** shared wrapper holding null  */
     val NULL_MARKER = NullableValue(null)
     /** shared wrapper holding true  */

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package channel
 
 import kotlinx.coroutines.internal.Symbol
@@ -6,7 +8,7 @@ import kotlinx.coroutines.internal.Symbol
  * Sentinel results compared by identity, so they cannot collide with any element value a channel
  * carries.
  */
-object ChannelResults {
+internal object ChannelResults {
     @JvmField val EMPTY: Symbol = Symbol("EMPTY")
     @JvmField val OFFER_SUCCESS: Symbol = Symbol("OFFER_SUCCESS")
     @JvmField val OFFER_FAILED: Symbol = Symbol("OFFER_FAILED")

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package disk.cache
 
 import coil.disk.DiskLruCache
@@ -18,9 +20,9 @@ internal class RealDiskCache(
      */
     val lruCache = DiskLruCache(fileSystem, directory, dispatcher, maxSize, 1, 2)
 
-    override fun get(key: String): DiskCache.Snapshot? = lruCache.t(key.keyOf())?.let(::RealSnapshot)
+    override fun get(key: String): DiskCache.Snapshot? = lruCache.get(key.keyOf())?.let(::RealSnapshot)
 
-    override fun open(key: String): DiskCache.Editor? = lruCache.s(key.keyOf())?.let(::RealEditor)
+    override fun open(key: String): DiskCache.Editor? = lruCache.edit(key.keyOf())?.let(::RealEditor)
 
     /**
      * Any key becomes a 64-character lowercase SHA-256 hex name. Equal keys always map to the same
@@ -29,29 +31,29 @@ internal class RealDiskCache(
     fun String.keyOf() = encodeUtf8().sha256().hex()
 
     class RealSnapshot(
-        val lruSnapshot: DiskLruCache.d_2,
+        val lruSnapshot: DiskLruCache.Snapshot,
     ) : DiskCache.Snapshot {
 
-        override val metadata get() = lruSnapshot.b(0)
+        override val metadata get() = lruSnapshot.file(0)
 
-        override val data get() = lruSnapshot.b(1)
+        override val data get() = lruSnapshot.file(1)
 
-        override fun edit() = lruSnapshot.a()?.let(::RealEditor)
+        override fun edit() = lruSnapshot.closeAndEdit()?.let(::RealEditor)
 
         override fun close() = lruSnapshot.close()
     }
 
     class RealEditor(
-        val lruEditor: DiskLruCache.b,
+        val lruEditor: DiskLruCache.Editor,
     ) : DiskCache.Editor {
 
-        override val metadata get() = lruEditor.f(0)
+        override val metadata get() = lruEditor.file(0)
 
-        override val data get() = lruEditor.f(1)
+        override val data get() = lruEditor.file(1)
 
-        override fun snapshot() = lruEditor.c()?.let(::RealSnapshot)
+        override fun snapshot() = lruEditor.commitAndGet()?.let(::RealSnapshot)
 
-        override fun abort() = lruEditor.a()
+        override fun abort() = lruEditor.abort()
     }
 
     companion object

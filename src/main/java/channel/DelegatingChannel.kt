@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package channel
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.JobCancellationException
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ChannelResult
 
 /**
  * Coroutine that forwards all channel operations to [delegate].
@@ -14,7 +20,7 @@ open class DelegatingChannel<E> constructor(
     initParent: Boolean,
     active: Boolean,
 ) : AbstractCoroutine<Unit>(parentContext, initParent, active),
-    Channel<E> {
+    Channel<E> by delegate {
 
     /**
      * Channel state is read from the delegate, not from this coroutine's own job state.
@@ -41,7 +47,7 @@ open class DelegatingChannel<E> constructor(
         return delegate.receiveCatching()
     }
 
-    override fun trySend(element: E): ChannelResult<E> {
+    override fun trySend(element: E): ChannelResult<Unit> {
         return delegate.trySend(element)
     }
 

@@ -3,6 +3,6 @@ package core.result
 internal fun Throwable.addSuppressed(exception: Throwable) {
     // The call is skipped when exception is this same instance.
     if (this !== exception) {
-        nc.b.a.a(this, exception)
+        (this as java.lang.Throwable).addSuppressed(exception)
     }
 }

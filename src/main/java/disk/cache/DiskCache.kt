@@ -1,11 +1,10 @@
 package disk.cache
 
 import android.os.StatFs
-import dd.q0_2
+import kotlinx.coroutines.Dispatchers
 import java.io.Closeable
 import java.io.File
 import okio.Path.Companion.toOkioPath
-import app.range.f_2
 
 interface DiskCache {
     val fileSystem: okio.FileSystem
@@ -37,7 +36,7 @@ interface DiskCache {
         var minimumSize = 10L * 1024 * 1024 // 10MB
         var maximumSize = 250L * 1024 * 1024 // 250MB
         var fixedMaxSize = 0L // Fixed max size, used when memoryPercent is not positive
-        var dispatcher = q0_2.b()
+        var dispatcher = Dispatchers.IO
         /**
          * The directory to store cached files.
          */
@@ -59,8 +58,7 @@ interface DiskCache {
             val maxSize = if (memoryPercent > 0) {
                 try {
                     val stats = StatFs(safeDirectory.toFile().absolutePath)
-                    f_2.k(
-                        (memoryPercent * stats.blockCountLong * stats.blockSizeLong).toLong(),
+                    (memoryPercent * stats.blockCountLong * stats.blockSizeLong).toLong().coerceIn(
                         minimumSize,
                         maximumSize
                     )

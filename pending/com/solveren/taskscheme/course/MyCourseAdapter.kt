@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solveren.taskscheme.data.vo.CourseItemVO
 import com.zaldalor.taskscheme.R
-import ui.VAL_COMMON_TEXT_COLOR
-import ui.VAL_THEME_COLOR
+import app.common.ThemeColors.colorTextMain
+import app.common.ThemeColors.colorApp
 
 /**
  * 课程列表 适配器
@@ -63,15 +63,15 @@ class MyCourseAdapter : BaseQuickAdapter<CourseItemVO, BaseViewHolder>(R.layout.
 
     override fun convert(holder: BaseViewHolder, item: CourseItemVO) {
         if (item.selected) {
-            holder.setTextColor(R.id.tvGroupName, VAL_THEME_COLOR)
-            holder.setTextColor(R.id.tvItemName, VAL_THEME_COLOR)
+            holder.setTextColor(R.id.tvGroupName, colorApp)
+            holder.setTextColor(R.id.tvItemName, colorApp)
             holder.setGone(R.id.vProgressDiv, true)
             holder.setGone(R.id.tvProgress, true)
             holder.setVisible(R.id.ivPlaying, true)
         } else {
             holder.setGone(R.id.ivPlaying, true)
-            holder.setTextColor(R.id.tvGroupName, VAL_COMMON_TEXT_COLOR)
-            holder.setTextColor(R.id.tvItemName, VAL_COMMON_TEXT_COLOR)
+            holder.setTextColor(R.id.tvGroupName, colorTextMain)
+            holder.setTextColor(R.id.tvItemName, colorTextMain)
             holder.setVisible(R.id.vProgressDiv, true)
             holder.setVisible(R.id.tvProgress, true)
             // Above 99 shows finished, 1 to 99 shows a percentage (42 gives 已播42%), and below 1

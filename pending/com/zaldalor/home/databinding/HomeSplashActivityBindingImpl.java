@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zaldalor.home.R;
 
-public class HomeSplashActivityBindingImpl extends HomeSplashActivityBinding implements bindingcallback.BindingClickListener.ClickCallback {
+public class HomeSplashActivityBindingImpl extends HomeSplashActivityBinding implements callback.ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,7 +41,7 @@ public class HomeSplashActivityBindingImpl extends HomeSplashActivityBinding imp
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new bindingcallback.BindingClickListener(this, 1);
+        mCallback1 = new callback.ClickCallbackListener(this, 1);
         invalidateAll();
     }
 

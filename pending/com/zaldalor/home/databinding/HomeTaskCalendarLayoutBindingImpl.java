@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zaldalor.home.R;
 
-public class HomeTaskCalendarLayoutBindingImpl extends HomeTaskCalendarLayoutBinding implements bindingcallback.BindingClickListener.ClickCallback {
+public class HomeTaskCalendarLayoutBindingImpl extends HomeTaskCalendarLayoutBinding implements callback.ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,8 +55,8 @@ public class HomeTaskCalendarLayoutBindingImpl extends HomeTaskCalendarLayoutBin
         this.mboundView2.setTag(null);
         setRootTag(roots);
         // listeners
-        mCallback1 = new bindingcallback.BindingClickListener(this, 1);
-        mCallback2 = new bindingcallback.BindingClickListener(this, 2);
+        mCallback1 = new callback.ClickCallbackListener(this, 1);
+        mCallback2 = new callback.ClickCallbackListener(this, 2);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package ui
 
+import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
@@ -77,3 +78,36 @@ object ViewUtils {
         })
     }
 }
+
+/*
+ * The same backgrounds as extension and top-level calls.
+ */
+
+fun setRoundBackground(view: View, @ColorInt color: Int, radius: Int) = ViewUtils.setRoundBackground(view, color, radius)
+
+@JvmName("setRoundBackgroundOf")
+fun View.setRoundBackground(@ColorInt color: Int, radius: Int) = ViewUtils.setRoundBackground(this, color, radius)
+
+fun View.setShapeBackground(@ColorInt color: Int, radius: Int) = ViewUtils.setRoundBackground(this, color, radius)
+
+fun View.setRadiusBackground(@ColorInt color: Int, radius: Int) = ViewUtils.setRoundBackground(this, color, radius)
+
+fun View.setBackground(@ColorInt color: Int, tl: Float, tr: Float, br: Float, bl: Float) =
+    ViewUtils.setBackground(this, color, tl, tr, br, bl)
+
+fun View.bgRoundC(@ColorInt color: Int, tl: Float, tr: Float, br: Float, bl: Float) =
+    ViewUtils.setBackground(this, color, tl, tr, br, bl)
+
+/**
+ * A fully rounded (pill or circle) background: a [color] ring [strokeWidth] px wide, or filled
+ * with [color] when [strokeWidth] is 0.
+ */
+fun View?.bgRoundFillOrStroke(@ColorInt color: Int, strokeWidth: Float = 0f) {
+    this ?: return
+    background = GradientDrawable().apply {
+        cornerRadius = Float.MAX_VALUE
+        if (strokeWidth > 0f) setStroke(strokeWidth.toInt(), color) else setColor(color)
+    }
+}
+
+fun Context.getStatusBarHeight(): Int = app.common.StatusBarUtil.getStatusBarHeight(this)

@@ -12,7 +12,7 @@ import com.hyphenate.chat.EMClient
 import com.zaldalor.businessbase.base.getAppViewModel
 import text.TagTextHelper
 import coil.transform.RoundedCornersTransformation
-import app.common.DimenValues
+import ui.Dimens
 import app.common.ThemeColors
 
 /**
@@ -88,7 +88,7 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
 
         // The leading space separates the tag label from the subtitle text.
         TagTextHelper.bind(
-            " " + vo.subTitle, "文章", ThemeColors.getColorBlue(),
+            " " + vo.subTitle, "文章", ThemeColors.colorBlue,
             holder.getView(R.id.tvSubTitle) as TextView
         )
 
@@ -101,7 +101,7 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
         val request = ImageRequest.Builder(iv.context)
             .data(url)
             .target(iv)
-        request.transformations(RoundedCornersTransformation(DimenValues.getDimen5()))
+        request.transformations(RoundedCornersTransformation(Dimens.dimen5))
         loader.enqueue(request.build())
 
         holder.setText(R.id.tvContent, vo.summaryContent)
@@ -111,7 +111,7 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
      fun convertGoods(holder: BaseViewHolder, vo: MessageCenterVO) {
 
          TagTextHelper.bind(
-             " " + vo.subTitle, "商品", ThemeColors.getColorYellow(),
+             " " + vo.subTitle, "商品", ThemeColors.colorYellow,
              holder.getView(R.id.tvSubTitle) as TextView
          )
 
@@ -121,7 +121,7 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
         val request = ImageRequest.Builder(iv.context)
             .data(url)
             .target(iv)
-        request.transformations(RoundedCornersTransformation(DimenValues.getDimen5()))
+        request.transformations(RoundedCornersTransformation(Dimens.dimen5))
         loader.enqueue(request.build())
     }
 
@@ -130,7 +130,7 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
      fun convertActivities(holder: BaseViewHolder, vo: MessageCenterVO) {
 
          TagTextHelper.bind(
-             " " + vo.subTitle, "活动", ThemeColors.getColorApp(),
+             " " + vo.subTitle, "活动", ThemeColors.colorApp,
              holder.getView(R.id.tvSubTitle) as TextView
          )
 
@@ -140,7 +140,7 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
         val request = ImageRequest.Builder(iv.context)
             .data(url)
             .target(iv)
-        request.transformations(RoundedCornersTransformation(DimenValues.getDimen5()))
+        request.transformations(RoundedCornersTransformation(Dimens.dimen5))
         loader.enqueue(request.build())
 
         holder.setText(R.id.tvContent, vo.summaryContent)

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zaldalor.home.R;
 
-public class HomeTaskCalendarLayoutBindingImpl extends HomeTaskCalendarLayoutBinding implements bindingcallback.BindingClickListener.ClickCallback {
+public class HomeTaskCalendarLayoutBindingImpl extends HomeTaskCalendarLayoutBinding implements callback.ClickCallbackListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,8 +55,8 @@ public class HomeTaskCalendarLayoutBindingImpl extends HomeTaskCalendarLayoutBin
         this.mboundView2.setTag(null);
         setRootTag(roots);
         // listeners
-        mCallback1 = new bindingcallback.BindingClickListener(this, 1);
-        mCallback2 = new bindingcallback.BindingClickListener(this, 2);
+        mCallback1 = new callback.ClickCallbackListener(this, 1);
+        mCallback2 = new callback.ClickCallbackListener(this, 2);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class HomeTaskCalendarLayoutBindingImpl extends HomeTaskCalendarLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (bindingids.BR2.handler == variableId) {
+        if (binding.BR.handler == variableId) {
             setHandler((com.zaldalor.home.views.calendarview.CalendarLayout.NavigationHandler) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class HomeTaskCalendarLayoutBindingImpl extends HomeTaskCalendarLayoutBin
             // without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(bindingids.BR2.handler);
+        notifyPropertyChanged(binding.BR.handler);
         super.requestRebind();
     }
 

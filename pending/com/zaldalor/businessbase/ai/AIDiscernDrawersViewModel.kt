@@ -83,7 +83,7 @@ open class AIDiscernDrawersViewModel : UploadFileViewModel() {
         uploadImage(imageFilePath) { url ->
             if (url.isNullOrEmpty()) {
                 loadingChange.dismissDialog.postValue(true)
-                ToastUtils.c("图片上传失败")
+                ToastUtils.showShort("图片上传失败")
             } else {
                 requestAIDiscern(true, url)
             }
@@ -106,7 +106,7 @@ open class AIDiscernDrawersViewModel : UploadFileViewModel() {
             baseApplication().aiDiscernResult.postValue(true)
             loadingChange.dismissDialog.postValue(true)
         }, { it: AppException ->
-            ToastUtils.c(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
             loadingChange.dismissDialog.postValue(true)
         })
     }
@@ -115,7 +115,7 @@ open class AIDiscernDrawersViewModel : UploadFileViewModel() {
         request({ commonService().saveRecord(id) }, {
             // A successful save closes everything (ON_DISMISS_ALL), not just the record page.
             closeRecordWebPage()
-            ToastUtils.c("保存成功")
+            ToastUtils.showShort("保存成功")
         }, isShowDialog = true)
     }
 }

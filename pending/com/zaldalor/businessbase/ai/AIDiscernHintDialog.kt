@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.databinding.HomeAiDiscernHintDialogBinding
 import com.zaldalor.businessbase.share.DataBindingVMDialogFragment
@@ -74,7 +74,7 @@ class AIDiscernHintDialog : DataBindingVMDialogFragment<HomeAiDiscernHintDialogB
         val lp = window.attributes
         lp.windowAnimations = R.style.DialogAnimation
         window.setGravity(Gravity.BOTTOM)
-        lp.width = x_2.b()
+        lp.width = ScreenUtils.getScreenWidth()
         lp.height = Dimens.dialogHeight
         window.attributes = lp
     }
@@ -87,8 +87,8 @@ class AIDiscernHintDialog : DataBindingVMDialogFragment<HomeAiDiscernHintDialogB
             return
         }
 
-        f_2.a(binding.tvContinue, Dimens.padding, Dimens.padding, Dimens.padding, Dimens.padding)
-        f_2.a(binding.ivClose, Dimens.padding, Dimens.padding, Dimens.padding, Dimens.padding)
+        ClickUtils.expandClickArea(binding.tvContinue, Dimens.padding, Dimens.padding, Dimens.padding, Dimens.padding)
+        ClickUtils.expandClickArea(binding.ivClose, Dimens.padding, Dimens.padding, Dimens.padding, Dimens.padding)
         binding.tvContinue.clickNoRepeat {
             AppUtil.vibrate()
             // Continue leaves the cached record in place, so the hint can appear again later. Only

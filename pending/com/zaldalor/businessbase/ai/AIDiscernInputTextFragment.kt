@@ -201,7 +201,7 @@ class AIDiscernInputTextFragment : AIDiscernDrawersFragment<AIDiscernDrawersView
 
                 // An empty final result leaves the bottom bar visible, so the user can try again.
                 if (text.isEmpty()) {
-                    ToastUtils.c("未识别到语音输入")
+                    ToastUtils.showShort("未识别到语音输入")
                 } else {
                     tvContent.text = text
                     mViewModel.requestAIDiscernAudioText(text)

@@ -13,9 +13,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Space
-import androidx.camera.core.impl.j_2
-import androidx.camera.core.processing.d
-import androidx.constraintlayout.core.state.a_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.PagerAdapter
@@ -24,8 +21,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f0_2
-import com.zaldalor.businessbase.ai.FocusCallback
+import com.blankj.utilcode.util.UriUtils
 import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.businessbase.data.AppHandler
 import com.zaldalor.businessbase.databinding.BaseCommonCameraActivityBinding
@@ -35,15 +31,12 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import permissions.PermissionEntry
-import reasons.ExplainCallback
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.callback.ExplainReasonCallback
+import com.permissionx.guolindev.callback.RequestCallback
+import imagefile.ImageFileUtil
 import ui.Dimens
 import ui.ViewUtils
-import listeners.GrantedListener
-import listeners.TitleBarClickListener
-import capture.BitmapSaver
-import capture.CameraGrantedCallback
-import capture.PictureTakenCallback
 
 class CameraActivity : BaseActivity<BaseViewModel, BaseCommonCameraActivityBinding>() {
 
@@ -67,12 +60,14 @@ class CameraActivity : BaseActivity<BaseViewModel, BaseCommonCameraActivityBindi
         }
 
         fun requestCameraPermission(activity: FragmentActivity, onGranted: () -> Unit) {
-            val request = PermissionEntry(activity).permissions("android.permission.CAMERA")
+            val request = PermissionX.init(activity).permissions("android.permission.CAMERA")
             // The reason is explained before the system prompt; launching happens only inside
             // onGranted.
             request.explainReasonBeforeRequest = true
-            request.explainReasonCallback = ExplainCallback(4)
-            request.request(CameraGrantedCallback(0, onGranted))
+            request.explainReasonCallback = ExplainReasonCallback { scope, deniedList ->
+                scope.showRequestReasonDialog(deniedList, "权限的目的:\n1.需要使用相机拍照", "确定", "取消")
+            }
+            request.request { allGranted, _, _ -> if (allGranted) onGranted() }
         }
     }
 
@@ -83,7 +78,7 @@ class CameraActivity : BaseActivity<BaseViewModel, BaseCommonCameraActivityBindi
 
     // 1 opens camera id 0, 0 opens camera id 1
     var cameraFacing = 1
-    var focusRunnable: j_2? = null
+    var focusRunnable: Runnable? = null
 
     val handler: Handler by lazy {
         Handler(Looper.getMainLooper())
@@ -94,14 +89,18 @@ class CameraActivity : BaseActivity<BaseViewModel, BaseCommonCameraActivityBindi
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.titleBar.setTitle("拍照")
         mDatabind.titleBar.applyTintColor()
-        mDatabind.titleBar.setOnBackClick(TitleBarClickListener(this, 6))
+        mDatabind.titleBar.setOnBackClick { finish() }
         val btnSize = Dimens.clickExpand
         ClickUtils.expandClickArea(mDatabind.ivTakePhoto, btnSize, btnSize, btnSize, btnSize)
         mDatabind.ivTakePhoto.clickNoRepeat {
             // capturing blocks a second takePicture until ivCancel resets it.
             if (!capturing) {
                 capturing = true
-                camera?.takePicture(null, null, null, PictureTakenCallback(this))
+                camera?.takePicture(null, null, null) { data, _ ->
+                    photoData = data
+                    mDatabind.groupCameraPreview.visibility = View.GONE
+                    mDatabind.groupTakeResult.visibility = View.VISIBLE
+                }
             }
         }
         ClickUtils.expandClickArea(mDatabind.ivSwitchCamera, btnSize, btnSize, btnSize, btnSize)
@@ -117,18 +116,21 @@ class CameraActivity : BaseActivity<BaseViewModel, BaseCommonCameraActivityBindi
             } else {
                 "android.permission.READ_EXTERNAL_STORAGE"
             }
-            val request = PermissionEntry(this).permissions(permission)
+            val request = PermissionX.init(this).permissions(permission)
             request.explainReasonBeforeRequest = true
-            request.explainReasonCallback = a_2(permission, 1)
+            request.explainReasonCallback = ExplainReasonCallback { scope, _ ->
+                scope.showRequestReasonDialog(listOf(permission), "权限的目的:\n1.需要使用相册选择图片", "确定", "取消")
+            }
             request.request(
-                GrantedListener({
+                RequestCallback { allGranted, _, _ ->
+                    if (!allGranted) return@RequestCallback
                     // Request code 10001 is matched in onActivityResult, which returns the picked
                     // image the same way as a taken photo.
                     startActivityForResult(
                         Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
                         10001
                     )
-                }, 8)
+                }
             )
         }
         mDatabind.ivCancel.clickNoRepeat {
@@ -154,11 +156,11 @@ class CameraActivity : BaseActivity<BaseViewModel, BaseCommonCameraActivityBindi
                 if (fos != null) {
                     try {
                         fos.close()
-                        // The written file is decoded, passed through BitmapSaver.adjust and saved
+                        // The written file is decoded, passed through ImageFileUtil.encode and saved
                         // back to the same path, so the caller receives the adjusted image under
                         // "imagePath".
                         val bitmap = BitmapFactory.decodeFile(savedPath)
-                        BitmapSaver.save(savedPath, BitmapSaver.adjust(bitmap))
+                        ImageFileUtil.save(savedPath, ImageFileUtil.encode(bitmap))
                         val intent = Intent()
                         intent.putExtra("imagePath", savedPath)
                         setResult(RESULT_OK, intent)
@@ -269,7 +271,7 @@ class CameraActivity : BaseActivity<BaseViewModel, BaseCommonCameraActivityBindi
         // Only a successful pick finishes the activity; a cancelled pick leaves the camera screen
         // open.
         if (requestCode == 10001 && resultCode == RESULT_OK) {
-            val file = f0_2.b(data?.data)
+            val file = UriUtils.uri2File(data?.data)
             val intent = Intent()
             intent.putExtra("imagePath", file.absolutePath)
             setResult(RESULT_OK, intent)
@@ -317,9 +319,11 @@ class CameraActivity : BaseActivity<BaseViewModel, BaseCommonCameraActivityBindi
         camera = open
         val cameraPreview = CameraPreview(this, open, 9, 16)
         overlay = OverCameraView(this)
-        mDatabind.frameContainer.addView(cameraPreview)
-        mDatabind.frameContainer.addView(overlay)
-        ThreadUtils.runOnUiThreadDelayed(d(this, 18), 1500L)
+        mDatabind.cameraPreviewLayout.addView(cameraPreview)
+        mDatabind.cameraPreviewLayout.addView(overlay)
+        ThreadUtils.runOnUiThreadDelayed({
+            focusOnTouch(mDatabind.cameraPreviewLayout.width / 2f, mDatabind.cameraPreviewLayout.height / 2f)
+        }, 1500L)
     }
 
     fun releaseCamera() {
@@ -346,8 +350,18 @@ class CameraActivity : BaseActivity<BaseViewModel, BaseCommonCameraActivityBindi
         if (capturing) return
         val c = camera ?: return
         // Stored in focusRunnable so releaseCamera can cancel it before its 3000 ms delay ends.
-        val r = j_2(this, 16).also { focusRunnable = it }
-        overlay?.focusAt(c, FocusCallback(this, r, 1), x, y)
+        val r = Runnable {
+            overlay?.apply {
+                setFoucuing(false)
+                focusArea = null
+                postInvalidate()
+            }
+            focusRunnable = null
+        }.also { focusRunnable = it }
+        overlay?.focusAt(c, { _, _ ->
+            handler.removeCallbacks(r)
+            r.run()
+        }, x, y)
         handler.postDelayed(r, 3000L)
     }
 
@@ -356,7 +370,7 @@ class CameraActivity : BaseActivity<BaseViewModel, BaseCommonCameraActivityBindi
         // With fewer than two cameras there is nothing to switch to, so the current camera is
         // kept.
         if (numberOfCameras < 2) {
-            ToastUtils.c("未检测到前置摄像头")
+            ToastUtils.showShort("未检测到前置摄像头")
             return
         }
         val cameraInfo = Camera.CameraInfo()

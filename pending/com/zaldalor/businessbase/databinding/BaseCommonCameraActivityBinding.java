@@ -24,96 +24,95 @@ import com.zaldalor.businessbase.widget.CommonTitleBar;
  */
 public abstract class BaseCommonCameraActivityBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout cameraPreviewLayout;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout cnCustomize;
 
   /**
    * A ConstraintLayout Group changes the visibility of every view it references. Hiding this group
    * also hides views that are not fields here.
    */
   @NonNull
-  public final Group toolsGroup;
+  public final Group groupCameraPreview;
 
   /**
    * This is also a Group, so its visibility drives all of its referenced views at once.
    */
   @NonNull
-  public final Group previewGroup;
+  public final Group groupTakeResult;
 
   @NonNull
-  public final View shutterView;
+  public final View halfModeLine;
 
   @NonNull
-  public final ImageView flashIcon;
+  public final ImageView ivAlbum;
 
   @NonNull
-  public final ImageView switchCameraIcon;
+  public final ImageView ivCancel;
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView ivCustomize;
 
   @NonNull
-  public final ImageView albumIcon;
+  public final ImageView ivSubmit;
 
   @NonNull
-  public final ImageView captureIcon;
+  public final ImageView ivSwitchCamera;
 
   @NonNull
-  public final ImageView zoomIcon;
+  public final ImageView ivTakePhoto;
 
   @NonNull
-  public final View maskTopView;
+  public final View otherModeLine;
 
   @NonNull
-  public final View maskBottomView;
+  public final View sidewaysModeLine;
 
   @NonNull
   public final CommonTitleBar titleBar;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvHalfMode;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView tvOtherMode;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvSidewaysMode;
 
   @NonNull
   public final ViewPager viewPager;
 
   /**
    * The parameter order is positional. Changing it requires the same change wherever this
-   * constructor is called, or views land in the wrong fields. rootLayout is a separate field from
-   * the _root passed to the superclass.
+   * constructor is called, or views land in the wrong fields.
    */
   public BaseCommonCameraActivityBinding(Object _bindingComponent, View _root,
-      FrameLayout frameContainer, ConstraintLayout rootLayout,
-      Group toolsGroup, Group previewGroup, View shutterView, ImageView flashIcon,
-      ImageView switchCameraIcon, ImageView backIcon, ImageView albumIcon, ImageView captureIcon,
-      ImageView zoomIcon, View maskTopView, View maskBottomView, CommonTitleBar titleBar,
-      TextView hintText, TextView tipText, TextView countText, ViewPager viewPager) {
+      FrameLayout cameraPreviewLayout, ConstraintLayout cnCustomize,
+      Group groupCameraPreview, Group groupTakeResult, View halfModeLine, ImageView ivAlbum,
+      ImageView ivCancel, ImageView ivCustomize, ImageView ivSubmit, ImageView ivSwitchCamera,
+      ImageView ivTakePhoto, View otherModeLine, View sidewaysModeLine, CommonTitleBar titleBar,
+      TextView tvHalfMode, TextView tvOtherMode, TextView tvSidewaysMode, ViewPager viewPager) {
     // 0 observed fields, so only invalidateAll triggers a rebind.
     super(_bindingComponent, _root, 0);
-    this.frameContainer = frameContainer;
-    this.rootLayout = rootLayout;
-    this.toolsGroup = toolsGroup;
-    this.previewGroup = previewGroup;
-    this.shutterView = shutterView;
-    this.flashIcon = flashIcon;
-    this.switchCameraIcon = switchCameraIcon;
-    this.backIcon = backIcon;
-    this.albumIcon = albumIcon;
-    this.captureIcon = captureIcon;
-    this.zoomIcon = zoomIcon;
-    this.maskTopView = maskTopView;
-    this.maskBottomView = maskBottomView;
+    this.cameraPreviewLayout = cameraPreviewLayout;
+    this.cnCustomize = cnCustomize;
+    this.groupCameraPreview = groupCameraPreview;
+    this.groupTakeResult = groupTakeResult;
+    this.halfModeLine = halfModeLine;
+    this.ivAlbum = ivAlbum;
+    this.ivCancel = ivCancel;
+    this.ivCustomize = ivCustomize;
+    this.ivSubmit = ivSubmit;
+    this.ivSwitchCamera = ivSwitchCamera;
+    this.ivTakePhoto = ivTakePhoto;
+    this.otherModeLine = otherModeLine;
+    this.sidewaysModeLine = sidewaysModeLine;
     this.titleBar = titleBar;
-    this.hintText = hintText;
-    this.tipText = tipText;
-    this.countText = countText;
+    this.tvHalfMode = tvHalfMode;
+    this.tvOtherMode = tvOtherMode;
+    this.tvSidewaysMode = tvSidewaysMode;
     this.viewPager = viewPager;
   }
 

@@ -25,19 +25,19 @@ public abstract class BaseCommonShareDialogBinding extends ViewDataBinding {
   public final LinearLayout llSaveImage;
 
   @NonNull
-  public final TextView tvShareDialogCancel;
+  public final TextView llShareDialogCancel;
 
   @NonNull
   public final LinearLayout llWxSessionShare;
 
   public BaseCommonShareDialogBinding(Object _bindingComponent, View _root,
-      LinearLayout llMomentsShare, LinearLayout llSaveImage, TextView tvShareDialogCancel,
+      LinearLayout llMomentsShare, LinearLayout llSaveImage, TextView llShareDialogCancel,
       LinearLayout llWxSessionShare) {
     // Zero observable fields, so nothing in this layout is observed.
     super(_bindingComponent, _root, 0);
     this.llMomentsShare = llMomentsShare;
     this.llSaveImage = llSaveImage;
-    this.tvShareDialogCancel = tvShareDialogCancel;
+    this.llShareDialogCancel = llShareDialogCancel;
     this.llWxSessionShare = llWxSessionShare;
   }
 

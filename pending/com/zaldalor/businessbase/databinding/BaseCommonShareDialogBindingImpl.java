@@ -17,12 +17,12 @@ public class BaseCommonShareDialogBindingImpl extends BaseCommonShareDialogBindi
         // Slot 0 is the root LinearLayout. The six ids take slots 1 to 6, including two containers
         // that have no field.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.ll_share_channel_content, 1);
-        sViewsWithIds.put(R.id_2.ll_wx_session_share, 2);
-        sViewsWithIds.put(R.id_2.ll_moments_share, 3);
-        sViewsWithIds.put(R.id_2.ll_save_image, 4);
-        sViewsWithIds.put(R.id_2.ll_cancel_content, 5);
-        sViewsWithIds.put(R.id_2.ll_share_dialog_cancel, 6);
+        sViewsWithIds.put(R.id.ll_share_channel_content, 1);
+        sViewsWithIds.put(R.id.ll_wx_session_share, 2);
+        sViewsWithIds.put(R.id.ll_moments_share, 3);
+        sViewsWithIds.put(R.id.ll_save_image, 4);
+        sViewsWithIds.put(R.id.ll_cancel_content, 5);
+        sViewsWithIds.put(R.id.ll_share_dialog_cancel, 6);
     }
 
     public BaseCommonShareDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,21 +18,21 @@ import com.zaldalor.businessbase.R;
  */
 public abstract class BaseCommonShareSaveImageDialogBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivFirst;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView ivSecond;
+  public final ImageView ivImage;
 
   @NonNull
-  public final LinearLayout llContainer;
+  public final LinearLayout llSave;
 
   public BaseCommonShareSaveImageDialogBinding(Object _bindingComponent, View _root,
-      ImageView ivFirst, ImageView ivSecond, LinearLayout llContainer) {
+      ImageView ivClose, ImageView ivImage, LinearLayout llSave) {
     // Zero observable fields, so no field changes are observed.
     super(_bindingComponent, _root, 0);
-    this.ivFirst = ivFirst;
-    this.ivSecond = ivSecond;
-    this.llContainer = llContainer;
+    this.ivClose = ivClose;
+    this.ivImage = ivImage;
+    this.llSave = llSave;
   }
 
   @NonNull

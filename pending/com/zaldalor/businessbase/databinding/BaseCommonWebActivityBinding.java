@@ -22,17 +22,17 @@ public abstract class BaseCommonWebActivityBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final ImageView loadingImage;
+  public final ImageView ivLoading;
 
   @NonNull
   public final CommonTitleBar titleBar;
 
   public BaseCommonWebActivityBinding(Object _bindingComponent, View _root,
-      LinearLayout container, ImageView loadingImage, CommonTitleBar titleBar) {
+      LinearLayout container, ImageView ivLoading, CommonTitleBar titleBar) {
     // Zero observed fields, so no change listeners are set up.
     super(_bindingComponent, _root, 0);
     this.container = container;
-    this.loadingImage = loadingImage;
+    this.ivLoading = ivLoading;
     this.titleBar = titleBar;
   }
 

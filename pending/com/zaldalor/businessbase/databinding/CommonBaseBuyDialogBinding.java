@@ -21,7 +21,7 @@ import com.zaldalor.businessbase.view.WrapRelativeLayout;
  */
 public abstract class CommonBaseBuyDialogBinding extends ViewDataBinding {
   @NonNull
-  public final WrapRelativeLayout layoutAliPay;
+  public final WrapRelativeLayout aliPay;
 
   @NonNull
   public final AppCompatImageView ivAliChecked;
@@ -36,7 +36,7 @@ public abstract class CommonBaseBuyDialogBinding extends ViewDataBinding {
   public final AppCompatImageView ivWchatChecked;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvGoodsTitle;
 
   @NonNull
   public final TextView tvPay;
@@ -48,32 +48,32 @@ public abstract class CommonBaseBuyDialogBinding extends ViewDataBinding {
   public final TextView tvProtocol;
 
   @NonNull
-  public final LinearLayoutCompat layoutProtocol;
+  public final LinearLayoutCompat vProtocol;
 
   @NonNull
-  public final WrapRelativeLayout layoutWchatPay;
+  public final WrapRelativeLayout wchatPay;
 
   /**
    * Arguments come in field order, not slot order. The subclass picks each one from its slot.
    */
   public CommonBaseBuyDialogBinding(Object _bindingComponent, View _root,
-      WrapRelativeLayout layoutAliPay, AppCompatImageView ivAliChecked, AppCompatImageView ivClose,
-      AppCompatImageView ivProtocolChecked, AppCompatImageView ivWchatChecked, TextView tvTitle,
-      TextView tvPay, TextView tvPrice, TextView tvProtocol, LinearLayoutCompat layoutProtocol,
-      WrapRelativeLayout layoutWchatPay) {
+      WrapRelativeLayout aliPay, AppCompatImageView ivAliChecked, AppCompatImageView ivClose,
+      AppCompatImageView ivProtocolChecked, AppCompatImageView ivWchatChecked, TextView tvGoodsTitle,
+      TextView tvPay, TextView tvPrice, TextView tvProtocol, LinearLayoutCompat vProtocol,
+      WrapRelativeLayout wchatPay) {
     // No observable fields, so onFieldChange never fires for this layout.
     super(_bindingComponent, _root, 0);
-    this.layoutAliPay = layoutAliPay;
+    this.aliPay = aliPay;
     this.ivAliChecked = ivAliChecked;
     this.ivClose = ivClose;
     this.ivProtocolChecked = ivProtocolChecked;
     this.ivWchatChecked = ivWchatChecked;
-    this.tvTitle = tvTitle;
+    this.tvGoodsTitle = tvGoodsTitle;
     this.tvPay = tvPay;
     this.tvPrice = tvPrice;
     this.tvProtocol = tvProtocol;
-    this.layoutProtocol = layoutProtocol;
-    this.layoutWchatPay = layoutWchatPay;
+    this.vProtocol = vProtocol;
+    this.wchatPay = wchatPay;
   }
 
   @NonNull

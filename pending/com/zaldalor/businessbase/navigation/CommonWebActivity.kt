@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import coil.load
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.syvalix.videoplayer.SampleAudioPlayer
@@ -97,7 +97,7 @@ class CommonWebActivity : BaseActivity<CommonWebViewModel, BaseCommonWebActivity
         mDatabind.ivLoading.load(R.drawable.common_web_loading)
         mDatabind.ivLoading.visible()
 
-        p_2.a(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         StatusBarHelper.setup(this)
         mDatabind.titleBar.applyTintColor()
         // noTitle clears the title here, and onTitle also checks it, so page titles never replace
@@ -213,7 +213,7 @@ class CommonWebActivity : BaseActivity<CommonWebViewModel, BaseCommonWebActivity
      * Views are hidden and emptied before finish.
      */
     override fun onClose() {
-        ThreadUtils.b {
+        ThreadUtils.runOnUiThread {
             mDatabind.container.visibility = View.GONE
             mDatabind.container.removeAllViews()
             finish()
@@ -254,7 +254,7 @@ class CommonWebActivity : BaseActivity<CommonWebViewModel, BaseCommonWebActivity
 
         // The widget is refreshed only for pages opened from it.
         if (fromWidget) {
-            TheRouter.a(WidgetUpdater::class.java)?.updateAppWidget(0)
+            TheRouter.get(WidgetUpdater::class.java)?.updateAppWidget(0)
         }
     }
 
@@ -360,13 +360,13 @@ class CommonWebActivity : BaseActivity<CommonWebViewModel, BaseCommonWebActivity
     ) {
         ShareBuilder(this)
             .apply {
-                setWebContent(title, url, imageUrl, desc)
+                setContent(title, url, imageUrl, desc)
                 momentType = MomentType.WEB_PAGE
                 momentType?.setWeb(title, url, imageUrl, desc)
                 // The save-image option appears only when saveImageType is non-empty. Its event id
                 // is optional.
                 if (!saveImageType.isNullOrEmpty()) {
-                    onSaveImageClick = {
+                    saveImage = {
                         itemSaveImageShareId?.let { DataManager.sendEventId(it) }
                         ShareSaveImageDialog().apply {
                             arguments = Bundle().apply {
@@ -377,10 +377,10 @@ class CommonWebActivity : BaseActivity<CommonWebViewModel, BaseCommonWebActivity
                 }
                 // Tracking params are set only for non-empty ids.
                 if (!itemMessageShareId.isNullOrEmpty()) {
-                    messageParam = DataManagementItemParam(itemMessageShareId)
+                    wechatItemParam = DataManagementItemParam(itemMessageShareId)
                 }
                 if (!itemTimelineShareId.isNullOrEmpty()) {
-                    timelineParam = DataManagementItemParam(itemTimelineShareId)
+                    momentItemParam = DataManagementItemParam(itemTimelineShareId)
                 }
             }
             .share()

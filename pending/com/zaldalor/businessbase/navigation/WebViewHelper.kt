@@ -13,10 +13,9 @@ import android.widget.LinearLayout
 import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.d
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.RomUtils
 import com.just.agentweb.AbsAgentWebSettings
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebChromeClient
@@ -38,7 +37,7 @@ class WebViewHelper(activity: FragmentActivity?, fragment: BaseFragment?) {
 
 
     private val isHonor by lazy {
-        "honor" == v_2.a().a
+        "honor" == RomUtils.getRomInfo().name
     }
 
     private val mCustomHistory: CustomHistoryManager by lazy {
@@ -87,7 +86,7 @@ class WebViewHelper(activity: FragmentActivity?, fragment: BaseFragment?) {
         val agentWeb = agentWeb ?: return
         CookieManager.getInstance().setAcceptThirdPartyCookies(agentWeb.webCreator.webView, true)
         val webView = agentWeb.webCreator.webView
-        if (d.c()) {
+        if (AppUtils.isAppDebug()) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
         webView.setVerticalScrollBarEnabled(false)
@@ -95,7 +94,7 @@ class WebViewHelper(activity: FragmentActivity?, fragment: BaseFragment?) {
         webView.getSettings().setDomStorageEnabled(true)
         webView.getSettings().setJavaScriptEnabled(true)
         webView.getSettings().setMixedContentMode(0)
-        if (v_2.d[0] == v_2.a().a) {
+        if (RomUtils.isOppo()) {
             webView.getSettings().setCacheMode(2)
         } else {
             webView.getSettings().setCacheMode(-1)
@@ -203,11 +202,11 @@ class WebViewHelper(activity: FragmentActivity?, fragment: BaseFragment?) {
                     it.addCategory(Intent.CATEGORY_BROWSABLE)
                     it.data = Uri.parse(originalUrl)
                 }
-                a_2.d(intent)
+                ActivityUtils.startActivity(intent)
                 return true
             }
             if (originalUrl.startsWith("tel:")) {
-                a_2.d(Intent(Intent.ACTION_VIEW, Uri.parse(originalUrl)))
+                ActivityUtils.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(originalUrl)))
                 return true
             }
 
@@ -243,7 +242,6 @@ class WebViewHelper(activity: FragmentActivity?, fragment: BaseFragment?) {
                         if (System.currentTimeMillis() - lastPushTime <= 600 && stack.isNotEmpty()) { // 0.6秒内
                             stack.pop()
                         }
-                        b0_2.a
                         lastPushTime = System.currentTimeMillis()
                         stack.push(url)
                     }

@@ -21,9 +21,6 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.gone
 import com.zaldalor.sanjcore.ext.inflater
 import com.zaldalor.sanjcore.ext.visible
-import payresult.LotteryPayResultRunnable
-import payresult.PayResultRunnable
-import payresult.RepayResultRunnable
 import values.Colors
 import values.Dimens
 
@@ -59,15 +56,10 @@ class BuyInfoDialog(val activity: FragmentActivity) {
             // The result is posted to the main thread 100 ms later instead of being called from
             // the pay callback. The runnable also gets this dialog.
             contentView.bind(it, showUserProtocol) { result, orderId, error ->
-                ThreadUtils.runOnUiThreadDelayed(
-                    PayResultRunnable(
-                        payResult,
-                        result,
-                        orderId,
-                        error,
-                        this@BuyInfoDialog
-                    ), 100
-                )
+                ThreadUtils.runOnUiThreadDelayed({
+                    bottomDialog.dismiss()
+                    payResult(result, orderId, error)
+                }, 100)
             }
             bottomDialog.show(
                 activity.supportFragmentManager,
@@ -84,9 +76,10 @@ class BuyInfoDialog(val activity: FragmentActivity) {
             bottomDialog.dismiss()
         }
         contentView.bind(info, false) { result, orderId, error ->
-            ThreadUtils.runOnUiThreadDelayed(
-                LotteryPayResultRunnable(payResult, result, orderId, error, this@BuyInfoDialog), 100
-            )
+            ThreadUtils.runOnUiThreadDelayed({
+                bottomDialog.dismiss()
+                payResult(result, orderId, error)
+            }, 100)
         }
         bottomDialog.show(activity.supportFragmentManager, "BuyInfoDialog")
     }
@@ -105,9 +98,10 @@ class BuyInfoDialog(val activity: FragmentActivity) {
             // overwrites it with the orderId returned by the server.
             this.orderId = orderId
             this.payResult = { result, orderId, error ->
-                ThreadUtils.runOnUiThreadDelayed(
-                    RepayResultRunnable(payResult, result, orderId, error, this@BuyInfoDialog), 100
-                )
+                ThreadUtils.runOnUiThreadDelayed({
+                    bottomDialog.dismiss()
+                    payResult(result, orderId, error)
+                }, 100)
             }
             binding.tvPrice.apply {
                 SpanUtils.with(binding.tvPrice)
@@ -177,7 +171,7 @@ class BuyInfoDialog(val activity: FragmentActivity) {
                 // Payment is blocked only when the protocol row is shown and not checked. With
                 // showProtocol false, the checkbox is ignored.
                 if (!binding.ivProtocolChecked.isSelected && showProtocol) {
-                    ToastUtils.c("请先阅读并勾选协议")
+                    ToastUtils.showShort("请先阅读并勾选协议")
                 } else {
                     DataManager.sendEventId("Draw_ConfirmPayment")
                     startPayment(this@BuyInfoView)
@@ -301,7 +295,7 @@ class BuyInfoDialog(val activity: FragmentActivity) {
                 appViewModel().getPayParam(preOrderInfo!!, { code, msg ->
                     paying = false
                     (context as? BaseActivity<*, *>)?.dismissLoading()
-                    ToastUtils.c(msg)
+                    ToastUtils.showShort(msg)
                     payResult?.invoke(false, "", PayError(code, msg))
                 }) {
                     orderId = it.orderId
@@ -324,7 +318,7 @@ class BuyInfoDialog(val activity: FragmentActivity) {
             appViewModel().getRepayParam(RepayParam(orderId, type), { code, msg ->
                 paying = false
                 (context as? BaseActivity<*, *>)?.dismissLoading()
-                ToastUtils.c(msg)
+                ToastUtils.showShort(msg)
                 payResult?.invoke(false, "", PayError(code, msg))
             }) {
                 orderId = it.orderId
@@ -347,7 +341,7 @@ class BuyInfoDialog(val activity: FragmentActivity) {
             // This guards against a second payment while one is in flight. The error callbacks in
             // getPay and getRepay clear paying and dismiss the loading indicator.
             if (buyInfoView.paying) {
-                ToastUtils.c("正在支付")
+                ToastUtils.showShort("正在支付")
                 return
             }
             buyInfoView.paying = true

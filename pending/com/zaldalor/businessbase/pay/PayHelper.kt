@@ -22,7 +22,7 @@ class PayHelper(private val activity: FragmentActivity) {
     init {
         // Forwards results posted on the application event to the WeChat handler while this
         // activity's lifecycle allows.
-        bBaseApplication().getPayResultEvent().observe(activity) {
+        bBaseApplication().payResultEvent.observe(activity) {
             payClient.wxPay.onPayResult(it)
         }
     }

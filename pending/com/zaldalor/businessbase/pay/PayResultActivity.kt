@@ -8,8 +8,8 @@ import android.graphics.drawable.shapes.RoundRectShape
 import android.os.Bundle
 import android.view.View
 import coil.load
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.businessbase.common.PreviewFileActivity
@@ -112,10 +112,10 @@ class PayResultActivity : BaseActivity<PayResultViewModel, BasePayResultActivity
          * orderId must be non-empty, or the page closes as soon as it opens.
          */
         fun start(orderId: String, isFromOrder: Boolean) {
-            val intent = Intent(g0_2.a(), PayResultActivity::class.java)
+            val intent = Intent(Utils.getApp(), PayResultActivity::class.java)
             intent.putExtra("orderId", orderId)
             intent.putExtra("isFromOrder", isFromOrder)
-            a_2.d(intent)
+            ActivityUtils.startActivity(intent)
         }
 
     }

@@ -34,7 +34,7 @@ class PayResultViewModel : BaseViewModel() {
         }, {
             // On failure the callback still fires, with null, before the toast.
             success(null)
-            ToastUtils.c(it.errorLog)
+            ToastUtils.showShort(it.errorLog)
         })
     }
 

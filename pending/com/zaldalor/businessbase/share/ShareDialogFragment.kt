@@ -7,18 +7,18 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.zaldalor.businessbase.DataManagementItemParam
 import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.da.DataManager
 import com.zaldalor.businessbase.databinding.BaseCommonShareDialogBinding
 import com.zaldalor.businessbase.share.api.WeChatShare
 import com.zaldalor.sanjcore.ext.clickNoRepeat
-import sharekit.ShareBuilder
-import sharekit.ShareSender
+import sharing.ShareBuilder
+import sharing.ShareSender
 import sharecallback.ShareImageCallback
 import imageloader.ImageLoader
-import coroutineutils.CoroutineUtils
+import sharing.CoroutineUtils
 
 class ShareDialogFragment : DataBindingVMDialogFragment<BaseCommonShareDialogBinding>() {
 
@@ -133,7 +133,7 @@ class ShareDialogFragment : DataBindingVMDialogFragment<BaseCommonShareDialogBin
                                 when (sender.platform) {
                                     Platform.WECHAT, Platform.WECHATMOMENT -> {
                                         val wechatSender = WeChatShare(sender.context)
-                                        if (wechatSender.isWeChatInstalled()) {
+                                        if (wechatSender.isWeChatInstalled) {
                                             if (TextUtils.isEmpty(imageUrl)) {
                                                 WeChatShare.showToast("缺少图片路径")
                                             } else {
@@ -184,7 +184,7 @@ class ShareDialogFragment : DataBindingVMDialogFragment<BaseCommonShareDialogBin
                 lp.windowAnimations = R.style.DialogAnimation
                 // Anchored to the bottom, with height wrapping the content.
                 it.setGravity(Gravity.BOTTOM)
-                lp.width = x_2.b()
+                lp.width = ScreenUtils.getScreenWidth()
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT
                 it.attributes = lp
             }

@@ -56,7 +56,7 @@ class ScanQRActivity : CaptureActivity() {
 
                 // With no code found the activity stays open so the user can retry.
                 if (result.isNullOrEmpty()) {
-                    ToastUtils.c("没有扫描到二维码信息")
+                    ToastUtils.showShort("没有扫描到二维码信息")
                 } else {
                     val intent = Intent()
                     logI(result, "ScanQRActivity")

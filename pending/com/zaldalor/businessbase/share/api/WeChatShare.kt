@@ -19,7 +19,7 @@ import sharing.CoroutineUtils
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-class WeChatShare(private val context: Context) {
+class WeChatShare(val context: Context) {
     private val helper = lazy { WXHelper(context) }
     /**
      * Reading this property shows a toast every time WeChat is missing, so each check also
@@ -106,9 +106,9 @@ class WeChatShare(private val context: Context) {
         helper.value.api.sendReq(req)
     }
 
-    private fun showToast(content: String) = ToastUtils.b(content)
-
     companion object {
+        fun showToast(content: String) = ToastUtils.showShort(content)
+
         /**
          * Scales the bitmap to a 120x120 thumbnail and compresses it as JPEG to at most 32 KB.
          */

@@ -7,9 +7,9 @@ import androidx.core.content.FileProvider
  * 其实质就是FileProvider
  *
  */
-object SJShareFileProvider : FileProvider() {
+class SJShareFileProvider : FileProvider() {
     /**
      * The only member. All behaviour comes from FileProvider.
      */
-    const val placeholder = 0
+    val placeholder = 0
 }

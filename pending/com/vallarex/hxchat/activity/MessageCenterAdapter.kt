@@ -10,9 +10,10 @@ import com.vallarex.hxchat.R
 import com.vallarex.hxchat.viewmodel.data.MessageCenterVO
 import com.hyphenate.chat.EMClient
 import com.zaldalor.businessbase.base.getAppViewModel
+import image.ImageLoaderProvider
 import text.TagTextHelper
 import coil.transform.RoundedCornersTransformation
-import app.common.DimenValues
+import ui.Dimens
 import app.common.ThemeColors
 
 /**
@@ -88,7 +89,7 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
 
         // The leading space separates the tag label from the subtitle text.
         TagTextHelper.bind(
-            " " + vo.subTitle, "文章", ThemeColors.getColorBlue(),
+            " " + vo.subTitle, "文章", ThemeColors.colorBlue,
             holder.getView(R.id.tvSubTitle) as TextView
         )
 
@@ -97,11 +98,11 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
         // but do not set tvContent.
         val iv: ImageView = holder.getView(R.id.ivPic)
         val url: String = vo.imageUrl
-        val loader = Coil.imageLoader(iv.context)
+        val loader = ImageLoaderProvider.imageLoader(iv.context)
         val request = ImageRequest.Builder(iv.context)
             .data(url)
             .target(iv)
-        request.transformations(RoundedCornersTransformation(DimenValues.getDimen5()))
+        request.transformations(RoundedCornersTransformation(Dimens.dimen5))
         loader.enqueue(request.build())
 
         holder.setText(R.id.tvContent, vo.summaryContent)
@@ -111,17 +112,17 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
      fun convertGoods(holder: BaseViewHolder, vo: MessageCenterVO) {
 
          TagTextHelper.bind(
-             " " + vo.subTitle, "商品", ThemeColors.getColorYellow(),
+             " " + vo.subTitle, "商品", ThemeColors.colorYellow,
              holder.getView(R.id.tvSubTitle) as TextView
          )
 
         val iv: ImageView = holder.getView(R.id.ivPic)
         val url: String = vo.imageUrl
-        val loader = Coil.imageLoader(iv.context)
+        val loader = ImageLoaderProvider.imageLoader(iv.context)
         val request = ImageRequest.Builder(iv.context)
             .data(url)
             .target(iv)
-        request.transformations(RoundedCornersTransformation(DimenValues.getDimen5()))
+        request.transformations(RoundedCornersTransformation(Dimens.dimen5))
         loader.enqueue(request.build())
     }
 
@@ -130,17 +131,17 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
      fun convertActivities(holder: BaseViewHolder, vo: MessageCenterVO) {
 
          TagTextHelper.bind(
-             " " + vo.subTitle, "活动", ThemeColors.getColorApp(),
+             " " + vo.subTitle, "活动", ThemeColors.colorApp,
              holder.getView(R.id.tvSubTitle) as TextView
          )
 
         val iv: ImageView = holder.getView(R.id.ivPic)
         val url: String = vo.imageUrl
-        val loader = Coil.imageLoader(iv.context)
+        val loader = ImageLoaderProvider.imageLoader(iv.context)
         val request = ImageRequest.Builder(iv.context)
             .data(url)
             .target(iv)
-        request.transformations(RoundedCornersTransformation(DimenValues.getDimen5()))
+        request.transformations(RoundedCornersTransformation(Dimens.dimen5))
         loader.enqueue(request.build())
 
         holder.setText(R.id.tvContent, vo.summaryContent)

@@ -184,11 +184,6 @@ object SchemeRoutes {
     )
 
     fun install(b: BackendStandIn) {
-        // the course items are goods the payment endpoints sell: goodsId -> (orderType, title, intro, price)
-        CommonRoutes.goods.putAll(courses.flatMap { c ->
-            c.groups.flatMap { it.second }.map { (id, title, price) -> id to listOf("COURSE", "课程", "${c.title}：$title", price) }
-        })
-
         // scheme pages and questionnaires
         b.on("GET", "health/app/v1/scheme/reportList") { call ->
             val user = userId(call)
@@ -305,4 +300,9 @@ object SchemeRoutes {
             null
         }
     }
+
+    /** the course items as goods the payment endpoints sell: goodsId -> (orderType, title, intro, price) */
+    val goods: Map<String, List<String>> = courses.flatMap { c ->
+        c.groups.flatMap { it.second }.map { (id, title, price) -> id to listOf("COURSE", "课程", "${c.title}：$title", price) }
+    }.toMap()
 }

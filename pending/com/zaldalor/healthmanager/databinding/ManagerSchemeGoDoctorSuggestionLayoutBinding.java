@@ -19,37 +19,37 @@ import com.zaldalor.healthmanager.R;
  */
 public abstract class ManagerSchemeGoDoctorSuggestionLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView level1Icon;
+  public final ImageView level1;
 
   @NonNull
-  public final ImageView level2Icon;
+  public final ImageView level2;
 
   @NonNull
-  public final ImageView level3Icon;
+  public final ImageView level3;
 
   @NonNull
-  public final TextView problemText;
+  public final TextView tvProblem;
 
   @NonNull
-  public final TextView sectionText;
+  public final TextView tvSection;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvTime;
 
   /**
    * Parameter order is fixed here. Subclasses must pass the views in this order whatever their
    * slot numbers are.
    */
   public ManagerSchemeGoDoctorSuggestionLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView level1Icon, ImageView level2Icon, ImageView level3Icon,
-      TextView problemText, TextView sectionText, TextView timeText) {
+      int _localFieldCount, ImageView level1, ImageView level2, ImageView level3,
+      TextView tvProblem, TextView tvSection, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.level1Icon = level1Icon;
-    this.level2Icon = level2Icon;
-    this.level3Icon = level3Icon;
-    this.problemText = problemText;
-    this.sectionText = sectionText;
-    this.timeText = timeText;
+    this.level1 = level1;
+    this.level2 = level2;
+    this.level3 = level3;
+    this.tvProblem = tvProblem;
+    this.tvSection = tvSection;
+    this.tvTime = tvTime;
   }
 
   @NonNull

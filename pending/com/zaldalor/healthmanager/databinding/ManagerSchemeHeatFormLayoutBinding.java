@@ -18,19 +18,19 @@ import com.zaldalor.healthmanager.R;
  */
 public abstract class ManagerSchemeHeatFormLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvTitle;
 
   /**
-   * Subclasses must pass titleText before valueText.
+   * Subclasses must pass tvContent before tvTitle.
    */
   public ManagerSchemeHeatFormLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText, TextView valueText) {
+      int _localFieldCount, TextView tvContent, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.valueText = valueText;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

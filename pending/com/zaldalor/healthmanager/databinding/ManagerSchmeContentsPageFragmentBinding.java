@@ -30,45 +30,45 @@ public abstract class ManagerSchmeContentsPageFragmentBinding extends ViewDataBi
     public final RelativeLayout contentParent;
 
     @NonNull
-    public final TextView noVipText;
+    public final TextView ivGoDataManager;
 
     @NonNull
-    public final ImageView goDataImage;
+    public final ImageView ivNoVipBg;
 
     @NonNull
-    public final ToBeVipTipView vipTipView;
+    public final ToBeVipTipView ivNoVipTip;
 
     @NonNull
-    public final LinearLayout noVipLayout;
+    public final LinearLayout llNoVipBg;
 
     @NonNull
-    public final BetterRecyclerView mainRecyclerView;
+    public final BetterRecyclerView rvMain;
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout smartRefreshLayout;
 
     @NonNull
-    public final ImageView noVipBgImage;
+    public final ImageView titleBar;
 
     @NonNull
-    public final ImageView noVipTipImage;
+    public final ImageView vSchemeTip;
 
     public ManagerSchmeContentsPageFragmentBinding(Object _bindingComponent, View _root,
         int _localFieldCount, LinearLayout rootLayout, RelativeLayout contentParent,
-        TextView noVipText, ImageView goDataImage, ToBeVipTipView vipTipView,
-        LinearLayout noVipLayout, BetterRecyclerView mainRecyclerView,
-        SmartRefreshLayout refreshLayout, ImageView noVipBgImage, ImageView noVipTipImage) {
+        TextView ivGoDataManager, ImageView ivNoVipBg, ToBeVipTipView ivNoVipTip,
+        LinearLayout llNoVipBg, BetterRecyclerView rvMain,
+        SmartRefreshLayout smartRefreshLayout, ImageView titleBar, ImageView vSchemeTip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.contentParent = contentParent;
-        this.noVipText = noVipText;
-        this.goDataImage = goDataImage;
-        this.vipTipView = vipTipView;
-        this.noVipLayout = noVipLayout;
-        this.mainRecyclerView = mainRecyclerView;
-        this.refreshLayout = refreshLayout;
-        this.noVipBgImage = noVipBgImage;
-        this.noVipTipImage = noVipTipImage;
+        this.ivGoDataManager = ivGoDataManager;
+        this.ivNoVipBg = ivNoVipBg;
+        this.ivNoVipTip = ivNoVipTip;
+        this.llNoVipBg = llNoVipBg;
+        this.rvMain = rvMain;
+        this.smartRefreshLayout = smartRefreshLayout;
+        this.titleBar = titleBar;
+        this.vSchemeTip = vSchemeTip;
     }
 
     /**

@@ -28,7 +28,7 @@ public abstract class SchemeDetailFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ImageView actionIcon;
     @NonNull
-    public final RelativeLayout titleBar;
+    public final RelativeLayout rlTitle;
     @NonNull
     public final NestedScrollView scrollView;
     /**
@@ -44,12 +44,12 @@ public abstract class SchemeDetailFragmentBinding extends ViewDataBinding {
     public SchemeDetailFragment.ClickActions mListener;
 
     public SchemeDetailFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LinearLayout componentContainer, ImageView actionIcon, RelativeLayout titleBar,
+        LinearLayout componentContainer, ImageView actionIcon, RelativeLayout rlTitle,
         NestedScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.componentContainer = componentContainer;
         this.actionIcon = actionIcon;
-        this.titleBar = titleBar;
+        this.rlTitle = rlTitle;
         this.scrollView = scrollView;
     }
 
@@ -59,6 +59,16 @@ public abstract class SchemeDetailFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable SchemeDetailViewModel viewModel);
 
     public abstract void setListener(@Nullable SchemeDetailFragment.ClickActions listener);
+
+    @Nullable
+    public SchemeDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public SchemeDetailFragment.ClickActions getListener() {
+        return mListener;
+    }
 
     public static SchemeDetailFragmentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -19,7 +19,7 @@ import com.zaldalor.healthmanager.R;
  */
 public abstract class SchemeKeyValueLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconView;
+  public final ImageView ivIcon;
 
   @NonNull
   public final TextView keyView;
@@ -28,9 +28,9 @@ public abstract class SchemeKeyValueLayoutBinding extends ViewDataBinding {
   public final TextView valueView;
 
   public SchemeKeyValueLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, TextView keyView, TextView valueView) {
+      ImageView ivIcon, TextView keyView, TextView valueView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
+    this.ivIcon = ivIcon;
     this.keyView = keyView;
     this.valueView = valueView;
   }

@@ -18,20 +18,20 @@ import com.zaldalor.healthmanager.R;
  */
 public abstract class SchemeKeyValueRangeItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView keyView;
+  public final TextView tvKey;
 
   @NonNull
   public final TextView rangeView;
 
   @NonNull
-  public final TextView valueView;
+  public final TextView tvValue;
 
   public SchemeKeyValueRangeItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView keyView, TextView rangeView, TextView valueView) {
+      int _localFieldCount, TextView tvKey, TextView rangeView, TextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.keyView = keyView;
+    this.tvKey = tvKey;
     this.rangeView = rangeView;
-    this.valueView = valueView;
+    this.tvValue = tvValue;
   }
 
   @NonNull

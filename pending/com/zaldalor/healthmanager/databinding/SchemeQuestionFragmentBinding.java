@@ -25,16 +25,16 @@ import com.zaldalor.healthmanager.scheme.viewmodel.QuestionViewModel;
  */
 public abstract class SchemeQuestionFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout questionLayout;
+  public final LinearLayout componentContainer;
 
   @NonNull
   public final ImageView iconView;
 
   @NonNull
-  public final LinearLayout optionsLayout;
+  public final LinearLayout llTitle;
 
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout rlTitle;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -47,40 +47,50 @@ public abstract class SchemeQuestionFragmentBinding extends ViewDataBinding {
    * value is supplied.
    */
   @Bindable
-  public QuestionFragment.QuestionActions callback;
+  protected QuestionFragment.QuestionActions mClickHandler;
 
   /**
    * The view model read by the layout. It may be null before it is set or after it is cleared.
    */
   @Bindable
-  public QuestionViewModel viewModel;
+  protected QuestionViewModel mViewModel;
 
   /**
    * The six view fields are final and assigned once here. Their order must match the order in
    * which the concrete binding passes them.
    */
   public SchemeQuestionFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout questionLayout, ImageView iconView,
-      LinearLayout optionsLayout, RelativeLayout bottomLayout, NestedScrollView scrollView,
+      int _localFieldCount, LinearLayout componentContainer, ImageView iconView,
+      LinearLayout llTitle, RelativeLayout rlTitle, NestedScrollView scrollView,
       TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.questionLayout = questionLayout;
+    this.componentContainer = componentContainer;
     this.iconView = iconView;
-    this.optionsLayout = optionsLayout;
-    this.bottomLayout = bottomLayout;
+    this.llTitle = llTitle;
+    this.rlTitle = rlTitle;
     this.scrollView = scrollView;
     this.titleView = titleView;
   }
 
   /**
-   * Accepts null. Expressions that use callback must therefore handle its absence.
+   * Accepts null. Expressions that use clickHandler must therefore handle its absence.
    */
-  public abstract void setCallback(@Nullable QuestionFragment.QuestionActions callback);
+  public abstract void setClickHandler(@Nullable QuestionFragment.QuestionActions clickHandler);
+
+  @Nullable
+  public QuestionFragment.QuestionActions getClickHandler() {
+    return mClickHandler;
+  }
 
   /**
    * Accepts null. Expressions reading viewModel must tolerate a missing model.
    */
   public abstract void setViewModel(@Nullable QuestionViewModel viewModel);
+
+  @Nullable
+  public QuestionViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static SchemeQuestionFragmentBinding inflate(@NonNull LayoutInflater inflater) {

@@ -18,16 +18,16 @@ import com.zaldalor.healthmanager.R;
  */
 public abstract class SchemeTitleContentCompomentBinding extends ViewDataBinding {
   @NonNull
-  public final TextView contentText;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   public SchemeTitleContentCompomentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView contentText, TextView titleText) {
+      int _localFieldCount, TextView tvContent, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentText = contentText;
-    this.titleText = titleText;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

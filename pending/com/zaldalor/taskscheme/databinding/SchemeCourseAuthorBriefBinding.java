@@ -19,29 +19,29 @@ import com.zaldalor.taskscheme.R;
  */
 public abstract class SchemeCourseAuthorBriefBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView authorAvatar;
+  public final AppCompatImageView ivAuthor;
 
   @NonNull
-  public final TextView authorName;
+  public final TextView tvAuthor;
 
   @NonNull
-  public final TextView authorIntroduce;
+  public final TextView tvAuthorIntroduce;
 
   @NonNull
-  public final TextView expertLabel;
+  public final TextView tvExpertLabel;
 
   @NonNull
-  public final TextView spot;
+  public final TextView tvSpot;
 
   public SchemeCourseAuthorBriefBinding(Object _bindingComponent, View _root,
-      AppCompatImageView authorAvatar, TextView authorName, TextView authorIntroduce,
-      TextView expertLabel, TextView spot) {
+      AppCompatImageView ivAuthor, TextView tvAuthor, TextView tvAuthorIntroduce,
+      TextView tvExpertLabel, TextView tvSpot) {
     super(_bindingComponent, _root, 0);
-    this.authorAvatar = authorAvatar;
-    this.authorName = authorName;
-    this.authorIntroduce = authorIntroduce;
-    this.expertLabel = expertLabel;
-    this.spot = spot;
+    this.ivAuthor = ivAuthor;
+    this.tvAuthor = tvAuthor;
+    this.tvAuthorIntroduce = tvAuthorIntroduce;
+    this.tvExpertLabel = tvExpertLabel;
+    this.tvSpot = tvSpot;
   }
 
   public static SchemeCourseAuthorBriefBinding bind(@NonNull final View view) {

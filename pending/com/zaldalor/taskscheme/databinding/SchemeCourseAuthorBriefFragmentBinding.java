@@ -19,15 +19,15 @@ import com.zaldalor.taskscheme.R;
  */
 public abstract class SchemeCourseAuthorBriefFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final CourseAuthorBriefView courseAuthorBrief;
+  public final CourseAuthorBriefView authorBrief;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   public SchemeCourseAuthorBriefFragmentBinding(Object _bindingComponent, View _root,
-      CourseAuthorBriefView courseAuthorBrief, NestedScrollView scrollView) {
+      CourseAuthorBriefView authorBrief, NestedScrollView scrollView) {
     super(_bindingComponent, _root, 0);
-    this.courseAuthorBrief = courseAuthorBrief;
+    this.authorBrief = authorBrief;
     this.scrollView = scrollView;
   }
 

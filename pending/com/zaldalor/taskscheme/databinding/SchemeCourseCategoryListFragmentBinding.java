@@ -19,15 +19,15 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class SchemeCourseCategoryListFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final BetterRecyclerView recyclerView;
+  public final BetterRecyclerView rvMain;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   public SchemeCourseCategoryListFragmentBinding(Object _bindingComponent, View _root,
-      BetterRecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      BetterRecyclerView rvMain, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, 0);
-    this.recyclerView = recyclerView;
+    this.rvMain = rvMain;
     this.refreshLayout = refreshLayout;
   }
 

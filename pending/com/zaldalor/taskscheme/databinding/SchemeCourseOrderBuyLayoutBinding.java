@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldalor.taskscheme.R;
 
 /**
- * Holds the views of scheme_course_order_buy_layout: an image, a label, a title and a buy button.
+ * Holds the views of scheme_course_order_buy_layout: an image, a tvLabel, a title and a buy button.
  * No observable fields are tracked.
  */
 public abstract class SchemeCourseOrderBuyLayoutBinding extends ViewDataBinding {
@@ -23,22 +23,26 @@ public abstract class SchemeCourseOrderBuyLayoutBinding extends ViewDataBinding 
   public final TextView courseTitle;
 
   @NonNull
-  public final AppCompatImageView picImage;
+  public final AppCompatImageView ivPic;
 
   @NonNull
-  public final AppCompatTextView buyCourse;
+  public final AppCompatTextView tvBuyCourse;
 
   @NonNull
-  public final TextView label;
+  public final TextView tvLabel;
+
+  @NonNull
+  public final TextView tvTitle;
 
   public SchemeCourseOrderBuyLayoutBinding(Object _bindingComponent, View _root,
-      TextView courseTitle, AppCompatImageView picImage,
-      AppCompatTextView buyCourse, TextView label) {
+      TextView courseTitle, AppCompatImageView ivPic,
+      AppCompatTextView tvBuyCourse, TextView tvLabel, TextView tvTitle) {
     super(_bindingComponent, _root, 0);
     this.courseTitle = courseTitle;
-    this.picImage = picImage;
-    this.buyCourse = buyCourse;
-    this.label = label;
+    this.ivPic = ivPic;
+    this.tvBuyCourse = tvBuyCourse;
+    this.tvLabel = tvLabel;
+    this.tvTitle = tvTitle;
   }
 
   public static SchemeCourseOrderBuyLayoutBinding bind(@NonNull final View view) {

@@ -36,6 +36,7 @@ public class SchemeCourseOrderBuyLayoutBindingImpl extends SchemeCourseOrderBuyL
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // The root tag is cleared on the line above, then set to this binding so bind can find it.

@@ -19,21 +19,21 @@ import com.zaldalor.taskscheme.R;
  */
 public abstract class SchemeIngredientLiatActivityBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView ivBack;
 
   @NonNull
-  public final BetterRecyclerView recyclerView;
+  public final BetterRecyclerView rvMain;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   public SchemeIngredientLiatActivityBinding(Object _bindingComponent, View _root,
-      ImageView backIcon, BetterRecyclerView recyclerView, TextView titleText) {
+      ImageView ivBack, BetterRecyclerView rvMain, TextView tvTitle) {
     // Zero observed fields, so no change listeners are registered.
     super(_bindingComponent, _root, 0);
-    this.backIcon = backIcon;
-    this.recyclerView = recyclerView;
-    this.titleText = titleText;
+    this.ivBack = ivBack;
+    this.rvMain = rvMain;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

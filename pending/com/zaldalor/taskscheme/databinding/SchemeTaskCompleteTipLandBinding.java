@@ -23,23 +23,23 @@ public abstract class SchemeTaskCompleteTipLandBinding extends ViewDataBinding {
   public final CountDownTextView countDown;
 
   @NonNull
-  public final AppCompatImageView tipIcon;
+  public final AppCompatImageView ivCover;
 
   @NonNull
-  public final TextView exitText;
+  public final TextView tvExit;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView tvTip;
 
   public SchemeTaskCompleteTipLandBinding(Object _bindingComponent, View _root,
-      CountDownTextView countDown, AppCompatImageView tipIcon, TextView exitText,
-      TextView tipText) {
+      CountDownTextView countDown, AppCompatImageView ivCover, TextView tvExit,
+      TextView tvTip) {
     // Zero observed fields, so no change listeners are registered.
     super(_bindingComponent, _root, 0);
     this.countDown = countDown;
-    this.tipIcon = tipIcon;
-    this.exitText = exitText;
-    this.tipText = tipText;
+    this.ivCover = ivCover;
+    this.tvExit = tvExit;
+    this.tvTip = tvTip;
   }
 
   @NonNull

@@ -19,21 +19,21 @@ import com.zaldalor.taskscheme.R;
  */
 public abstract class SchemeTaskDetailHeadViewBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView ivPic;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivTaskStatus;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvTaskTitle;
 
   public SchemeTaskDetailHeadViewBinding(Object _bindingComponent, View _root,
-      AppCompatImageView iconView, ImageView imageView, TextView textView) {
+      AppCompatImageView ivPic, ImageView ivTaskStatus, TextView tvTaskTitle) {
     // Zero observed fields, so no change listeners are registered.
     super(_bindingComponent, _root, 0);
-    this.iconView = iconView;
-    this.imageView = imageView;
-    this.textView = textView;
+    this.ivPic = ivPic;
+    this.ivTaskStatus = ivTaskStatus;
+    this.tvTaskTitle = tvTaskTitle;
   }
 
   @NonNull

@@ -18,39 +18,39 @@ import com.solveren.taskscheme.views.SchemeVideoPlayer;
 import com.zaldalor.taskscheme.R;
 
 /**
- * Holds the views of scheme_task_detail_night_sleep_item. icon and rightIcon are both
+ * Holds the views of scheme_task_detail_night_sleep_item. ivPic and vDone are both
  * AppCompatImageView, so they can only be told apart by field.
  */
 public abstract class SchemeTaskDetailNightSleepItemBinding extends ViewDataBinding {
   @NonNull
-  public final ActionDetailTextListView actionDetailList;
+  public final ActionDetailTextListView actionView;
 
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView ivPic;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvTitle;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView rightIcon;
+  public final androidx.appcompat.widget.AppCompatImageView vDone;
 
   @NonNull
-  public final CardView cardContainer;
+  public final CardView videoContainer;
 
   @NonNull
   public final SchemeVideoPlayer videoPlayer;
 
   public SchemeTaskDetailNightSleepItemBinding(Object _bindingComponent, View _root,
-      ActionDetailTextListView actionDetailList, AppCompatImageView icon,
-      TextView title, androidx.appcompat.widget.AppCompatImageView rightIcon, CardView cardContainer,
+      ActionDetailTextListView actionView, AppCompatImageView ivPic,
+      TextView tvTitle, androidx.appcompat.widget.AppCompatImageView vDone, CardView videoContainer,
       SchemeVideoPlayer videoPlayer) {
     // 0 observable fields are tracked, so data changes never trigger a rebind here.
     super(_bindingComponent, _root, 0);
-    this.actionDetailList = actionDetailList;
-    this.icon = icon;
-    this.title = title;
-    this.rightIcon = rightIcon;
-    this.cardContainer = cardContainer;
+    this.actionView = actionView;
+    this.ivPic = ivPic;
+    this.tvTitle = tvTitle;
+    this.vDone = vDone;
+    this.videoContainer = videoContainer;
     this.videoPlayer = videoPlayer;
   }
 

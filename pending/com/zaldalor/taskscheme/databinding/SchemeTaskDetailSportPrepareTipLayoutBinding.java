@@ -20,17 +20,17 @@ import com.zaldalor.taskscheme.R;
  */
 public abstract class SchemeTaskDetailSportPrepareTipLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView tipIcon;
+  public final AppCompatImageView ivPic;
 
   @NonNull
   public final TextView tipText;
 
   public SchemeTaskDetailSportPrepareTipLayoutBinding(Object _bindingComponent, View _root,
-      AppCompatImageView tipIcon, TextView tipText) {
+      AppCompatImageView ivPic, TextView tipText) {
     // The trailing 0 means no observed local fields, so the tip text and icon change only when
     // code sets them.
     super(_bindingComponent, _root, 0);
-    this.tipIcon = tipIcon;
+    this.ivPic = ivPic;
     this.tipText = tipText;
   }
 

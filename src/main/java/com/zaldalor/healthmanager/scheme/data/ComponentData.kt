@@ -1,7 +1,7 @@
 package com.zaldalor.healthmanager.scheme.data
 
 import androidx.annotation.Keep
-import model.DataBlock
+import com.google.gson.JsonElement
 import java.io.Serializable
 
 /**
@@ -13,5 +13,5 @@ open class ComponentData : Serializable {
      * Not in subclass constructors, so data-class equals and copy ignore these.
      */
     var code = ""
-    var data: DataBlock? = null
+    var data: JsonElement? = null
 }

@@ -12,18 +12,17 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.Utils
+import com.permissionx.guolindev.PermissionX
 import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.businessbase.databinding.BaseCommonPreviewFileActivityBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.logI
-import e.d
-import oe.e_2
 import ui.Dimens
 import ui.ViewUtils
-import z4.b_2
 
 class PreviewFileActivity :
     BaseActivity<PreviewFileViewModel, BaseCommonPreviewFileActivityBinding>(),
@@ -59,8 +58,8 @@ class PreviewFileActivity :
                 mDatabind.titleBar.setTitle(it.fileName)
             }
         }
-        if (mDatabind.tvIndex.isVisible) {
-            mDatabind.tvIndex.text = "${index + 1}/${size}"
+        if (mDatabind.index.isVisible) {
+            mDatabind.index.text = "${index + 1}/${size}"
         }
     }
 
@@ -89,20 +88,25 @@ class PreviewFileActivity :
                 } else {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 }
-                val builder = e_2(this).r(permission)
-                builder.i = true
-                builder.r = b_2(permission, 9)
-                builder.e(d(this@PreviewFileActivity, 12))
+                PermissionX.init(this).permissions(permission)
+                    .explainReasonBeforeRequest()
+                    .onExplainRequestReason { scope, deniedList ->
+                        scope.showRequestReasonDialog(deniedList, "保存文件需要存储权限", "确定", "取消")
+                    }
+                    .request { allGranted, _, _ ->
+                        if (allGranted) adapter.primaryFragment?.downloadFile(mDatabind.viewPager.currentItem)
+                        else ToastUtils.showShort("请授予存储权限")
+                    }
             }
         }
         mDatabind.titleBar.applyTintColor()
         // The counter badge on a semi-transparent black background appears only for more than one
         // file. updatePageInfo skips hidden counters.
         if ((bean?.list?.size ?: 0) > 1) {
-            ViewUtils.setRoundBackground(mDatabind.tvIndex, Color.parseColor("#80000000"), Dimens.space)
-            mDatabind.tvIndex.isVisible = true
+            ViewUtils.setRoundBackground(mDatabind.index, Color.parseColor("#80000000"), Dimens.space)
+            mDatabind.index.isVisible = true
         } else {
-            mDatabind.tvIndex.isVisible = false
+            mDatabind.index.isVisible = false
         }
         mDatabind.viewPager.adapter = adapter
         // Keeps up to 3 pages on each side of the current one alive, so nearby swipes don't reload
@@ -161,12 +165,12 @@ class PreviewFileActivity :
     companion object Launcher {
         fun open(bean: PreviewFileBean) {
                 val intent = Intent(
-                    g0_2.a(), PreviewFileActivity::class.java
+                    Utils.getApp(), PreviewFileActivity::class.java
                 ).apply {
                     // The key must match the one read by the bean property.
                     putExtra("bean", bean)
                 }
-                a_2.d(intent)
+                ActivityUtils.startActivity(intent)
         }
 
         fun openUrl(url: String) {

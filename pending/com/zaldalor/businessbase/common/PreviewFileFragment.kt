@@ -1,5 +1,6 @@
 package com.zaldalor.businessbase.common
 
+import android.graphics.Matrix
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import androidx.core.view.isVisible
@@ -30,8 +31,8 @@ class PreviewFileFragment :
         // Tied to this fragment's lifecycle. Each emitted file is rendered into the PDF view
         // starting at page 0.
         previewViewModel.pdfDataState.observe(this) { file ->
-            mDatabind.llLoading.isVisible = false
-            mDatabind.pafView.apply {
+            mDatabind.loading.isVisible = false
+            mDatabind.pdfView.apply {
                 fromFile(file)
                     .enableSwipe(true)
                     .enableDoubletap(true)
@@ -43,7 +44,7 @@ class PreviewFileFragment :
                     .onError { error ->
                         error.message.toString().logE()
                     }
-                    .onRender { _, _, _ ->
+                    .onRender { _ ->
                     }
                     .onPageChange { page, pageCount ->
                         "onPageChange page = $page pageCount = $pageCount".logI()
@@ -61,7 +62,7 @@ class PreviewFileFragment :
      * succeeds.
      */
     fun downloadFile(index: Int) {
-        previewViewModel.saveFileToLocal(index, bean?.isPdf ?: false, imageDrawable)
+        previewViewModel.saveFileToLocal(index, bean?.isPdf() ?: false, imageDrawable)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -70,20 +71,20 @@ class PreviewFileFragment :
         this.bean = bean
         bean.toString().logI()
         // The loading view stays hidden here; the file arrives later through pdfDataState.
-        if (bean.isPdf) {
-            mDatabind.pafView.isVisible = true
+        if (bean.isPdf()) {
+            mDatabind.pdfView.isVisible = true
             mDatabind.photoView.isVisible = false
-            mDatabind.llLoading.isVisible = false
+            mDatabind.loading.isVisible = false
             previewViewModel.downloadPdf(bean.fileName, bean.fileUrl)
         } else {
-            mDatabind.pafView.isVisible = false
+            mDatabind.pdfView.isVisible = false
             mDatabind.photoView.isVisible = true
             mDatabind.photoView.load(bean.fileUrl) {
                 listener(onStart = {
-                    mDatabind.llLoading.isVisible = true
+                    mDatabind.loading.isVisible = true
                 },
                     onSuccess = { _, result ->
-                        mDatabind.llLoading.isVisible = false
+                        mDatabind.loading.isVisible = false
                         imageDrawable = result.drawable
                         // Scroll a tall image back down when it is laid out above the top edge
                         mDatabind.photoView.postDelayed({
@@ -93,15 +94,18 @@ class PreviewFileFragment :
                                     // Moves only when the top sits at least 50 px above the edge.
                                     // A top of -120 shifts by 120, while -30 is left alone.
                                     if (it < 0 && it.absoluteValue >= 50f) {
-                                        mDatabind.photoView.a_5.w.a(0f, it.absoluteValue)
+                                        mDatabind.photoView.setSuppMatrix(Matrix().apply {
+                                            mDatabind.photoView.getSuppMatrix(this)
+                                            postTranslate(0f, it.absoluteValue)
+                                        })
                                     }
                                 }
                         }, 50)
                     },
                     onError = { _, errorResult ->
-                        mDatabind.llLoading.isVisible = false
+                        mDatabind.loading.isVisible = false
                         errorResult.throwable.message.toString().logE()
-                        ToastUtils.c("图片加载失败")
+                        ToastUtils.showShort("图片加载失败")
                     })
             }
         }

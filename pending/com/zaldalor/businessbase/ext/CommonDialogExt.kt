@@ -6,23 +6,23 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import bottomsheet.setHeight
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.bottomsheets.setPeekHeight
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ToastUtils
+import com.github.gzuliyujiang.imagepicker.ActivityBuilder
 import com.github.gzuliyujiang.imagepicker.CropImageView
-import com.github.gzuliyujiang.imagepicker.a
-import com.github.gzuliyujiang.imagepicker.f_2
+import com.github.gzuliyujiang.imagepicker.ImagePicker
+import com.github.gzuliyujiang.imagepicker.PickCallback
 import com.zaldalor.businessbase.R
 import com.zaldalor.sanjcore.base.getAppContext
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.gone
 import com.zaldalor.sanjcore.ext.visible
-import picker.UserSession
-import utils.DensityUtils
-import utils.UriUtils
+import util.DensityUtils
+import util.UriUtils
 
 object CommonDialogExt {
     /**
@@ -41,10 +41,10 @@ object CommonDialogExt {
     ): MaterialDialog {
         // The dialog is only built here; showing it is left to the caller
         val dialog = MaterialDialog(context)
-            .b(true)
+            .cancelable(true)
             .cornerRadius(10f)
             .maxWidth(null, DensityUtils.dp2px(context, 291f))
-            .u()
+            .noAutoDismiss()
             .customView(R.layout.base_common_custom_dialog, null, true, true, false, true)
         dialog.getCustomView().apply {
             animation = null
@@ -103,10 +103,10 @@ object CommonDialogExt {
      */
     fun showNoDataFoundDialog(context: Context, message: String): MaterialDialog {
         val dialog = MaterialDialog(context)
-            .b(true)
+            .cancelable(true)
             .cornerRadius(10f)
             .maxWidth(null, DensityUtils.dp2px(context, 291f))
-            .u()
+            .noAutoDismiss()
             .customView(R.layout.base_common_error_dialog)
         dialog.getCustomView().apply {
             val tvSure = findViewById<View>(R.id.tvSure)
@@ -126,25 +126,25 @@ object CommonDialogExt {
         onPick: (filePath: String) -> Unit = {},
     ): MaterialDialog {
         val dialog = MaterialDialog(context, BottomSheet())
-            .u()
-            .b(true)
-            .a(true)
-            .setHeight(DensityUtils.dp2px(getAppContext(), 150f))
+            .noAutoDismiss()
+            .cancelable(true)
+            .cancelOnTouchOutside(true)
+            .setPeekHeight(DensityUtils.dp2px(getAppContext(), 150f))
             .customView(R.layout.base_common_image_picker, null, false, true, false, true)
             .cornerRadius(15f)
         dialog.getCustomView().apply {
             this.findViewById<View>(R.id.tvCamera).clickNoRepeat {
-                UserSession.getInstance()
-                    .openCamera(context, enableCrop, object : f_2() {
-                        override fun cropConfig(app: a?) {
+                ImagePicker.getInstance()
+                    .openCamera(context, enableCrop, object : PickCallback() {
+                        override fun cropConfig(app: ActivityBuilder?) {
                             app!!
-                                .f(CropImageView.Guidelines.ON_TOUCH)
-                                .d(CropImageView.CropShape.OVAL)
-                                .i(400, 400)
-                                .e(true)
-                                .b(false)
-                                .h(false)
-                                .c(1, 1)
+                                .setGuidelines(CropImageView.Guidelines.ON_TOUCH)
+                                .setCropShape(CropImageView.CropShape.OVAL)
+                                .setRequestedSize(400, 400)
+                                .setFixAspectRatio(true)
+                                .setAllowRotation(false)
+                                .setMultiTouchEnabled(false)
+                                .setAspectRatio(1, 1)
                         }
 
                         override fun onCropImage(uri: Uri?) {
@@ -154,7 +154,7 @@ object CommonDialogExt {
                             if (enableCrop) {
                                 dialog.dismiss()
                                 val filePath = UriUtils.getFilePath(context, uri)
-                                onPick.invoke(filePath)
+                                filePath?.let { onPick.invoke(it) }
                             }
                         }
 
@@ -164,7 +164,7 @@ object CommonDialogExt {
                             if (!enableCrop) {
                                 dialog.dismiss()
                                 val filePath = UriUtils.getFilePath(context, uri)
-                                onPick.invoke(filePath)
+                                filePath?.let { onPick.invoke(it) }
                             }
                         }
 
@@ -174,7 +174,7 @@ object CommonDialogExt {
                             permissions: Array<out String>?,
                             message: String?,
                         ) {
-                            x_2.o("请授予必要权限")
+                            ToastUtils.showLong("请授予必要权限")
                             dialog.dismiss()
                         }
 
@@ -184,24 +184,24 @@ object CommonDialogExt {
             this.findViewById<View>(R.id.tvAlbum).clickNoRepeat {
                 // The album path uses the same oval, touch-guideline crop setup as the camera
                 // path, plus an extra g(1).
-                UserSession.getInstance().openAlbum(context, enableCrop, object : f_2() {
-                    override fun cropConfig(app: a?) {
+                ImagePicker.getInstance().openAlbum(context, enableCrop, object : PickCallback() {
+                    override fun cropConfig(app: ActivityBuilder?) {
                         app!!
-                            .h(false)
-                            .g(1)
-                            .f(CropImageView.Guidelines.ON_TOUCH)
-                            .d(CropImageView.CropShape.OVAL)
-                            .i(400, 400)
-                            .e(true)
-                            .b(false)
-                            .c(1, 1)
+                            .setMultiTouchEnabled(false)
+                            .setMaxZoom(1)
+                            .setGuidelines(CropImageView.Guidelines.ON_TOUCH)
+                            .setCropShape(CropImageView.CropShape.OVAL)
+                            .setRequestedSize(400, 400)
+                            .setFixAspectRatio(true)
+                            .setAllowRotation(false)
+                            .setAspectRatio(1, 1)
                     }
 
                     override fun onCropImage(uri: Uri?) {
                         if (enableCrop) {
                             dialog.dismiss()
                             val filePath = UriUtils.getFilePath(context, uri)
-                            onPick.invoke(filePath)
+                            filePath?.let { onPick.invoke(it) }
                         }
                     }
 
@@ -209,7 +209,7 @@ object CommonDialogExt {
                         if (!enableCrop) {
                             dialog.dismiss()
                             val filePath = UriUtils.getFilePath(context, uri)
-                            onPick.invoke(filePath)
+                            filePath?.let { onPick.invoke(it) }
                         }
                     }
 
@@ -217,7 +217,7 @@ object CommonDialogExt {
                         permissions: Array<out String>?,
                         message: String?,
                     ) {
-                        x_2.o("请授予必要权限")
+                        ToastUtils.showLong("请授予必要权限")
                         dialog.dismiss()
                     }
 

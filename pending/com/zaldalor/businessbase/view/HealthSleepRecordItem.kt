@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ClickUtils
 import com.zaldalor.businessbase.databinding.BaseCommonRecordSleepSelectItemBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.inflater
-import sc.Dimens
+import ui.Dimens
 
 class HealthSleepRecordItem : ConstraintLayout {
     private val binding = BaseCommonRecordSleepSelectItemBinding.inflate(inflater, this, true)

@@ -1,6 +1,7 @@
 package app.common
 
 import android.content.Context
+import com.zaldalor.businessbase.util.CacheUtil
 
 /**
  * The backend's address and the H5 pages on it. The address is the "local_base_url" setting when
@@ -13,7 +14,7 @@ object AppUrls {
 
     val baseUrl: String
         get() {
-            val local = UserManager.getValue(KEY_LOCAL_BASE_URL, "") as String?
+            val local = CacheUtil["", KEY_LOCAL_BASE_URL] as String?
             val url = if (local.isNullOrEmpty()) DEFAULT_BASE_URL else local
             return if (url.endsWith("/")) url else "$url/"
         }

@@ -4,36 +4,32 @@ import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import android.provider.Settings
-import com.google.gson.Gson
+import com.zaldalor.businessbase.data.bean.AccountInfo
 import com.zaldalor.businessbase.data.bean.UserInfo
+import com.zaldalor.businessbase.util.CacheUtil
 import com.zaldalor.sanjcore.base.appContext
 import java.io.File
 import java.util.UUID
 
 /**
- * The signed-in user, its token, and the app's consent and guide flags, kept in SharedPreferences
- * so they last across starts.
+ * The signed-in user and its token (kept by CacheUtil, the app's store) and the app's consent and
+ * guide flags (kept in SharedPreferences), so they last across starts.
  */
 object UserManager {
     private const val PREFS = "app_user_manager"
-    private const val KEY_USER = "current_user"
-    private const val KEY_LOGGED_IN = "logged_in"
     private const val KEY_PROTOCOL = "protocol_agreed"
     private const val KEY_MOCK = "mock_guide"
     private const val KEY_DEVICE_ID = "device_id"
-
-    private val gson = Gson()
-    private var cachedUser: UserInfo? = null
 
     private val prefs: SharedPreferences
         get() = appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
     /** the user's token, "" when signed out */
     val token: String
-        get() = getCurrentUser()?.token ?: ""
+        get() = CacheUtil.getToken()
 
     val userId: String
-        get() = getCurrentUser()?.userId ?: ""
+        get() = CacheUtil.getUserId()
 
     /** true once the user accepted the privacy protocol on the splash screen */
     val isProtocolAgreed: Boolean
@@ -62,36 +58,27 @@ object UserManager {
         prefs.edit().putBoolean(KEY_MOCK, show).apply()
     }
 
-    fun isLoggedIn(): Boolean = prefs.getBoolean(KEY_LOGGED_IN, false) && getCurrentUser() != null
+    fun isLoggedIn(): Boolean = CacheUtil.isLoggedIn()
 
+    /** Signing out clears the stored session; signing in is storing a user with its token. */
     fun setLoggedIn(loggedIn: Boolean) {
-        prefs.edit().putBoolean(KEY_LOGGED_IN, loggedIn).apply()
+        if (!loggedIn) setCurrentUser(null)
     }
 
-    @Synchronized
-    fun getCurrentUser(): UserInfo? {
-        if (cachedUser == null) {
-            prefs.getString(KEY_USER, null)?.let {
-                cachedUser = runCatching { gson.fromJson(it, UserInfo::class.java) }.getOrNull()
-            }
-        }
-        return cachedUser
-    }
+    fun getCurrentUser(): UserInfo? = CacheUtil.getUserInfo()
 
     /**
-     * Stores [user] as the current user; null signs the user out.
+     * Stores [user] and its token as the session (CacheUtil keeps both, so a login through either
+     * is seen by both); null signs the user out.
      */
     @Synchronized
     fun setCurrentUser(user: UserInfo?) {
-        cachedUser = user
-        prefs.edit().apply {
-            if (user == null) {
-                remove(KEY_USER)
-                putBoolean(KEY_LOGGED_IN, false)
-            } else {
-                putString(KEY_USER, gson.toJson(user))
-            }
-        }.apply()
+        if (user == null) {
+            CacheUtil.setAccountInfo(null)
+        } else {
+            CacheUtil.setAccountInfo(AccountInfo(user.userId, user.phoneNumber ?: "", user.userName, user.token))
+            CacheUtil.setUserInfo(user)
+        }
     }
 
     /** the answer of a login: the user and its token */
@@ -102,8 +89,7 @@ object UserManager {
      * new data has none.
      */
     fun updateUserInfo(user: UserInfo) {
-        val old = getCurrentUser()
-        if (user.token.isEmpty() && old != null) user.token = old.token
+        if (user.token.isEmpty()) user.token = token
         setCurrentUser(user)
     }
 
@@ -115,24 +101,11 @@ object UserManager {
         setCurrentUser(null)
     }
 
+    /** A setting from the app's store (CacheUtil); [default] when none is stored. */
     @Suppress("UNCHECKED_CAST")
-    fun <T> getValue(key: String, default: T): T? {
-        val all = prefs.all
-        return if (all.containsKey(key)) all[key] as T? else default
-    }
+    fun <T : Any> getValue(key: String, default: T): T? = CacheUtil[default, key] as T?
 
-    fun <T> putValue(key: String, value: T) {
-        prefs.edit().apply {
-            when (value) {
-                is Boolean -> putBoolean(key, value)
-                is Int -> putInt(key, value)
-                is Long -> putLong(key, value)
-                is Float -> putFloat(key, value)
-                null -> remove(key)
-                else -> putString(key, value.toString())
-            }
-        }.apply()
-    }
+    fun <T : Any> putValue(key: String, value: T) = CacheUtil.put(key, value)
 
     /**
      * Deletes the app's cache folders.

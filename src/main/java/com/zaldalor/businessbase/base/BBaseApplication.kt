@@ -25,5 +25,6 @@ open class BBaseApplication : BaseApplication() {
         AppInitializer.init(appContext)
         appViewModelInstance = getViewModelProvider().get(AppViewModel::class.java)
         eventViewModelInstance = getViewModelProvider().get(EventViewModel::class.java)
+        ViewModelManager.sInstance = ViewModelManager(this)
     }
 }

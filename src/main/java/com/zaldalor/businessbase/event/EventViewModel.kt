@@ -19,4 +19,15 @@ class EventViewModel:BaseViewModel(){
     val mesToUnity = MutableLiveData<UnityMessage>()
     val homePageEvent = EventLiveData<HomePageEvent>()
     val refreshMessageCenter = MutableLiveData<Boolean>()
+
+    val addressEvent = UnPeekLiveData<AddressEvent>()
+    /** the cached user changed (CacheUtil.setUserInfo) */
+    val userInfoEvent = UnPeekLiveData<UserInfoEvent>()
+    /** the user signed in or out */
+    val loginEvent = UnPeekLiveData<LoginStatueEvent>()
+    /** the code of a WeChat sign-in (WXEntryActivity) */
+    val weiXinAuthLoginEvent = UnPeekLiveData<String>()
+    /** a question handed to the AI chat's input */
+    val aiInputPreSetEvent = UnPeekLiveData<Any>()
+    val unityPageEvent = UnPeekLiveData<UnityPageEvent>()
 }

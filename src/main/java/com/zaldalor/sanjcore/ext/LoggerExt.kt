@@ -35,6 +35,16 @@ fun Throwable.log() {
     LogUtils.log(LogUtils.E, LogUtils.getConfig().globalTag, this)
 }
 
+/** The same logs as callers also write them: logI(msg, tag), logE(msg, tag), log(throwable). */
+@JvmName("logIOf")
+fun logI(msg: Any?, tag: String = LogUtils.getConfig().globalTag) = msg.toString().logI(tag)
+
+@JvmName("logEOf")
+fun logE(msg: Any?, tag: String = LogUtils.getConfig().globalTag) = msg.toString().logE(tag)
+
+@JvmName("logOf")
+fun log(e: Throwable) = e.log()
+
 enum class LEVEL {
     V, D, I, W, E
 }

@@ -12,3 +12,10 @@ val View.inflater: LayoutInflater
  */
 val Context.inflater: LayoutInflater
     get() = this.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+
+/** inflater as callers also write it: context.getInflater() and getInflater(context) */
+@JvmName("inflaterOf")
+fun Context.getInflater(): LayoutInflater = inflater
+
+@JvmName("inflaterFor")
+fun getInflater(context: Context): LayoutInflater = context.inflater

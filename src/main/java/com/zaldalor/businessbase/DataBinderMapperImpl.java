@@ -1,0 +1,160 @@
+package com.zaldalor.businessbase;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zaldalor.businessbase.databinding.BaseCommomLoadSirLayoutBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonCustomDialog1BindingImpl;
+import com.zaldalor.businessbase.databinding.BaseWebFragmentBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonScaleSelectionDialogBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseBottomCommonDialogBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Local ids start at 1 because a lookup miss in INTERNAL_LAYOUT_ID_LOOKUP returns 0, so 0 cannot
+   * be used for a real layout.
+   */
+  private static final int LAYOUT_BASECOMMOMLOADSIRLAYOUT = 1;
+
+  private static final int LAYOUT_BASECOMMONCUSTOMDIALOG1 = 2;
+
+  private static final int LAYOUT_BASEWEBFRAGMENT = 3;
+
+  private static final int LAYOUT_BASECOMMONSCALESELECTIONDIALOG = 4;
+
+  private static final int LAYOUT_BASEBOTTOMCOMMONDIALOG = 5;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_commom_load_sir_layout, LAYOUT_BASECOMMOMLOADSIRLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_custom_dialog_1, LAYOUT_BASECOMMONCUSTOMDIALOG1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_web_fragment, LAYOUT_BASEWEBFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_scale_selection_dialog, LAYOUT_BASECOMMONSCALESELECTIONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_bottom_common_dialog, LAYOUT_BASEBOTTOMCOMMONDIALOG);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // A layout id from outside this module maps to 0, so the branch below is skipped and null is
+    // returned.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_BASECOMMOMLOADSIRLAYOUT: {
+          // The tag must equal the matching key in InnerLayoutIdLookup, including the "_0" suffix,
+          // or this throws instead of binding.
+          if ("layout/base_commom_load_sir_layout_0".equals(tag)) {
+            return new BaseCommomLoadSirLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_commom_load_sir_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONCUSTOMDIALOG1: {
+          if ("layout/base_common_custom_dialog_1_0".equals(tag)) {
+            return new BaseCommonCustomDialog1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_custom_dialog_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEWEBFRAGMENT: {
+          if ("layout/base_web_fragment_0".equals(tag)) {
+            return new BaseWebFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_web_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONSCALESELECTIONDIALOG: {
+          if ("layout/base_common_scale_selection_dialog_0".equals(tag)) {
+            return new BaseCommonScaleSelectionDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_scale_selection_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEBOTTOMCOMMONDIALOG: {
+          if ("layout/base_bottom_common_dialog_0".equals(tag)) {
+            return new BaseBottomCommonDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_bottom_common_dialog is invalid. Received: " + tag);
+        }
+      }
+    }
+    // Null means the layout is not one of this module's.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    // This always returns null. For a known layout it only checks that the first view has a tag,
+    // and throws if it does not.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // An unknown tag gives 0, the same value a null tag gives.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // An id missing from InnerBrLookup gives null.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 4 matches the number of mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new com.zaldalor.sanjcore.DataBinderMapperImpl());
+    result.add(new com.sj.swebview.DataBinderMapperImpl());
+    return result;
+  }
+
+  public static class InnerBrLookup {
+    public static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "viewClick");
+    }
+  }
+
+  public static class InnerLayoutIdLookup {
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+    static {
+      sKeys.put("layout/base_commom_load_sir_layout_0", R.layout.base_commom_load_sir_layout);
+      sKeys.put("layout/base_common_custom_dialog_1_0", R.layout.base_common_custom_dialog_1);
+      sKeys.put("layout/base_web_fragment_0", R.layout.base_web_fragment);
+      sKeys.put("layout/base_common_scale_selection_dialog_0", R.layout.base_common_scale_selection_dialog);
+      sKeys.put("layout/base_bottom_common_dialog_0", R.layout.base_bottom_common_dialog);
+    }
+  }
+}

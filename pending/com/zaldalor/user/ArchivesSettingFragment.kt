@@ -8,14 +8,16 @@ import app.common.KeyboardHelper
 import app.common.StatusBarUtil
 import app.common.ThemeColors
 import app.common.UserManager
-import formatter.DateFormatter
 import util.DensityUtils
 import coil.request.ImageRequest
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.github.gzuliyujiang.wheelpicker.DatePicker
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.github.gzuliyujiang.wheelpicker.impl.SimpleDateFormatter
 import com.zaldalor.businessbase.base.BaseFragment
 import com.zaldalor.businessbase.ext.CommonDialogExt
 import com.zaldalor.businessbase.network.UpLoadManager
@@ -28,8 +30,6 @@ import com.zaldalor.user.databinding.UserArchivesSettingFragmentBinding
 import com.zaldalor.user.viewmodel.AccountViewModel
 import imaging.ImageLoaders
 import transform.IconTransformation
-import picker.DatePicker
-import picker.OptionPicker
 import java.util.Calendar
 
 class ArchivesSettingFragment: BaseFragment<AccountViewModel, UserArchivesSettingFragmentBinding>() {
@@ -98,7 +98,7 @@ class ArchivesSettingFragment: BaseFragment<AccountViewModel, UserArchivesSettin
                 selectSexForWaitKeyboardHide = true
             }else{
                 selectSexForWaitKeyboardHide = false
-                sexPicker.J(mViewModel.curGenderStr.get())
+                sexPicker.setDefaultValue(mViewModel.curGenderStr.get())
                 sexPicker.show()
             }
         }
@@ -159,13 +159,13 @@ class ArchivesSettingFragment: BaseFragment<AccountViewModel, UserArchivesSettin
             val view = wheelLayout
             with(view){
                 setDateMode(0)
-                t("年", "月", "日")
-                u(
+                setDateLabel("年", "月", "日")
+                setRange(
                     DateEntity.target(1900, 1, 1),
                     DateEntity.today()
                 )
                 setDateFormatter(
-                    DateFormatter()
+                    SimpleDateFormatter()
                 )
                 setCurtainEnabled(false)
                 setTextColor(0xCC333333.toInt())
@@ -201,10 +201,10 @@ class ArchivesSettingFragment: BaseFragment<AccountViewModel, UserArchivesSettin
 
     private val sexPicker: OptionPicker by lazy {
         OptionPicker(requireActivity()).apply {
-            F(140)
+            setBodyWidth(140)
             setOnOptionPickedListener { position, item ->
                 mViewModel.curGenderStr.set(
-                    H().t(position)
+                    getWheelView().formatItem(position)
                 )
 
                 mViewModel.curGender.set(
@@ -213,8 +213,8 @@ class ArchivesSettingFragment: BaseFragment<AccountViewModel, UserArchivesSettin
 
             }
 
-            G().setOnOptionSelectedListener { index, item ->
-                B().text = H().t(index)
+            getWheelLayout().setOnOptionSelectedListener { index, item ->
+                getTitleView().text = getWheelView().formatItem(index)
             }
         }
     } 

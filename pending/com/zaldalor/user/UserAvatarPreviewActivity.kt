@@ -13,9 +13,10 @@ import coil.request.SuccessResult
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.UriUtils
+import com.github.gzuliyujiang.imagepicker.ActivityBuilder
 import com.github.gzuliyujiang.imagepicker.CropImageView
-import com.github.gzuliyujiang.imagepicker.a_2
-import com.github.gzuliyujiang.imagepicker.f_2
+import com.github.gzuliyujiang.imagepicker.ImagePicker
+import com.github.gzuliyujiang.imagepicker.PickCallback
 import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.businessbase.util.CacheUtil
 import com.zaldalor.sanjcore.ext.clickNoRepeat
@@ -25,7 +26,6 @@ import dimens.Dimens
 import image.ImageHelper
 import permission.PermissionRequester
 import permissionrequest.RequestReasonCallback
-import picker.PhotoPicker
 
 class UserAvatarPreviewActivity : BaseActivity<UserAvatarPreviewViewModel, UserAvatarPreviewActivityBinding>() {
 
@@ -61,17 +61,14 @@ class UserAvatarPreviewActivity : BaseActivity<UserAvatarPreviewViewModel, UserA
     }
 
     private fun handleChangeItemClick(index: Int) {
-        val imagePickListener = object : f_2() {
-            override fun cropConfig(builder: a_2) {
-                builder.a.apply {
-                    i = false
-                    a = CropImageView.CropShape.RECTANGLE
-                    G = 640
-                    H = 640
-                    I = CropImageView.RequestSizeOptions.RESIZE_INSIDE
-                    m = 5
-                    n = 5
-                    l = true
+        val imagePickListener = object : PickCallback() {
+            override fun cropConfig(builder: ActivityBuilder) {
+                builder.apply {
+                    setMultiTouchEnabled(false)
+                    setCropShape(CropImageView.CropShape.RECTANGLE)
+                    setRequestedSize(640, 640, CropImageView.RequestSizeOptions.RESIZE_INSIDE)
+                    setAspectRatio(5, 5)
+                    setFixAspectRatio(true)
                 }
             }
 
@@ -106,7 +103,7 @@ class UserAvatarPreviewActivity : BaseActivity<UserAvatarPreviewViewModel, UserA
                     }
                     .request { allGranted, _, _ ->
                         if (allGranted) {
-                            PhotoPicker.Holder.instance.takePhoto(this, true, imagePickListener)
+                            ImagePicker.getInstance().openCamera(this, true, imagePickListener)
                         }
                     }
             }
@@ -134,18 +131,9 @@ class UserAvatarPreviewActivity : BaseActivity<UserAvatarPreviewViewModel, UserA
                     }
                     .request { allGranted, _, _ ->
                         if (allGranted) {
-                            val picker = PhotoPicker.Holder.instance
                             // The gallery result arrives through onActivityResult and is handed to
-                            // this same picker instance, so crop and callback must be set on it
-                            // before launching.
-                            picker.crop = true
-                            picker.callback = imagePickListener
-                            val intent = Intent(Intent.ACTION_GET_CONTENT)
-                            intent.addCategory(Intent.CATEGORY_OPENABLE)
-                            intent.type = "image/*"
-                            // onActivityResult passes every result to the picker whatever its
-                            // request code.
-                            startActivityForResult(intent, 200)
+                            // this same picker instance, which keeps the crop flag and callback.
+                            ImagePicker.getInstance().openAlbum(this, true, imagePickListener)
                         }
                     }
             }
@@ -196,7 +184,7 @@ class UserAvatarPreviewActivity : BaseActivity<UserAvatarPreviewViewModel, UserA
         super.onActivityResult(requestCode, resultCode, data)
         logI("HomeActivity onActivityResult", "ActivityResult")
         // Forwarded after super, with no check of the request code.
-        PhotoPicker.Holder.instance.onActivityResult(this, null, requestCode, resultCode, data)
+        ImagePicker.getInstance().onActivityResult(this, null, requestCode, resultCode, data)
     }
 
 }

@@ -344,7 +344,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
             d0(View.VISIBLE, J0)
             d0(View.INVISIBLE, U0)
             d0(View.GONE, N0)
-            (J0 as? ENDownloadView)?.c()
+            (J0 as? ENDownloadView)?.start()
         }
     }
 
@@ -451,7 +451,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
         super.w()
         if (t && h < videoList.size) {
             d0(View.VISIBLE, J0)
-            (J0 as? ENDownloadView)?.c()
+            (J0 as? ENDownloadView)?.start()
         }
     }
 

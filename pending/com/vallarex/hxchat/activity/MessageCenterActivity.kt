@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import link.ExternalLinkOpener
-import refresh.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.blankj.utilcode.util.x_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.vallarex.hxchat.databinding.ChatMessageCenterActivityBinding
@@ -46,8 +46,8 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ChatMessageCe
             }
 
             // 设置刷新
-            smartRefreshLayout.G { onRefreshListener(it) }
-            smartRefreshLayout.F { onLoadMoreListener(it) }
+            smartRefreshLayout.setOnRefreshListener { onRefreshListener(it) }
+            smartRefreshLayout.setOnLoadMoreListener { onLoadMoreListener(it) }
 
 
             // 信息列表
@@ -80,9 +80,9 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ChatMessageCe
     private fun handleErrorResult(it: Boolean) {
         if (it) {
             // 刷新
-            mDatabind.smartRefreshLayout.r()
+            mDatabind.smartRefreshLayout.finishRefresh()
         }
-        else mDatabind.smartRefreshLayout.m()
+        else mDatabind.smartRefreshLayout.finishLoadMore()
     }
 
     /**
@@ -99,15 +99,15 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ChatMessageCe
                 }
             }
             // 刷新
-            mDatabind.smartRefreshLayout.r()
+            mDatabind.smartRefreshLayout.finishRefresh()
             messageAdapter.notifyDataSetChanged()
         } else {
             if (it) {
                 messageAdapter.notifyDataSetChanged()
-                mDatabind.smartRefreshLayout.m()
+                mDatabind.smartRefreshLayout.finishLoadMore()
             } else {
                 // 下拉不能加载，说明没有数据了
-                mDatabind.smartRefreshLayout.q()
+                mDatabind.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
 

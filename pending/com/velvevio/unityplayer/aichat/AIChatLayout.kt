@@ -107,8 +107,8 @@ class AIChatLayout : SmartRefreshLayout {
                 }
             )
         }
-        s(false)
-        m0 = CallbackWrapper(this, 2)
+        setEnableLoadMore(false)
+        setOnRefreshListener(CallbackWrapper(this, 2))
 
         //监听键盘弹出
         val activity = context as Activity

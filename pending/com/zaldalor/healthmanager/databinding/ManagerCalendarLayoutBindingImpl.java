@@ -10,11 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
-import androidx.viewpager.widget.ViewPager;
 
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.MonthViewPager;
-import com.haibin.calendarview.YearViewPager;
 import com.zaldalor.healthmanager.R;
 import com.zaldalor.healthmanager.tools.view.calendarview.CalendarLayout;
 
@@ -142,41 +139,16 @@ public class ManagerCalendarLayoutBindingImpl extends ManagerCalendarLayoutBindi
             // With no handler, the click is dropped.
             if (handler != null) {
                 CalendarView bindingCalendarView = handler.calendarLayout.binding.calendarView;
-                // Only the first visible pager moves: the year pager, then the second pager, and
-                // otherwise the month pager. Passing false jumps without a scroll animation.
-                if (bindingCalendarView.e.getVisibility() == View.VISIBLE) {
-                    YearViewPager bindingCalendarViewE = bindingCalendarView.e;
-                    bindingCalendarViewE.setCurrentItem(bindingCalendarViewE.getCurrentItem() - 1, false);
-                }
-                else if (bindingCalendarView.c.getVisibility() == View.VISIBLE) {
-                    ViewPager bindingCalendarViewC = bindingCalendarView.c;
-                    // At item 0 this asks for -1, which ViewPager clamps to 0, so the first page
-                    // stays put.
-                    bindingCalendarViewC.setCurrentItem(bindingCalendarViewC.getCurrentItem() - 1, false);
-                }
-                else {
-                    MonthViewPager bindingCalendarViewB = bindingCalendarView.b;
-                    bindingCalendarViewB.setCurrentItem(bindingCalendarViewB.getCurrentItem() - 1, false);
-                }
+                // Pages back without a scroll animation.
+                bindingCalendarView.scrollToPre(false);
             }
         }
         else if (sourceId == 2) {
             CalendarLayout.EmptyCallback handler = mHandler;
-            // Same order as the back branch, one page forward. For example, item 3 becomes 4.
+            // Same as the back branch, one month forward.
             if (handler != null) {
                 CalendarView bindingCalendarView = handler.calendarLayout.binding.calendarView;
-                if (bindingCalendarView.e.getVisibility() == View.VISIBLE) {
-                    YearViewPager bindingCalendarViewE = bindingCalendarView.e;
-                    bindingCalendarViewE.setCurrentItem(bindingCalendarViewE.getCurrentItem() + 1, false);
-                }
-                else if (bindingCalendarView.c.getVisibility() == View.VISIBLE) {
-                    ViewPager bindingCalendarViewC = bindingCalendarView.c;
-                    bindingCalendarViewC.setCurrentItem(bindingCalendarViewC.getCurrentItem() + 1, false);
-                }
-                else {
-                    MonthViewPager bindingCalendarViewB = bindingCalendarView.b;
-                    bindingCalendarViewB.setCurrentItem(bindingCalendarViewB.getCurrentItem() + 1, false);
-                }
+                bindingCalendarView.scrollToNext(false);
             }
         }
     }

@@ -105,13 +105,13 @@ class UpLoadHistoryChildFragment :
             // A refresh replaces the whole list. A load-more appends, and an empty page ends
             // paging instead.
             if (childViewModel.isRefresh()) {
-                mDatabind.refreshLayout.r()
+                mDatabind.refreshLayout.finishRefresh()
                 historyAdapter.setList(it)
             } else {
                 if (it.isNullOrEmpty()) {
-                    mDatabind.refreshLayout.q()
+                    mDatabind.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    mDatabind.refreshLayout.m()
+                    mDatabind.refreshLayout.finishLoadMore()
                     historyAdapter.addData(it)
                 }
             }
@@ -135,9 +135,9 @@ class UpLoadHistoryChildFragment :
         }
         addLoadingObserve(childViewModel)
         mDatabind.refreshLayout.apply {
-            this.C(true)
-            F { childViewModel.loadMore() }
-            G { childViewModel.refresh() }
+            this.setEnableLoadMore(true)
+            setOnLoadMoreListener { childViewModel.loadMore() }
+            setOnRefreshListener { childViewModel.refresh() }
         }
         mDatabind.recyclerView.apply {
             historyAdapter.setOnItemClickListener { adapter, view, position ->

@@ -38,7 +38,7 @@ class InternalReportFragment : BaseFragment<InternalReportViewModel,ManagerInter
     }
 
     private fun onDataListChanged(_list: Pair<String?, InternalReportBean>){
-        mDatabind.refreshLayout.l()
+        mDatabind.refreshLayout.finishRefresh()
 
         // The verification form is hidden on every data update, whether or not any records came
         // back.
@@ -65,7 +65,7 @@ class InternalReportFragment : BaseFragment<InternalReportViewModel,ManagerInter
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.refreshLayout.s(false)
+        mDatabind.refreshLayout.setEnableLoadMore(false)
         mDatabind.refreshLayout.setOnRefreshListener {
             mViewModel.refresh()
         }

@@ -114,7 +114,7 @@ class UploadCourseActivity : BaseActivity<BaseViewModel, ManagerDataUploadCourse
         private val tvTitle: TextView = view.findViewById(R.id.tvTitle)
         private val ivPic: ImageView = view.findViewById(R.id.ivPic)
 
-        override fun onBind(item: Pair<String, Int>?, viewType: Int, position: Int) {
+        override fun bindData(item: Pair<String, Int>?, position: Int, pageSize: Int) {
             bindData(item)
         }
 

@@ -17,7 +17,7 @@ import com.zaldalor.businessbase.widget.WrapContentLinearLayoutManager
 import com.zaldalor.healthmanager.databinding.ManagerReportItemFragmentBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import od.h
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import theme.Colors
 import theme.Dimens
 
@@ -94,9 +94,9 @@ class UploadReportFragment : BaseFragment<UploadReportViewModel, ManagerReportIt
         }
 
         //刷新区域处理
-        mDatabind.smartRefreshLayout.s(false)
-        mDatabind.smartRefreshLayout.u { onRefreshRequested(it) }
-        mDatabind.smartRefreshLayout.m0 = OnLoadMoreListener { loadMoreReports(it) }
+        mDatabind.smartRefreshLayout.setEnableLoadMore(false)
+        mDatabind.smartRefreshLayout.setOnRefreshListener { onRefreshRequested(it) }
+        mDatabind.smartRefreshLayout.setOnLoadMoreListener(OnLoadMoreListener { loadMoreReports(it) })
         //列表处理
         mDatabind.rvMain.layoutManager = WrapContentLinearLayoutManager(context)
         //解决更新列表时闪烁
@@ -168,19 +168,19 @@ class UploadReportFragment : BaseFragment<UploadReportViewModel, ManagerReportIt
         })
     }
 
-    private fun loadMoreReports(refreshLayout: h) {
+    private fun loadMoreReports(refreshLayout: RefreshLayout) {
         mViewModel.loadMore()
     }
 
-    private fun onRefreshRequested(layout: h) {
+    private fun onRefreshRequested(layout: RefreshLayout) {
         refresh()
     }
 
     private fun onRefreshDataLoaded(list: List<UploadReportItemBean>) {
-        mDatabind.smartRefreshLayout.l()
+        mDatabind.smartRefreshLayout.finishRefresh()
         // A refresh returning exactly 20 items, the default pageSize of UploadReportParam, is read
         // as a full page that may have more after it. Keep the two values in step.
-        mDatabind.smartRefreshLayout.s(list.size == 20)
+        mDatabind.smartRefreshLayout.setEnableLoadMore(list.size == 20)
 
         // An empty refresh shows the empty state without calling setList, so the adapter keeps its
         // previous items.
@@ -193,8 +193,8 @@ class UploadReportFragment : BaseFragment<UploadReportViewModel, ManagerReportIt
     }
 
     private fun onMoreDataLoaded(list: List<UploadReportItemBean>) {
-        mDatabind.smartRefreshLayout.i()
-        mDatabind.smartRefreshLayout.s(list.size == 20)
+        mDatabind.smartRefreshLayout.finishLoadMore()
+        mDatabind.smartRefreshLayout.setEnableLoadMore(list.size == 20)
         // Appends the page to the current items rather than replacing them.
         mAdapter.addData(list)
     }

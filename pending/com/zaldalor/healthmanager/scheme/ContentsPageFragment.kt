@@ -41,7 +41,7 @@ open class ContentsPageFragment :
     override fun createObserver() {
         super.createObserver()
         mViewModel.pageList.observe(this) {
-            mDatabind.refreshLayout.r()
+            mDatabind.refreshLayout.finishRefresh()
             it?.let {
                 // An empty list leaves the current list and visibility as they are; the empty tip
                 // is driven by emptyState instead.
@@ -51,10 +51,10 @@ open class ContentsPageFragment :
             }
         }
         mViewModel.emptyState.observe(this) {
-            mDatabind.refreshLayout.r()
+            mDatabind.refreshLayout.finishRefresh()
         }
         mViewModel.emptyState.observe(this) { code ->
-            mDatabind.refreshLayout.r()
+            mDatabind.refreshLayout.finishRefresh()
             // Codes -1 and 0 show the step-1 tip with the data-manager button, and 1 shows the
             // step-2 tip without it. Any other code hides both but leaves rvMain's visibility
             // unchanged.
@@ -80,7 +80,7 @@ open class ContentsPageFragment :
             }
         }
         mViewModel.errorState.observe(this) {
-            mDatabind.refreshLayout.r()
+            mDatabind.refreshLayout.finishRefresh()
         }
         // Any change to user info reloads without a loading indicator, so the VIP check runs
         // again.
@@ -98,8 +98,8 @@ open class ContentsPageFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.refreshLayout.D(true)
-        mDatabind.refreshLayout.G { refreshData(false) }
+        mDatabind.refreshLayout.setEnableRefresh(true)
+        mDatabind.refreshLayout.setOnRefreshListener { refreshData(false) }
         adjustNoVipBg()
         mDatabind.ivGoDataManager.clickNoRepeat {
             //发送打开报告事件
@@ -151,7 +151,7 @@ open class ContentsPageFragment :
         // A missing user counts as non-VIP. Non-VIP users get no request, only the overlay.
         if (UserManager.getCurrentUser()?.isVip != true) {
             //非会员显示开通会员提示
-            mDatabind.refreshLayout.r()
+            mDatabind.refreshLayout.finishRefresh()
             mDatabind.llNoVipBg.visible()
             mDatabind.ivNoVipTip.visible()
             return

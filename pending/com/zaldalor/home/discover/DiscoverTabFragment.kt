@@ -42,8 +42,8 @@ class DiscoverTabFragment : BaseFragment<DiscoverTabViewModel, HomeDiscoverTabFr
   override fun createObserver() {
     super.createObserver()
     mViewModel.refreshList.observe(this, { it ->
-      mDatabind.refreshLayout.l()
-      mDatabind.refreshLayout.s(it.first)
+      mDatabind.refreshLayout.finishRefresh()
+      mDatabind.refreshLayout.setEnableLoadMore(it.first)
       val data = it.second
       if (data.isNullOrEmpty()) {
         mLoadService.showEmpty()
@@ -53,8 +53,8 @@ class DiscoverTabFragment : BaseFragment<DiscoverTabViewModel, HomeDiscoverTabFr
       }
     })
     mViewModel.loadMoreList.observe(this, { it ->
-      mDatabind.refreshLayout.i()
-      mDatabind.refreshLayout.s(it.first)
+      mDatabind.refreshLayout.finishLoadMore()
+      mDatabind.refreshLayout.setEnableLoadMore(it.first)
       mAdapter.addData(it.second)
     })
   }
@@ -82,13 +82,13 @@ class DiscoverTabFragment : BaseFragment<DiscoverTabViewModel, HomeDiscoverTabFr
       mOnScrollListener.goTopVisible = false
     }
     mDatabind.refreshLayout.apply {
-      B = true
+      setEnableRefresh(true)
       /**设置刷新监听*/
       setOnRefreshListener {
         mViewModel.refresh(tagId = mTagId)
       }
       //加载更多
-      u {
+      setOnLoadMoreListener {
         mViewModel.loadMore(tagId = mTagId)
       }
     }

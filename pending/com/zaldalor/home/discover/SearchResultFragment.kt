@@ -21,7 +21,7 @@ import com.zaldalor.home.data.vo.ContentBean
 import com.zaldalor.home.data.vo.DiscoverEndWrap
 import com.zaldalor.home.databinding.HomeSearchSearchFragmentBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
-import od.h
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import sc.GsonHelper
 
 class SearchResultFragment : BaseFragment<SearchViewModel, HomeSearchSearchFragmentBinding>(),
@@ -60,27 +60,27 @@ class SearchResultFragment : BaseFragment<SearchViewModel, HomeSearchSearchFragm
             mLoadService.showEmpty()
         }
         mAdapter.setList(pair.second)
-        mDatabind.refreshLayout.s(pair.first)
+        mDatabind.refreshLayout.setEnableLoadMore(pair.first)
     }
 
     /**
      * Appends the next page to the current results instead of replacing them.
      */
     private fun onLoadMoreListChanged(pair:Pair<Boolean,List<ContentBean>>) {
-        mDatabind.refreshLayout.i()
+        mDatabind.refreshLayout.finishLoadMore()
         mAdapter.addData(pair.second)
-        mDatabind.refreshLayout.s(pair.first)
+        mDatabind.refreshLayout.setEnableLoadMore(pair.first)
     }
 
-    private fun onLoadMoreRequested(refreshLayout: h) {
+    private fun onLoadMoreRequested(refreshLayout: RefreshLayout) {
         mViewModel.loadMore()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.refreshLayout.also {
-            it.B = false
-            it.s(false)
-            it.u {refreshLayout ->
+            it.setEnableRefresh(false)
+            it.setEnableLoadMore(false)
+            it.setOnLoadMoreListener {refreshLayout ->
                 onLoadMoreRequested(refreshLayout)
             }
         }

@@ -79,16 +79,16 @@ class RecommendListFragment : BaseFragment<RecommendViewModel, HomeHealthRecomme
         mDatabind.searchView.background = ViewShapes.roundRect(Color.WHITE, DimenValues.cornerRadius())
         //设置 SmartRefreshLayout 刷新、加载更多监听
         mDatabind.refreshLayout.apply {
-            D(false)
+            setEnableRefresh(false)
             //刷新
-            G {
+            setOnRefreshListener {
                 refresh()
             }
             //加载更多
-            F {
+            setOnLoadMoreListener {
                 loadMore()
             }
-            C(true)
+            setEnableLoadMore(true)
         }
         //初始化 LoadSir
         loadsir = loadServiceInit(mDatabind.refreshLayout) {
@@ -161,19 +161,19 @@ class RecommendListFragment : BaseFragment<RecommendViewModel, HomeHealthRecomme
         super.createObserver()
         mViewModel.recommendListData.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { data ->
-                mDatabind.refreshLayout.r()
+                mDatabind.refreshLayout.finishRefresh()
                 //成功获取数据
                 val isEmpty = (data == null || data.isEmpty())
                 // An empty or null first page shows the empty state, and a null later page only
                 // stops loading.
                 if (mViewModel.repo.isRefresh && isEmpty) {
-                    mDatabind.refreshLayout.q()
-                    mDatabind.refreshLayout.E(true)
+                    mDatabind.refreshLayout.finishLoadMoreWithNoMoreData()
+                    mDatabind.refreshLayout.setNoMoreData(true)
                     loadsir.showEmpty()
                     return@parseState
                 } else if (data == null) {
-                    mDatabind.refreshLayout.q()
-                    mDatabind.refreshLayout.E(true)
+                    mDatabind.refreshLayout.finishLoadMoreWithNoMoreData()
+                    mDatabind.refreshLayout.setNoMoreData(true)
                     return@parseState
                 }
                 if (mViewModel.repo.isRefresh && data.isEmpty()) {
@@ -184,9 +184,9 @@ class RecommendListFragment : BaseFragment<RecommendViewModel, HomeHealthRecomme
                 } else {
                     // hasMore alone decides whether further pages can be requested.
                     if (mViewModel.repo.hasMore()) {//还有更多
-                        mDatabind.refreshLayout.m()
+                        mDatabind.refreshLayout.finishLoadMore()
                     } else {//没有更多数据了
-                        mDatabind.refreshLayout.q()
+                        mDatabind.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     loadsir.showSuccess()
                     recommendAdapter.appendItems(data)
@@ -196,8 +196,8 @@ class RecommendListFragment : BaseFragment<RecommendViewModel, HomeHealthRecomme
                 mViewModel.repo.pageNo++
             }, {
                 //加载失败
-                mDatabind.refreshLayout.r()
-                mDatabind.refreshLayout.m()
+                mDatabind.refreshLayout.finishRefresh()
+                mDatabind.refreshLayout.finishLoadMore()
                 //展示错误页面
                 if (recommendAdapter.itemCount == 0) {
                     loadsir.showError(it.errorMsg)

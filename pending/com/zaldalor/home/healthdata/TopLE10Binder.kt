@@ -64,7 +64,7 @@ class TopLE10Binder : QuickDataBindingItemBinder<LE10Wrap, HomeHealthDataTopLe10
     if (data.le10Data != null) {
       list.add(HealthDataItemBean(le10Bean = data.le10Data))
     }
-    viewBinding.viewPager.e(list)
+    viewBinding.viewPager.refreshData(list)
   }
 
   override fun onCreateDataBinding(
@@ -96,25 +96,25 @@ class TopLE10Binder : QuickDataBindingItemBinder<LE10Wrap, HomeHealthDataTopLe10
       }
     }
     with(viewBinding.viewPager) {
-      i = HealthDataBinderAdapter()
-      g(false)
-      h(false)
-      g.e().e = 0
-      g.e().m = Dimens.indicatorSpace
-      val sliderGap = Dimens.indicatorRadius.toFloat()
-      g.e().n.g = sliderGap
-      g.e().n.h = (Dimens.indicatorDotSize * 2).toFloat()
-      g.e().n.i = (Dimens.indicatorDotSize * 2).toFloat()
-      g.e().n.d = com.blankj.utilcode.util.h.a(R.color.color_e8eaeb)
-      g.e().n.e = com.blankj.utilcode.util.h.a(R.color.color_3cc382)
-      g.e().n.h = Dimens.indicatorCheckedSize.toFloat()
-      g.e().n.i = sliderGap
-      g.e().n.f = Dimens.indicatorMargin.toFloat()
-      g.e().j = rf.b_2.a_2(Dimens.indicatorOffset)
-      g.e().n.a = 4
-      g.e().b = 4000
+      setAdapter(HealthDataBinderAdapter())
+      setCanLoop(false)
+      setAutoPlay(false)
+      setIndicatorGravity(0)
+      setPageMargin(Dimens.indicatorSpace)
+      val sliderGap = Dimens.indicatorRadius
+      setIndicatorSliderGap(sliderGap)
+      setIndicatorSliderWidth(Dimens.indicatorDotSize * 2)
+      setIndicatorSliderColor(
+        com.blankj.utilcode.util.h.a(R.color.color_e8eaeb),
+        com.blankj.utilcode.util.h.a(R.color.color_3cc382)
+      )
+      setIndicatorSliderWidth(sliderGap, Dimens.indicatorCheckedSize)
+      setIndicatorHeight(Dimens.indicatorMargin)
+      setIndicatorMargin(0, 0, 0, Dimens.indicatorOffset)
+      setIndicatorStyle(4)
+      setInterval(4000)
       // Starts with no pages; convert supplies the real list.
-      b(ArrayList<HealthDataItemBean>())
+      create(ArrayList<HealthDataItemBean>())
     }
     return viewBinding
   }
@@ -122,13 +122,13 @@ class TopLE10Binder : QuickDataBindingItemBinder<LE10Wrap, HomeHealthDataTopLe10
 
   inner class HealthDataBinderAdapter :
     BaseBannerAdapter<HealthDataItemBean>() {
-    override fun h(position: Int): Int {
+    override fun getViewType(position: Int): Int {
       // View type 1 means an LE10 page and 0 means a radar page. This must stay in step with the
       // layout and holder choices below.
-      return if (a[position].le10Bean != null) 1 else 0
+      return if (mData[position].le10Bean != null) 1 else 0
     }
 
-    override fun f(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
       return if (viewType == 0) {
         com.zaldalor.home.R.layout.home_health_data_item_1_layout
       } else {
@@ -136,9 +136,9 @@ class TopLE10Binder : QuickDataBindingItemBinder<LE10Wrap, HomeHealthDataTopLe10
       }
     }
 
-    override fun e(
-      viewType: Int,
+    override fun createViewHolder(
       itemView: View,
+      viewType: Int,
     ): BaseViewHolder<HealthDataItemBean?> {
       return if (viewType == 0) {
         RadarChartViewHolder(itemView)
@@ -147,13 +147,13 @@ class TopLE10Binder : QuickDataBindingItemBinder<LE10Wrap, HomeHealthDataTopLe10
       }
     }
 
-    override fun i(
+    override fun bindData(
       holder: BaseViewHolder<HealthDataItemBean?>,
       data: HealthDataItemBean,
       position: Int,
       pageSize: Int,
     ) {
-      holder.a(position, pageSize, data)
+      holder.bindData(data, position, pageSize)
     }
 
     inner class LE10ViewHolder(itemView: View) :
@@ -167,10 +167,10 @@ class TopLE10Binder : QuickDataBindingItemBinder<LE10Wrap, HomeHealthDataTopLe10
       val healthTip: TextView = itemView.findViewById(com.zaldalor.home.R.id.tv_health_tip)
       val healthScore: TextView = itemView.findViewById(com.zaldalor.home.R.id.tv_health_score)
       val healthScoreHint: TextView = itemView.findViewById(com.zaldalor.home.R.id.tv_health_score_hint2)
-      override fun a(
+      override fun bindData(
+        data: HealthDataItemBean?,
         position: Int,
         pageSize: Int,
-        data: HealthDataItemBean?,
       ) {
         data?.le10Bean?.let { bean ->
           if (bean.completeStatus == 2) {
@@ -222,10 +222,10 @@ class TopLE10Binder : QuickDataBindingItemBinder<LE10Wrap, HomeHealthDataTopLe10
         // Labels are read only when the holder is created.
         chart.setXLabel(xLabels)
       }
-      override fun a(
+      override fun bindData(
+        data: HealthDataItemBean?,
         position: Int,
         pageSize: Int,
-        data: HealthDataItemBean?,
       ) {
         // A null item or null list passes null to the chart.
         val yValues = data?.radarChart?.list?.map { item-> item.level }?.toMutableList()

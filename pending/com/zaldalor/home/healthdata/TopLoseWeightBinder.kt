@@ -41,7 +41,7 @@ class TopLoseWeightBinder(
             binding.tvTime.text = data.defaultSubTitle.orEmpty()
         } else {
             binding.bannerView.visibility = View.VISIBLE
-            binding.bannerView.e(data.stageList)
+            binding.bannerView.refreshData(data.stageList)
             binding.bannerView.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -74,10 +74,10 @@ class TopLoseWeightBinder(
         binding.llRenewal.setShapeBackground(Color.parseColor("#FFEC95"), Dimens.cornerRadius)
         binding.bannerView.apply {
             setAdapter(DateAdapter(onDateClick))
-            g(false)
-            h(false)
-            g.e().k = 8
-            b(ArrayList())
+            setCanLoop(false)
+            setAutoPlay(false)
+            setIndicatorVisibility(View.GONE)
+            create(ArrayList<WeightLossCampDataRangeBean>())
         }
         return binding
     }
@@ -90,11 +90,11 @@ class TopLoseWeightBinder(
         private val callback: (WeightLossCampDataMoodBean) -> Unit
     ) : BaseBannerAdapter<WeightLossCampDataRangeBean>() {
 
-        override fun f(viewType: Int): Int {
+        override fun getLayoutId(viewType: Int): Int {
             return R.layout.home_health_data_top_lose_weight_date_range
         }
 
-        override fun i(
+        override fun bindData(
             holder: BaseViewHolder<WeightLossCampDataRangeBean>?,
             data: WeightLossCampDataRangeBean,
             position: Int,
@@ -103,7 +103,7 @@ class TopLoseWeightBinder(
             (holder as DateViewHolder?)?.bindData(data)
         }
 
-        override fun e(viewType: Int, itemView: View): BaseViewHolder<WeightLossCampDataRangeBean> {
+        override fun createViewHolder(itemView: View, viewType: Int): BaseViewHolder<WeightLossCampDataRangeBean> {
             return DateViewHolder(itemView)
         }
 
@@ -125,7 +125,7 @@ class TopLoseWeightBinder(
                 }
             }
 
-            override fun a(position: Int, pageSize: Int, data: WeightLossCampDataRangeBean) {
+            override fun bindData(data: WeightLossCampDataRangeBean, position: Int, pageSize: Int) {
                 bindData(data)
             }
 

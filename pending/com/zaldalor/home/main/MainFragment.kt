@@ -148,8 +148,8 @@ class MainFragment : BaseFragment<BaseViewModel, HomeMainFragmentBinding>() {
                 }
             }
 
-            mainBottom.m(18f, 18f)
-            mainBottom.d(false)
+            mainBottom.setIconSize(18f, 18f)
+            mainBottom.enableAnimation(false)
         }
     }
 

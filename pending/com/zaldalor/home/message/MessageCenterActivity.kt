@@ -66,8 +66,8 @@ class MessageCenterActivity :
         mDatabind.run {
             titleBar.applyTintColor()
             titleBar.setOnClickListener(ActivityClickListener(this@MessageCenterActivity))
-            mRefreshLayout.m0 = RefreshListener(this@MessageCenterActivity)
-            mRefreshLayout.u(WorkaroundListener(this@MessageCenterActivity))
+            mRefreshLayout.setOnRefreshListener(RefreshListener(this@MessageCenterActivity))
+            mRefreshLayout.setOnLoadMoreListener(WorkaroundListener(this@MessageCenterActivity))
             recyclerView.adapter = mAdapter
             recyclerView.layoutManager =
                 WrapContentLinearLayoutManager(recyclerView.context)
@@ -125,13 +125,13 @@ class MessageCenterActivity :
         override fun onChanged(t: Pair<Boolean, List<MessageCenterVO>?>) {
             // A failed refresh leaves the current adapter data untouched.
             if (!t.first) {
-                activity.mRefreshLayout.k()
+                activity.mRefreshLayout.closeHeaderOrFooter()
                 return
             }
             // A successful but null or empty list shows the empty state. Otherwise the adapter
             // data is replaced, not appended.
             if (t.second.isNullOrEmpty()) {
-                activity.mRefreshLayout.r()
+                activity.mRefreshLayout.finishRefresh()
                 activity.mLoadService.showEmpty()
             } else {
                 (activity.mAdapter).setNewData(t.second)
@@ -146,15 +146,15 @@ class MessageCenterActivity :
             if (!t.first) {
                 // Uses the refresh layout the view model holds, which may be null; the safe call
                 // then does nothing.
-                activity.mViewModel.refreshLayout?.m()
+                activity.mViewModel.refreshLayout?.finishLoadMore()
                 return
             }
             // An empty page after a successful request means there is nothing more to append.
             if (t.second.isNullOrEmpty()) {
-                activity.mViewModel.refreshLayout?.k()?.r()
+                activity.mViewModel.refreshLayout?.closeHeaderOrFooter()?.finishRefresh()
             } else {
                 (activity.mAdapter).addData(t.second!!)
-                activity.mViewModel.refreshLayout?.m()
+                activity.mViewModel.refreshLayout?.finishLoadMore()
             }
         }
     }
@@ -166,7 +166,7 @@ class MessageCenterActivity :
             activity.run {
                 // Emissions are acted on only while the first page is current.
                 if (this.page == 1) {
-                    mRefreshLayout.f()
+                    mRefreshLayout.finishRefresh()
                 }
             }
 

@@ -60,10 +60,10 @@ class SearchResultFragment : BaseFragment<SearchViewModel, HomeSearchResultFragm
         }
 
         mDatabind.apply {
-            refreshLayout.D(false)
-            refreshLayout.C(true)
+            refreshLayout.setEnableRefresh(false)
+            refreshLayout.setEnableLoadMore(true)
 
-            refreshLayout.F {
+            refreshLayout.setOnLoadMoreListener {
                 mViewModel.loadMore()
             }
 
@@ -125,17 +125,17 @@ class SearchResultFragment : BaseFragment<SearchViewModel, HomeSearchResultFragm
 
         mViewModel.recommendListData.observe(viewLifecycleOwner) {
             parseState(this, it, { list ->
-                mDatabind.refreshLayout.r()
+                mDatabind.refreshLayout.finishRefresh()
 
                 // A refresh that returns null or an empty list shows the empty state and returns
                 // early, so pageNo does not advance.
                 if (mViewModel.repoImpl.isRefresh && list.isNullOrEmpty()) {
-                    mDatabind.refreshLayout.E(true)
+                    mDatabind.refreshLayout.setNoMoreData(true)
                     loadsir?.let { service -> showEmpty(service, emptyTip) }
                     return@parseState
                 } else if (list == null) {
-                    mDatabind.refreshLayout.q()
-                    mDatabind.refreshLayout.E(true)
+                    mDatabind.refreshLayout.finishLoadMoreWithNoMoreData()
+                    mDatabind.refreshLayout.setNoMoreData(true)
                     return@parseState
                 } else if (mViewModel.repoImpl.isRefresh && list.isEmpty()) {
                     loadsir?.let { service -> showEmpty(service, emptyTip) }
@@ -147,9 +147,9 @@ class SearchResultFragment : BaseFragment<SearchViewModel, HomeSearchResultFragm
                         recommendAdapter.replaceItems(list)
                     } else {
                         if (mViewModel.repoImpl.hasMore()) {
-                            mDatabind.refreshLayout.m()
+                            mDatabind.refreshLayout.finishLoadMore()
                         } else {
-                            mDatabind.refreshLayout.q()
+                            mDatabind.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                         loadsir?.showSuccess()
                         recommendAdapter.appendItems(list)
@@ -158,7 +158,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel, HomeSearchResultFragm
                 // pageNo only advances after a non-null page has been applied.
                 mViewModel.repoImpl.pageNo++
             }, {
-                mDatabind.refreshLayout.m()
+                mDatabind.refreshLayout.finishLoadMore()
                 // With nothing on screen, the error page is shown. Otherwise the loaded items stay
                 // and only the message is shown.
                 if (recommendAdapter.itemCount == 0) {

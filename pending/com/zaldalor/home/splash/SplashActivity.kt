@@ -93,7 +93,7 @@ class SplashActivity : BaseActivity<BaseViewModel, HomeSplashActivityBinding>() 
                 }
             })
             // 设置轮播数据
-            j(bannerUrls.asList())
+            create(bannerUrls.asList())
         }
     }
 

@@ -7,10 +7,10 @@ import com.github.gzuliyujiang.wheelpicker.annotation.AddressMode
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
 import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
+import com.github.gzuliyujiang.wheelpicker.utility.AddressJsonParser
 import com.zaldalor.businessbase.base.appContext
 import com.zaldalor.businessbase.data.AppHandler
 import com.zaldalor.businessbase.share.BaseDialogFragment
-import s5.a_2
 import java.io.File
 
 class AddressPickerFragment : BaseDialogFragment() {
@@ -64,32 +64,32 @@ class AddressPickerFragment : BaseDialogFragment() {
             File(AppHandler.getAddressCacheFile(appContext()), "address.json"),
         )
         // JSON keys of the province, city and county levels
-        val addressConfig = a_2.a_3()
+        val addressConfig = AddressJsonParser.Builder()
         if (!TextUtils.isEmpty(NAME)) {
-            addressConfig.b = NAME
+            addressConfig.provinceNameField(NAME)
         }
         if (!TextUtils.isEmpty(CODE)) {
-            addressConfig.a = CODE
+            addressConfig.provinceCodeField(CODE)
         }
         if (!TextUtils.isEmpty(CHILDREN)) {
-            addressConfig.c = CHILDREN
+            addressConfig.provinceChildField(CHILDREN)
         }
         if (!TextUtils.isEmpty(CODE)) {
-            addressConfig.d = CODE
+            addressConfig.cityCodeField(CODE)
         }
         if (!TextUtils.isEmpty(NAME)) {
-            addressConfig.e = NAME
+            addressConfig.cityNameField(NAME)
         }
         if (!TextUtils.isEmpty(CHILDREN)) {
-            addressConfig.f = CHILDREN
+            addressConfig.cityChildField(CHILDREN)
         }
         if (!TextUtils.isEmpty(CODE)) {
-            addressConfig.g = CODE
+            addressConfig.countyCodeField(CODE)
         }
         if (!TextUtils.isEmpty(NAME)) {
-            addressConfig.h = NAME
+            addressConfig.countyNameField(NAME)
         }
-        picker.setAddressLoader(addressJsonFileLoader, a_2(addressConfig))
+        picker.setAddressLoader(addressJsonFileLoader, addressConfig.build())
         picker.setOnAddressPickedListener { province, city, county ->
             onAddressPickedListener?.invoke(province, city, county)
             // dismissAllowingStateLoss avoids the exception dismiss() throws once the host has

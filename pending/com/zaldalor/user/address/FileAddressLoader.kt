@@ -4,9 +4,9 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.annotation.WorkerThread
 import com.blankj.utilcode.util.ThreadUtils
-import q5.AddressLoader
-import q5.AddressParser
-import q5.AddressReceiver
+import com.github.gzuliyujiang.wheelpicker.contract.AddressLoader
+import com.github.gzuliyujiang.wheelpicker.contract.AddressParser
+import com.github.gzuliyujiang.wheelpicker.contract.AddressReceiver
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream

@@ -6,12 +6,12 @@ import android.util.TypedValue
 import android.view.View
 import com.blankj.utilcode.util.x_2
 import com.github.gzuliyujiang.dialog.R
-import p5.OptionPicker
+import com.github.gzuliyujiang.wheelpicker.AddressPicker
 import sc.Dimens
 
 class SanJiangAddressPicker(
     activity: Activity,
-) : OptionPicker(activity) {
+) : AddressPicker(activity) {
 
     override fun createHeaderView(): View {
         return View.inflate(activity, R.layout.dialog_header_style_default, null)

@@ -26,14 +26,14 @@ class ReportDetailHistoryFragment : BaseFragment<ReportDetailHistoryViewModel, R
             // isRefresh is true only while pageIndex is 1, so page one replaces the list and later
             // pages append to it.
             if (mViewModel.isRefresh()) {
-                mDatabind.refreshLayout.r()
+                mDatabind.refreshLayout.finishRefresh()
                 mainAdapter.setList(it)
             } else {
                 // A null or empty later page adds nothing to the list.
                 if (it.isNullOrEmpty()) {
-                    mDatabind.refreshLayout.q()
+                    mDatabind.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    mDatabind.refreshLayout.m()
+                    mDatabind.refreshLayout.finishLoadMore()
                     mainAdapter.addData(it)
                 }
             }
@@ -41,8 +41,8 @@ class ReportDetailHistoryFragment : BaseFragment<ReportDetailHistoryViewModel, R
 
         // Every failure runs both r and q on the layout, whether it was a refresh or a load more.
         mViewModel.errorStatus.observe(this) {
-            mDatabind.refreshLayout.r()
-            mDatabind.refreshLayout.q()
+            mDatabind.refreshLayout.finishRefresh()
+            mDatabind.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -74,14 +74,14 @@ class ReportDetailHistoryFragment : BaseFragment<ReportDetailHistoryViewModel, R
         }
 
         mDatabind.refreshLayout.apply {
-            F {
+            setOnLoadMoreListener {
                 loadMore()
             }
-            G {
+            setOnRefreshListener {
                 refresh()
             }
-            C(true)
-            D(true)
+            setEnableLoadMore(true)
+            setEnableRefresh(true)
         }
     }
 

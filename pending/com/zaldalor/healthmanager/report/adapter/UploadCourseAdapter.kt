@@ -4,22 +4,23 @@ import android.view.View
 
 import com.zaldalor.healthmanager.R
 import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
 
-class UploadCourseAdapter : BaseBannerAdapter<CourseData, UploadCourseViewHolder>() {
+class UploadCourseAdapter : BaseBannerAdapter<CourseData>() {
 
     /**
      * Every page uses this one layout; viewType is ignored.
      */
-    override fun e(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.manager_data_upload_course_item
     }
 
-    override fun d(itemView: View, viewType: Int): UploadCourseViewHolder {
+    override fun createViewHolder(itemView: View, viewType: Int): UploadCourseViewHolder {
         return UploadCourseViewHolder(itemView)
     }
 
-    override fun h(
-        holder: UploadCourseViewHolder?,
+    override fun bindData(
+        holder: BaseViewHolder<CourseData>?,
         data: CourseData?,
         position: Int,
         pageSize: Int

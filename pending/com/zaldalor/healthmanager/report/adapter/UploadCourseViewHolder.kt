@@ -19,7 +19,7 @@ class UploadCourseViewHolder(view: View): BaseViewHolder<CourseData>(view) {
     /**
      * position and pageSize are not used when binding.
      */
-    fun bindData(data: CourseData?, position: Int, pageSize: Int) {
+    override fun bindData(data: CourseData?, position: Int, pageSize: Int) {
         titleView.text = data?.tip
         // With null data the title becomes null and the request still goes out with a null source.
         val builder= ImageRequest.Builder(picView.context).data(data?.picId).target(picView)

@@ -47,7 +47,7 @@ class UploadCourseFragment : BaseFragment<UpLoadCourseViewModel, ManagerDataUplo
                     }
                 }
             })
-            j(resList.toList())
+            create(resList.toList())
             setCurrentItem(0)
         }
         mDatabind.setListener(PageNavigationHandler())

@@ -9,10 +9,10 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.common.DateUtils
 import app.common.UserManager
-import b4.d_2
 import com.blankj.utilcode.util.ToastUtils
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.github.gzuliyujiang.wheelpicker.impl.SimpleDateFormatter
 import com.zaldalor.healthmanager.R
 import com.zaldalor.healthmanager.databinding.ManagerDataUserInfoSureLayoutBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
@@ -29,14 +29,14 @@ class UserInfoSureLayout(context: Context, attrs: AttributeSet? = null) : Linear
             .apply {
                 this.wheelLayout.apply {
                     this.setDateMode(0)
-                    this.t("年", "月", "日")
+                    this.setDateLabel("年", "月", "日")
                     // Selectable range runs from 1900-01-01 to today, so a future birthday cannot
                     // be picked.
-                    this.u(
+                    this.setRange(
                         DateEntity.target(1900, 1, 1),
                         DateEntity.today()
                     )
-                    this.setDateFormatter(d_2())
+                    this.setDateFormatter(SimpleDateFormatter())
                     setCurtainEnabled(false)
                     setTextColor(0xCC333333.toInt())
                     setTextSize(this@UserInfoSureLayout.resources.displayMetrics.scaledDensity * 14f)

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
-import com.haibin.calendarview.g_2
 import com.zaldalor.businessbase.view.MBottomSheetDialog
 
 class DatePickerDialog(private val viewModel: DailyMoodViewModel, activity: DailyMoodActivity, private val onDateSelected: (Int, Int, Int) -> Unit) {
@@ -68,28 +67,9 @@ class DatePickerDialog(private val viewModel: DailyMoodViewModel, activity: Dail
 
             contentView.db.calendarLayout.calendarView.let { calendarView: CalendarView ->
                 schemeCache[monthKey]?.let { schemes ->
-                    if (calendarView.a != null && schemes.isNotEmpty()) {
-                        val calendar: g_2? = calendarView.a
-                        if (calendar!!.q0 == null) {
-                            calendar.q0 = HashMap()
-                        }
-                        if (schemes.size != 0) {
-                            if (calendar.q0 == null) {
-                                calendar.q0 = HashMap()
-                            }
-                            // Entries for this month are replaced one by one; entries already held
-                            // for other months stay.
-                            for (key in schemes.keys) {
-                                calendar.q0.remove(key)
-                                val calendar2 = schemes[key] ?: continue
-                                calendar.q0.put(key, calendar2)
-                            }
-                        }
-                        calendar.f()
-                        calendarView.e.a()
-                        calendarView.b.b()
-                        calendarView.c.b()
-                    }
+                    // Entries for this month are replaced; entries already held for other months
+                    // stay.
+                    calendarView.addSchemeDate(schemes)
                 }
             }
         }

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.zaldalor.healthmanager.databinding.ManagerScreenSaversBirthdayDialogBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
-import format.WheelDateFormatter
+import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter
 import java.util.Calendar
 
 /**
@@ -43,7 +43,7 @@ class ScreenSaversBirthdayDialog : ScreenSaversDialog() {
             DateEntity.target(1900, 1, 1), DateEntity.target(Calendar.getInstance()),
             DateEntity.target(calendar)
         )
-        binding.birthdayWheel.setDateFormatter(WheelDateFormatter())
+        binding.birthdayWheel.setDateFormatter(UnitDateFormatter())
         binding.birthdayWheel.setOnDateSelectedListener { year, month, day ->
             // the wheel reports 1-based months
             calendar.set(year, month - 1, day)

@@ -108,8 +108,8 @@ class ScreenSaversGuideActivity : BaseActivity<ScreenSaversGuideViewModel, Manag
 
     inner class ScreenSaversPreviewBinderAdapter : BaseBannerAdapter<Int>() {
         override fun bindData(holder: BaseViewHolder<Int>, data: Int, position: Int, pageSize: Int) {
-            // Pages are filled once in PreviewViewHolder's init, not here. e() only returns
-            // ScreenSaversViewHolder subclasses, so the cast holds.
+            // Pages are filled once in PreviewViewHolder's init, not here. createViewHolder only
+            // returns ScreenSaversViewHolder subclasses, so the cast holds.
             holder as ScreenSaversViewHolder
         }
 
@@ -131,7 +131,7 @@ class ScreenSaversGuideActivity : BaseActivity<ScreenSaversGuideViewModel, Manag
             }
         }
 
-        override fun e(viewType: Int, itemView: View): BaseViewHolder<Int> {
+        override fun createViewHolder(itemView: View, viewType: Int): BaseViewHolder<Int> {
             return if (viewType == 1) {
                 PreviewViewHolder(itemView)
             } else {
@@ -144,7 +144,7 @@ class ScreenSaversGuideActivity : BaseActivity<ScreenSaversGuideViewModel, Manag
         /**
          * Final and empty, so subclasses cannot bind per position. Their content comes from init.
          */
-        final override fun a(position: Int, pageSize: Int, data: Int) {
+        final override fun bindData(data: Int, position: Int, pageSize: Int) {
         }
     }
 

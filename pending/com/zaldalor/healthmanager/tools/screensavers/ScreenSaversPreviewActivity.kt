@@ -126,7 +126,7 @@ class ScreenSaversPreviewActivity : BaseActivity<ScreenSaversGuideViewModel, Man
             return R.layout.manager_screen_savers_preview_item
         }
 
-        override fun onBind(holder: BaseViewHolder<Int>, itemData: Int?, position: Int, pageSize: Int) {
+        override fun bindData(holder: BaseViewHolder<Int>, itemData: Int?, position: Int, pageSize: Int) {
             val holder = holder as ViewHolder
             mViewModel.viewModelScope.launch {
                 // The image comes from the page position, not from itemData.

@@ -44,11 +44,11 @@ class CalendarLayout(context: Context, attr: AttributeSet? = null) : LinearLayou
 
     inner class NavigationHandler {
         public fun previousMonth() {
-            binding.calendarView.o()
+            binding.calendarView.scrollToPre()
         }
 
         public fun nextMonth() {
-            binding.calendarView.q()
+            binding.calendarView.scrollToNext()
         }
     }
 
@@ -62,7 +62,7 @@ class CalendarLayout(context: Context, attr: AttributeSet? = null) : LinearLayou
         val month = calendar.get(java.util.Calendar.MONTH) + 1
         val day = calendar.get(java.util.Calendar.DAY_OF_MONTH)
 
-        binding.calendarView.s(
+        binding.calendarView.setRange(
             2022,
             7,
             15,
@@ -93,7 +93,7 @@ class CalendarLayout(context: Context, attr: AttributeSet? = null) : LinearLayou
     }
 
     fun clearScheme() {
-        binding.calendarView.m()
+        binding.calendarView.clearSchemeDate()
     }
 
     fun setOnDaySelectedListener(onSelectedDayChanged: (Int, Int, Int) -> Unit) {

@@ -13,6 +13,8 @@ import com.zaldalor.businessbase.databinding.BaseCommonCustomDialog1BindingImpl;
 import com.zaldalor.businessbase.databinding.BaseWebFragmentBindingImpl;
 import com.zaldalor.businessbase.databinding.BaseCommonScaleSelectionDialogBindingImpl;
 import com.zaldalor.businessbase.databinding.BaseBottomCommonDialogBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonPreviewFileActivityBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonPreviewFileFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,7 +35,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BASEBOTTOMCOMMONDIALOG = 5;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_BASECOMMONPREVIEWFILEACTIVITY = 6;
+
+  private static final int LAYOUT_BASECOMMONPREVIEWFILEFRAGMENT = 7;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_commom_load_sir_layout, LAYOUT_BASECOMMOMLOADSIRLAYOUT);
@@ -41,6 +47,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_web_fragment, LAYOUT_BASEWEBFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_scale_selection_dialog, LAYOUT_BASECOMMONSCALESELECTIONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_bottom_common_dialog, LAYOUT_BASEBOTTOMCOMMONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_preview_file_activity, LAYOUT_BASECOMMONPREVIEWFILEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_preview_file_fragment, LAYOUT_BASECOMMONPREVIEWFILEFRAGMENT);
   }
 
   @Override
@@ -85,6 +93,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BaseBottomCommonDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for base_bottom_common_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONPREVIEWFILEACTIVITY: {
+          if ("layout/base_common_preview_file_activity_0".equals(tag)) {
+            return new BaseCommonPreviewFileActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_preview_file_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONPREVIEWFILEFRAGMENT: {
+          if ("layout/base_common_preview_file_fragment_0".equals(tag)) {
+            return new BaseCommonPreviewFileFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_preview_file_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -147,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/base_commom_load_sir_layout_0", R.layout.base_commom_load_sir_layout);
@@ -155,6 +175,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/base_web_fragment_0", R.layout.base_web_fragment);
       sKeys.put("layout/base_common_scale_selection_dialog_0", R.layout.base_common_scale_selection_dialog);
       sKeys.put("layout/base_bottom_common_dialog_0", R.layout.base_bottom_common_dialog);
+      sKeys.put("layout/base_common_preview_file_activity_0", R.layout.base_common_preview_file_activity);
+      sKeys.put("layout/base_common_preview_file_fragment_0", R.layout.base_common_preview_file_fragment);
     }
   }
 }

@@ -31,8 +31,8 @@ class PreviewFileFragment :
         // Tied to this fragment's lifecycle. Each emitted file is rendered into the PDF view
         // starting at page 0.
         previewViewModel.pdfDataState.observe(this) { file ->
-            mDatabind.loading.isVisible = false
-            mDatabind.pdfView.apply {
+            mDatabind.llLoading.isVisible = false
+            mDatabind.pafView.apply {
                 fromFile(file)
                     .enableSwipe(true)
                     .enableDoubletap(true)
@@ -72,19 +72,19 @@ class PreviewFileFragment :
         bean.toString().logI()
         // The loading view stays hidden here; the file arrives later through pdfDataState.
         if (bean.isPdf()) {
-            mDatabind.pdfView.isVisible = true
+            mDatabind.pafView.isVisible = true
             mDatabind.photoView.isVisible = false
-            mDatabind.loading.isVisible = false
+            mDatabind.llLoading.isVisible = false
             previewViewModel.downloadPdf(bean.fileName, bean.fileUrl)
         } else {
-            mDatabind.pdfView.isVisible = false
+            mDatabind.pafView.isVisible = false
             mDatabind.photoView.isVisible = true
             mDatabind.photoView.load(bean.fileUrl) {
                 listener(onStart = {
-                    mDatabind.loading.isVisible = true
+                    mDatabind.llLoading.isVisible = true
                 },
                     onSuccess = { _, result ->
-                        mDatabind.loading.isVisible = false
+                        mDatabind.llLoading.isVisible = false
                         imageDrawable = result.drawable
                         // Scroll a tall image back down when it is laid out above the top edge
                         mDatabind.photoView.postDelayed({
@@ -103,7 +103,7 @@ class PreviewFileFragment :
                         }, 50)
                     },
                     onError = { _, errorResult ->
-                        mDatabind.loading.isVisible = false
+                        mDatabind.llLoading.isVisible = false
                         errorResult.throwable.message.toString().logE()
                         ToastUtils.showShort("图片加载失败")
                     })

@@ -58,8 +58,8 @@ class PreviewFileActivity :
                 mDatabind.titleBar.setTitle(it.fileName)
             }
         }
-        if (mDatabind.index.isVisible) {
-            mDatabind.index.text = "${index + 1}/${size}"
+        if (mDatabind.tvIndex.isVisible) {
+            mDatabind.tvIndex.text = "${index + 1}/${size}"
         }
     }
 
@@ -103,10 +103,10 @@ class PreviewFileActivity :
         // The counter badge on a semi-transparent black background appears only for more than one
         // file. updatePageInfo skips hidden counters.
         if ((bean?.list?.size ?: 0) > 1) {
-            ViewUtils.setRoundBackground(mDatabind.index, Color.parseColor("#80000000"), Dimens.space)
-            mDatabind.index.isVisible = true
+            ViewUtils.setRoundBackground(mDatabind.tvIndex, Color.parseColor("#80000000"), Dimens.space)
+            mDatabind.tvIndex.isVisible = true
         } else {
-            mDatabind.index.isVisible = false
+            mDatabind.tvIndex.isVisible = false
         }
         mDatabind.viewPager.adapter = adapter
         // Keeps up to 3 pages on each side of the current one alive, so nearby swipes don't reload

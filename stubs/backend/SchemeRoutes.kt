@@ -184,6 +184,8 @@ object SchemeRoutes {
     )
 
     fun install(b: BackendStandIn) {
+        CommonRoutes.goods.putAll(goods)
+
         // scheme pages and questionnaires
         b.on("GET", "health/app/v1/scheme/reportList") { call ->
             val user = userId(call)

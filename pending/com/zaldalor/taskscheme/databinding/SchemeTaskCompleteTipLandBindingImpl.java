@@ -40,7 +40,7 @@ public class SchemeTaskCompleteTipLandBindingImpl extends SchemeTaskCompleteTipL
             , (TextView) bindings[2]
             );
         // Clears the tags used to locate the two tagged views. Id-mapped views carry no such tag.
-        this.tipIcon.setTag(null);
+        this.ivCover.setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         setRootTag(roots);
         invalidateAll();

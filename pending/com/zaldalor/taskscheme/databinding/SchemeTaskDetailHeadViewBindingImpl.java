@@ -25,9 +25,9 @@ public class SchemeTaskDetailHeadViewBindingImpl extends SchemeTaskDetailHeadVie
             , (TextView) bindings[1]
             );
         // Clears the tags used to find the three views.
-        this.iconView.setTag(null);
-        this.imageView.setTag(null);
-        this.textView.setTag(null);
+        this.ivPic.setTag(null);
+        this.ivTaskStatus.setTag(null);
+        this.tvTaskTitle.setTag(null);
         // Tags every root, not only roots[0], with this binding.
         setRootTag(roots);
         invalidateAll();

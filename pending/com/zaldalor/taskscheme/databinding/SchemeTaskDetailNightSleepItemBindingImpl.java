@@ -16,12 +16,12 @@ public class SchemeTaskDetailNightSleepItemBindingImpl extends SchemeTaskDetailN
     @Nullable
     public static final android.util.SparseIntArray viewIndexMap = new android.util.SparseIntArray();
     static {
-        viewIndexMap.put(R.id_2.tvTitle, 1);
-        viewIndexMap.put(R.id_2.ivPic, 2);
-        viewIndexMap.put(R.id_2.videoContainer, 3);
-        viewIndexMap.put(R.id_2.videoPlayer, 4);
-        viewIndexMap.put(R.id_2.actionView, 5);
-        viewIndexMap.put(R.id_2.vDone, 6);
+        viewIndexMap.put(R.id.tvTitle, 1);
+        viewIndexMap.put(R.id.ivPic, 2);
+        viewIndexMap.put(R.id.videoContainer, 3);
+        viewIndexMap.put(R.id.videoPlayer, 4);
+        viewIndexMap.put(R.id.actionView, 5);
+        viewIndexMap.put(R.id.vDone, 6);
     }
 
     public SchemeTaskDetailNightSleepItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -16,17 +16,17 @@ public class SchemeTaskDetailSimpleImageFragmentBindingImpl extends SchemeTaskDe
     @Nullable
     public static final android.util.SparseIntArray viewIndexMap = new android.util.SparseIntArray();
     static {
-        viewIndexMap.put(R.id_2.tvTitle, 1);
-        viewIndexMap.put(R.id_2.ivReplace, 2);
-        viewIndexMap.put(R.id_2.ivBack, 3);
-        viewIndexMap.put(R.id_2.ivPic, 4);
-        viewIndexMap.put(R.id_2.actionContent, 5);
-        viewIndexMap.put(R.id_2.ll_do_task, 6);
-        viewIndexMap.put(R.id_2.line, 7);
-        viewIndexMap.put(R.id_2.tv_fast_task, 8);
-        viewIndexMap.put(R.id_2.tv_take_photo_task, 9);
-        viewIndexMap.put(R.id_2.tv_task, 10);
-        viewIndexMap.put(R.id_2.ivTaskStatus, 11);
+        viewIndexMap.put(R.id.tvTitle, 1);
+        viewIndexMap.put(R.id.ivReplace, 2);
+        viewIndexMap.put(R.id.ivBack, 3);
+        viewIndexMap.put(R.id.ivPic, 4);
+        viewIndexMap.put(R.id.actionContent, 5);
+        viewIndexMap.put(R.id.ll_do_task, 6);
+        viewIndexMap.put(R.id.line, 7);
+        viewIndexMap.put(R.id.tv_fast_task, 8);
+        viewIndexMap.put(R.id.tv_take_photo_task, 9);
+        viewIndexMap.put(R.id.tv_task, 10);
+        viewIndexMap.put(R.id.ivTaskStatus, 11);
     }
 
     public SchemeTaskDetailSimpleImageFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

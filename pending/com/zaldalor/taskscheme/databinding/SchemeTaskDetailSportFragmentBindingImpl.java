@@ -16,22 +16,22 @@ public class SchemeTaskDetailSportFragmentBindingImpl extends SchemeTaskDetailSp
     @Nullable
     public static final android.util.SparseIntArray viewIndexMap = new android.util.SparseIntArray();
     static {
-        viewIndexMap.put(R.id_2.tvTitle, 1);
-        viewIndexMap.put(R.id_2.ivReplace, 2);
-        viewIndexMap.put(R.id_2.ivBack, 3);
-        viewIndexMap.put(R.id_2.llHeart, 4);
-        viewIndexMap.put(R.id_2.tvHeartRateP, 5);
-        viewIndexMap.put(R.id_2.tvRateTip, 6);
-        viewIndexMap.put(R.id_2.videoContainer, 7);
-        viewIndexMap.put(R.id_2.videoPlayer, 8);
-        viewIndexMap.put(R.id_2.actionContent, 9);
-        viewIndexMap.put(R.id_2.ivTaskStatus, 10);
-        viewIndexMap.put(R.id_2.llRestP, 11);
-        viewIndexMap.put(R.id_2.tvRestTipP, 12);
-        viewIndexMap.put(R.id_2.prepareView, 13);
-        viewIndexMap.put(R.id_2.ll_do_task, 14);
-        viewIndexMap.put(R.id_2.line, 15);
-        viewIndexMap.put(R.id_2.tv_task, 16);
+        viewIndexMap.put(R.id.tvTitle, 1);
+        viewIndexMap.put(R.id.ivReplace, 2);
+        viewIndexMap.put(R.id.ivBack, 3);
+        viewIndexMap.put(R.id.llHeart, 4);
+        viewIndexMap.put(R.id.tvHeartRateP, 5);
+        viewIndexMap.put(R.id.tvRateTip, 6);
+        viewIndexMap.put(R.id.videoContainer, 7);
+        viewIndexMap.put(R.id.videoPlayer, 8);
+        viewIndexMap.put(R.id.actionContent, 9);
+        viewIndexMap.put(R.id.ivTaskStatus, 10);
+        viewIndexMap.put(R.id.llRestP, 11);
+        viewIndexMap.put(R.id.tvRestTipP, 12);
+        viewIndexMap.put(R.id.prepareView, 13);
+        viewIndexMap.put(R.id.ll_do_task, 14);
+        viewIndexMap.put(R.id.line, 15);
+        viewIndexMap.put(R.id.tv_task, 16);
     }
 
     public SchemeTaskDetailSportFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,7 +22,7 @@ public class SchemeTaskDetailSportPrepareTipLayoutBindingImpl extends SchemeTask
             , (android.widget.TextView) bindings[1]
             );
         // This clears the tags that were used to place the views in their slots.
-        this.tipIcon.setTag(null);
+        this.ivPic.setTag(null);
         this.tipText.setTag(null);
         // Every root is tagged, so binding any one of them can find this instance.
         setRootTag(roots);

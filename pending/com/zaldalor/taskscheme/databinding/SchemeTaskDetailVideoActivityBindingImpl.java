@@ -15,14 +15,14 @@ public class SchemeTaskDetailVideoActivityBindingImpl extends SchemeTaskDetailVi
     @Nullable
     public static final android.util.SparseIntArray viewIndexMap = new android.util.SparseIntArray();
     static {
-        viewIndexMap.put(R.id_2.playerContainer, 1);
-        viewIndexMap.put(R.id_2.ivBack, 2);
-        viewIndexMap.put(R.id_2.flShare, 3);
-        viewIndexMap.put(R.id_2.vCourseLine, 4);
-        viewIndexMap.put(R.id_2.tvCourseTab, 5);
-        viewIndexMap.put(R.id_2.vBriefLine, 6);
-        viewIndexMap.put(R.id_2.tvBriefTab, 7);
-        viewIndexMap.put(R.id_2.viewPager, 8);
+        viewIndexMap.put(R.id.playerContainer, 1);
+        viewIndexMap.put(R.id.ivBack, 2);
+        viewIndexMap.put(R.id.flShare, 3);
+        viewIndexMap.put(R.id.vCourseLine, 4);
+        viewIndexMap.put(R.id.tvCourseTab, 5);
+        viewIndexMap.put(R.id.vBriefLine, 6);
+        viewIndexMap.put(R.id.tvBriefTab, 7);
+        viewIndexMap.put(R.id.viewPager, 8);
     }
 
     public SchemeTaskDetailVideoActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

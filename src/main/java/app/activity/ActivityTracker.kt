@@ -19,9 +19,19 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
         ActivityStack.remove(activity)
     }
 
+    /** Puts [activity] on the stack before its own onCreate runs (the launcher does this). */
+    fun track(activity: Activity) = ActivityStack.push(activity)
+
     override fun onActivityStarted(activity: Activity) = Unit
     override fun onActivityResumed(activity: Activity) = Unit
     override fun onActivityPaused(activity: Activity) = Unit
     override fun onActivityStopped(activity: Activity) = Unit
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+
+    companion object {
+        private val tracker by lazy { ActivityTracker() }
+
+        @JvmStatic
+        fun getInstance() = tracker
+    }
 }

@@ -13,19 +13,19 @@ import coil.request.SuccessResult
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.UriUtils
+import com.github.gzuliyujiang.imagepicker.ActivityBuilder
 import com.github.gzuliyujiang.imagepicker.CropImageView
-import com.github.gzuliyujiang.imagepicker.a_2
-import com.github.gzuliyujiang.imagepicker.f_2
+import com.github.gzuliyujiang.imagepicker.ImagePicker
+import com.github.gzuliyujiang.imagepicker.PickCallback
 import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.businessbase.util.CacheUtil
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.logI
 import com.zaldalor.user.databinding.UserAvatarPreviewActivityBinding
-import dimens.Dimens
-import image.ImageHelper
-import permission.PermissionRequester
-import permissionrequest.RequestReasonCallback
-import picker.PhotoPicker
+import ui.Dimens
+import image.ImageLoaderProvider
+import com.permissionx.guolindev.PermissionMediator
+import com.permissionx.guolindev.callback.ExplainReasonCallbackWithBeforeParam
 
 class UserAvatarPreviewActivity : BaseActivity<UserAvatarPreviewViewModel, UserAvatarPreviewActivityBinding>() {
 
@@ -61,17 +61,14 @@ class UserAvatarPreviewActivity : BaseActivity<UserAvatarPreviewViewModel, UserA
     }
 
     private fun handleChangeItemClick(index: Int) {
-        val imagePickListener = object : f_2() {
-            override fun cropConfig(builder: a_2) {
-                builder.a.apply {
-                    i = false
-                    a = CropImageView.CropShape.RECTANGLE
-                    G = 640
-                    H = 640
-                    I = CropImageView.RequestSizeOptions.RESIZE_INSIDE
-                    m = 5
-                    n = 5
-                    l = true
+        val imagePickListener = object : PickCallback() {
+            override fun cropConfig(builder: ActivityBuilder) {
+                builder.apply {
+                    setMultiTouchEnabled(false)
+                    setCropShape(CropImageView.CropShape.RECTANGLE)
+                    setRequestedSize(640, 640, CropImageView.RequestSizeOptions.RESIZE_INSIDE)
+                    setAspectRatio(5, 5)
+                    setFixAspectRatio(true)
                 }
             }
 
@@ -91,11 +88,11 @@ class UserAvatarPreviewActivity : BaseActivity<UserAvatarPreviewViewModel, UserA
         when (index) {
             // Index 0 takes a photo; every other index opens the gallery.
             0 -> {//相机
-                PermissionRequester(this)
+                PermissionMediator(this)
                     .permissions(Manifest.permission.CAMERA)
                     .apply {
                         explainReasonBeforeRequest = true
-                        requestReasonCallback = RequestReasonCallback { scope, _, beforeRequest ->
+                        explainReasonCallbackWithBeforeParam = ExplainReasonCallbackWithBeforeParam { scope, _, beforeRequest ->
                             if (beforeRequest) {
                                 scope.showRequestReasonDialog(
                                     arrayListOf(Manifest.permission.CAMERA),
@@ -106,7 +103,7 @@ class UserAvatarPreviewActivity : BaseActivity<UserAvatarPreviewViewModel, UserA
                     }
                     .request { allGranted, _, _ ->
                         if (allGranted) {
-                            PhotoPicker.Holder.instance.takePhoto(this, true, imagePickListener)
+                            ImagePicker.getInstance().openCamera(this, true, imagePickListener)
                         }
                     }
             }
@@ -119,11 +116,11 @@ class UserAvatarPreviewActivity : BaseActivity<UserAvatarPreviewViewModel, UserA
                 } else {
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 }
-                PermissionRequester(this)
+                PermissionMediator(this)
                     .permissions(readPermission)
                     .apply {
                         explainReasonBeforeRequest = true
-                        requestReasonCallback = RequestReasonCallback { scope, _, beforeRequest ->
+                        explainReasonCallbackWithBeforeParam = ExplainReasonCallbackWithBeforeParam { scope, _, beforeRequest ->
                             if (beforeRequest) {
                                 scope.showRequestReasonDialog(
                                     arrayListOf(readPermission),
@@ -134,18 +131,9 @@ class UserAvatarPreviewActivity : BaseActivity<UserAvatarPreviewViewModel, UserA
                     }
                     .request { allGranted, _, _ ->
                         if (allGranted) {
-                            val picker = PhotoPicker.Holder.instance
                             // The gallery result arrives through onActivityResult and is handed to
-                            // this same picker instance, so crop and callback must be set on it
-                            // before launching.
-                            picker.crop = true
-                            picker.callback = imagePickListener
-                            val intent = Intent(Intent.ACTION_GET_CONTENT)
-                            intent.addCategory(Intent.CATEGORY_OPENABLE)
-                            intent.type = "image/*"
-                            // onActivityResult passes every result to the picker whatever its
-                            // request code.
-                            startActivityForResult(intent, 200)
+                            // this same picker instance, which keeps the crop flag and callback.
+                            ImagePicker.getInstance().openAlbum(this, true, imagePickListener)
                         }
                     }
             }
@@ -155,7 +143,7 @@ class UserAvatarPreviewActivity : BaseActivity<UserAvatarPreviewViewModel, UserA
     private fun loadImage(imagePath: String?) {
         val binding = mDatabind
         binding.ivImage.run {
-            val client = ImageHelper.imageLoader(context)
+            val client = ImageLoaderProvider.imageLoader(context)
             val builder = ImageRequest.Builder(context)
             builder.data(imagePath)
             builder.target(this)
@@ -169,7 +157,7 @@ class UserAvatarPreviewActivity : BaseActivity<UserAvatarPreviewViewModel, UserA
                     // load replaces it so it saves the image now on screen. If the load fails, the
                     // button stays unwired.
                     binding.tvSave.clickNoRepeat {
-                        ImageHelper.saveBitmap(
+                        ImageLoaderProvider.saveBitmap(
                             result.drawable.toBitmap(),
                             this@UserAvatarPreviewActivity,
                             "需要使用SD卡存储权限用于保存头像"
@@ -196,7 +184,7 @@ class UserAvatarPreviewActivity : BaseActivity<UserAvatarPreviewViewModel, UserA
         super.onActivityResult(requestCode, resultCode, data)
         logI("HomeActivity onActivityResult", "ActivityResult")
         // Forwarded after super, with no check of the request code.
-        PhotoPicker.Holder.instance.onActivityResult(this, null, requestCode, resultCode, data)
+        ImagePicker.getInstance().onActivityResult(this, null, requestCode, resultCode, data)
     }
 
 }

@@ -21,8 +21,8 @@ import com.zaldalor.sanjcore.ext.logI
 import com.zaldalor.sanjcore.ext.visible
 import com.zaldalor.taskscheme.databinding.SchemeTaskDetailVideoActivityBinding
 import ic.ShareBuilder
-import sc.Dimens
-import sc.PageStyle
+import ui.Dimens
+import app.common.StatusBarUtil
 
 class CourseDetailActivity : BaseActivity<CourseViewModel, SchemeTaskDetailVideoActivityBinding>() {
 
@@ -54,9 +54,9 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, SchemeTaskDetailVideo
     private fun onCourseLoaded(vo: CourseVO) {
         val course = vo.course
         if (course.isAudio) {
-            PageStyle.applyAudio(this)
+            StatusBarUtil.setStatusBarLightModeOn(this)
         } else {
-            PageStyle.applyVideo(this)
+            StatusBarUtil.setStatusBarLightModeOff(this)
         }
         mDatabind.flShare.visibility = View.VISIBLE
         mDatabind.flShare.clickNoRepeat {
@@ -118,9 +118,9 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, SchemeTaskDetailVideo
                 mDatabind.playerContainer.playCourse(curItem, position, itemCount)
                 mDatabind.playerContainer.run {
                     if (audioMode) {
-                        binding.audioModePlayerView.startPlay()
+                        binding.audioModePlayerView.startPlayLogic()
                     } else {
-                        binding.videoModePlayerView.startPlay()
+                        binding.videoModePlayerView.startPlayLogic()
                     }
                 }
             }
@@ -198,7 +198,7 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, SchemeTaskDetailVideo
         // The player is released before the base class tears down.
         videoHelper?.release()
         super.onDestroy()
-        com.shuyu.gsyvideoplayer.b_2.j()
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos()
     }
 
     override fun onPause() {

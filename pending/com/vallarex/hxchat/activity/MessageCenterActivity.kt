@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import link.ExternalLinkOpener
-import refresh.RefreshLayout
+import router.LinkRouter
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.vallarex.hxchat.databinding.ChatMessageCenterActivityBinding
@@ -20,7 +20,7 @@ import com.zaldalor.businessbase.base.getAppViewModel
 import com.zaldalor.businessbase.view.CustomDivItemItemDecoration
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.sj.swebview.WebActivity
-import app.common.DimenValues
+import ui.Dimens
 import app.common.MainThreadUtils
 import common.encodeNullSafe
 
@@ -46,8 +46,8 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ChatMessageCe
             }
 
             // 设置刷新
-            smartRefreshLayout.G { onRefreshListener(it) }
-            smartRefreshLayout.F { onLoadMoreListener(it) }
+            smartRefreshLayout.setOnRefreshListener { onRefreshListener(it) }
+            smartRefreshLayout.setOnLoadMoreListener { onLoadMoreListener(it) }
 
 
             // 信息列表
@@ -65,7 +65,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ChatMessageCe
                         DividerItemDecoration.VERTICAL,
                         0,
                         false,
-                        DimenValues.getDimen15()
+                        Dimens.dimen15
                     ).apply { setDrawable(context.resources.getDrawable(R.drawable.common_base_div)) }
                 )
             }
@@ -80,9 +80,9 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ChatMessageCe
     private fun handleErrorResult(it: Boolean) {
         if (it) {
             // 刷新
-            mDatabind.smartRefreshLayout.r()
+            mDatabind.smartRefreshLayout.finishRefresh()
         }
-        else mDatabind.smartRefreshLayout.m()
+        else mDatabind.smartRefreshLayout.finishLoadMore()
     }
 
     /**
@@ -99,15 +99,15 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ChatMessageCe
                 }
             }
             // 刷新
-            mDatabind.smartRefreshLayout.r()
+            mDatabind.smartRefreshLayout.finishRefresh()
             messageAdapter.notifyDataSetChanged()
         } else {
             if (it) {
                 messageAdapter.notifyDataSetChanged()
-                mDatabind.smartRefreshLayout.m()
+                mDatabind.smartRefreshLayout.finishLoadMore()
             } else {
                 // 下拉不能加载，说明没有数据了
-                mDatabind.smartRefreshLayout.q()
+                mDatabind.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
 
@@ -188,14 +188,14 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ChatMessageCe
             2 -> {
                 // For types 2 to 4, items without a url are ignored. Article urls go through
                 // encodeNullSafe, activity urls are passed unchanged, and goods open through
-                // ExternalLinkOpener.
+                // LinkRouter.
                 if (vo.url.isNullOrEmpty()) return
                 WebActivity.startForResult(this, encodeNullSafe(vo.url))
             }
             //商品
             3 -> {
                 if (vo.url.isNullOrEmpty()) return
-                ExternalLinkOpener.openLink(this, vo.url)
+                LinkRouter.navigate(this, vo.url)
             }
             //活动
             4 -> {

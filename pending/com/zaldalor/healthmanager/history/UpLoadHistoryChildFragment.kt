@@ -24,7 +24,7 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.gone
 import com.zaldalor.sanjcore.ext.nav
 import com.zaldalor.sanjcore.ext.visible
-import app.common.DimenValues
+import ui.Dimens
 import app.common.ThemeColors
 import dialog.CommonDialog
 
@@ -105,13 +105,13 @@ class UpLoadHistoryChildFragment :
             // A refresh replaces the whole list. A load-more appends, and an empty page ends
             // paging instead.
             if (childViewModel.isRefresh()) {
-                mDatabind.refreshLayout.r()
+                mDatabind.refreshLayout.finishRefresh()
                 historyAdapter.setList(it)
             } else {
                 if (it.isNullOrEmpty()) {
-                    mDatabind.refreshLayout.q()
+                    mDatabind.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    mDatabind.refreshLayout.m()
+                    mDatabind.refreshLayout.finishLoadMore()
                     historyAdapter.addData(it)
                 }
             }
@@ -135,9 +135,9 @@ class UpLoadHistoryChildFragment :
         }
         addLoadingObserve(childViewModel)
         mDatabind.refreshLayout.apply {
-            this.C(true)
-            F { childViewModel.loadMore() }
-            G { childViewModel.refresh() }
+            this.setEnableLoadMore(true)
+            setOnLoadMoreListener { childViewModel.loadMore() }
+            setOnRefreshListener { childViewModel.refresh() }
         }
         mDatabind.recyclerView.apply {
             historyAdapter.setOnItemClickListener { adapter, view, position ->
@@ -195,7 +195,7 @@ class UpLoadHistoryChildFragment :
                     // last item loses the extra space.
                     outRect.bottom = 0
                     if (childAdapterPosition == state.itemCount - 1) {
-                        outRect.bottom = DimenValues.dimen55
+                        outRect.bottom = Dimens.dimen55
                     }
                 }
             })

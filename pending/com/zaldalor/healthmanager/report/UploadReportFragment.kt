@@ -17,9 +17,9 @@ import com.zaldalor.businessbase.widget.WrapContentLinearLayoutManager
 import com.zaldalor.healthmanager.databinding.ManagerReportItemFragmentBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import od.h
-import theme.Colors
-import theme.Dimens
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import app.common.ThemeColors
+import ui.Dimens
 
 class UploadReportFragment : BaseFragment<UploadReportViewModel, ManagerReportItemFragmentBinding>() {
 
@@ -87,16 +87,16 @@ class UploadReportFragment : BaseFragment<UploadReportViewModel, ManagerReportIt
                 },
                 title = "提示",
                 content = "此操作将永久删除该数据，是否继续删除操作？",
-                contentColor = Colors.dialogContent,
+                contentColor = ThemeColors.dialogContent,
                 contentGravity = 0,
             )
             commonDialog.show()
         }
 
         //刷新区域处理
-        mDatabind.smartRefreshLayout.s(false)
-        mDatabind.smartRefreshLayout.u { onRefreshRequested(it) }
-        mDatabind.smartRefreshLayout.m0 = OnLoadMoreListener { loadMoreReports(it) }
+        mDatabind.smartRefreshLayout.setEnableLoadMore(false)
+        mDatabind.smartRefreshLayout.setOnRefreshListener { onRefreshRequested(it) }
+        mDatabind.smartRefreshLayout.setOnLoadMoreListener(OnLoadMoreListener { loadMoreReports(it) })
         //列表处理
         mDatabind.rvMain.layoutManager = WrapContentLinearLayoutManager(context)
         //解决更新列表时闪烁
@@ -168,19 +168,19 @@ class UploadReportFragment : BaseFragment<UploadReportViewModel, ManagerReportIt
         })
     }
 
-    private fun loadMoreReports(refreshLayout: h) {
+    private fun loadMoreReports(refreshLayout: RefreshLayout) {
         mViewModel.loadMore()
     }
 
-    private fun onRefreshRequested(layout: h) {
+    private fun onRefreshRequested(layout: RefreshLayout) {
         refresh()
     }
 
     private fun onRefreshDataLoaded(list: List<UploadReportItemBean>) {
-        mDatabind.smartRefreshLayout.l()
+        mDatabind.smartRefreshLayout.finishRefresh()
         // A refresh returning exactly 20 items, the default pageSize of UploadReportParam, is read
         // as a full page that may have more after it. Keep the two values in step.
-        mDatabind.smartRefreshLayout.s(list.size == 20)
+        mDatabind.smartRefreshLayout.setEnableLoadMore(list.size == 20)
 
         // An empty refresh shows the empty state without calling setList, so the adapter keeps its
         // previous items.
@@ -193,8 +193,8 @@ class UploadReportFragment : BaseFragment<UploadReportViewModel, ManagerReportIt
     }
 
     private fun onMoreDataLoaded(list: List<UploadReportItemBean>) {
-        mDatabind.smartRefreshLayout.i()
-        mDatabind.smartRefreshLayout.s(list.size == 20)
+        mDatabind.smartRefreshLayout.finishLoadMore()
+        mDatabind.smartRefreshLayout.setEnableLoadMore(list.size == 20)
         // Appends the page to the current items rather than replacing them.
         mAdapter.addData(list)
     }

@@ -26,7 +26,7 @@ import com.zaldalor.home.databinding.HomeDiscoverTabFragmentBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import kotlin.math.absoluteValue
 import ui.Dimens
-import ui.SystemBars
+import app.common.StatusBarUtil
 
 class DiscoverTabFragment : BaseFragment<DiscoverTabViewModel, HomeDiscoverTabFragmentBinding>() {
 
@@ -42,8 +42,8 @@ class DiscoverTabFragment : BaseFragment<DiscoverTabViewModel, HomeDiscoverTabFr
   override fun createObserver() {
     super.createObserver()
     mViewModel.refreshList.observe(this, { it ->
-      mDatabind.refreshLayout.l()
-      mDatabind.refreshLayout.s(it.first)
+      mDatabind.refreshLayout.finishRefresh()
+      mDatabind.refreshLayout.setEnableLoadMore(it.first)
       val data = it.second
       if (data.isNullOrEmpty()) {
         mLoadService.showEmpty()
@@ -53,14 +53,14 @@ class DiscoverTabFragment : BaseFragment<DiscoverTabViewModel, HomeDiscoverTabFr
       }
     })
     mViewModel.loadMoreList.observe(this, { it ->
-      mDatabind.refreshLayout.i()
-      mDatabind.refreshLayout.s(it.first)
+      mDatabind.refreshLayout.finishLoadMore()
+      mDatabind.refreshLayout.setEnableLoadMore(it.first)
       mAdapter.addData(it.second)
     })
   }
 
   override fun initView(savedInstanceState: Bundle?) {
-    SystemBars.applyTo(requireActivity())
+    StatusBarUtil.setup(requireActivity())
     ViewCompat.setOnApplyWindowInsetsListener(mDatabind.refreshLayout) { view, insets ->
       val systemInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
       mDatabind.flGoTop.updateLayoutParams<ViewGroup.MarginLayoutParams> {
@@ -82,13 +82,13 @@ class DiscoverTabFragment : BaseFragment<DiscoverTabViewModel, HomeDiscoverTabFr
       mOnScrollListener.goTopVisible = false
     }
     mDatabind.refreshLayout.apply {
-      B = true
+      setEnableRefresh(true)
       /**设置刷新监听*/
       setOnRefreshListener {
         mViewModel.refresh(tagId = mTagId)
       }
       //加载更多
-      u {
+      setOnLoadMoreListener {
         mViewModel.loadMore(tagId = mTagId)
       }
     }
@@ -123,7 +123,7 @@ class DiscoverTabFragment : BaseFragment<DiscoverTabViewModel, HomeDiscoverTabFr
   override fun onHiddenChanged(hidden: Boolean) {
     super.onHiddenChanged(hidden)
     if (!hidden) {
-      SystemBars.applyTo(requireActivity())
+      StatusBarUtil.setup(requireActivity())
     }
   }
 

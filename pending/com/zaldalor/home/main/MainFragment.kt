@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.NavOptions
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.utils.DensityUtils
+import util.DensityUtils
 import app.service.ServiceManager
 import com.blankj.utilcode.util.ThreadUtils
 import com.zaldalor.businessbase.base.BaseFragment
@@ -148,8 +148,8 @@ class MainFragment : BaseFragment<BaseViewModel, HomeMainFragmentBinding>() {
                 }
             }
 
-            mainBottom.m(18f, 18f)
-            mainBottom.d(false)
+            mainBottom.setIconSize(18f, 18f)
+            mainBottom.enableAnimation(false)
         }
     }
 

@@ -25,8 +25,8 @@ import com.zaldalor.sanjcore.base.getAppContext
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.nav
 import com.zaldalor.sanjcore.ext.parseState
-import app.common.DimenValues
-import utils.DensityUtils
+import ui.Dimens
+import util.DensityUtils
 
 class SearchResultFragment : BaseFragment<SearchViewModel, HomeSearchResultFragmentBinding>() {
 
@@ -60,10 +60,10 @@ class SearchResultFragment : BaseFragment<SearchViewModel, HomeSearchResultFragm
         }
 
         mDatabind.apply {
-            refreshLayout.D(false)
-            refreshLayout.C(true)
+            refreshLayout.setEnableRefresh(false)
+            refreshLayout.setEnableLoadMore(true)
 
-            refreshLayout.F {
+            refreshLayout.setOnLoadMoreListener {
                 mViewModel.loadMore()
             }
 
@@ -99,13 +99,13 @@ class SearchResultFragment : BaseFragment<SearchViewModel, HomeSearchResultFragm
                         // Each item gets dimen15 below it, and the last one gets dimen35 instead.
                         // The first item also gets dimen15 above it, so a single item gets both.
                         val itemPosition = parent.getChildAdapterPosition(view)
-                        outRect.bottom = DimenValues.dimen15
+                        outRect.bottom = Dimens.dimen15
                         outRect.top = 0
                         if (itemPosition == state.itemCount - 1) {
-                            outRect.bottom = DimenValues.dimen35
+                            outRect.bottom = Dimens.dimen35
                         }
                         if (itemPosition == 0) {
-                            outRect.top = DimenValues.dimen15
+                            outRect.top = Dimens.dimen15
                         }
                     }
                 })
@@ -125,17 +125,17 @@ class SearchResultFragment : BaseFragment<SearchViewModel, HomeSearchResultFragm
 
         mViewModel.recommendListData.observe(viewLifecycleOwner) {
             parseState(this, it, { list ->
-                mDatabind.refreshLayout.r()
+                mDatabind.refreshLayout.finishRefresh()
 
                 // A refresh that returns null or an empty list shows the empty state and returns
                 // early, so pageNo does not advance.
                 if (mViewModel.repoImpl.isRefresh && list.isNullOrEmpty()) {
-                    mDatabind.refreshLayout.E(true)
+                    mDatabind.refreshLayout.setNoMoreData(true)
                     loadsir?.let { service -> showEmpty(service, emptyTip) }
                     return@parseState
                 } else if (list == null) {
-                    mDatabind.refreshLayout.q()
-                    mDatabind.refreshLayout.E(true)
+                    mDatabind.refreshLayout.finishLoadMoreWithNoMoreData()
+                    mDatabind.refreshLayout.setNoMoreData(true)
                     return@parseState
                 } else if (mViewModel.repoImpl.isRefresh && list.isEmpty()) {
                     loadsir?.let { service -> showEmpty(service, emptyTip) }
@@ -147,9 +147,9 @@ class SearchResultFragment : BaseFragment<SearchViewModel, HomeSearchResultFragm
                         recommendAdapter.replaceItems(list)
                     } else {
                         if (mViewModel.repoImpl.hasMore()) {
-                            mDatabind.refreshLayout.m()
+                            mDatabind.refreshLayout.finishLoadMore()
                         } else {
-                            mDatabind.refreshLayout.q()
+                            mDatabind.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                         loadsir?.showSuccess()
                         recommendAdapter.appendItems(list)
@@ -158,7 +158,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel, HomeSearchResultFragm
                 // pageNo only advances after a non-null page has been applied.
                 mViewModel.repoImpl.pageNo++
             }, {
-                mDatabind.refreshLayout.m()
+                mDatabind.refreshLayout.finishLoadMore()
                 // With nothing on screen, the error page is shown. Otherwise the loaded items stay
                 // and only the message is shown.
                 if (recommendAdapter.itemCount == 0) {

@@ -17,7 +17,7 @@ import com.zaldalor.home.R;
 import com.zaldalor.home.update.UpdateView;
 
 /**
- * Views of home_health_update_layout, plus the listener that receives clicks on btnUpdate.
+ * Views of home_health_update_layout, plus the listener that receives clicks on tvIgnoreVersion.
  */
 public abstract class HomeHealthUpdateLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +27,7 @@ public abstract class HomeHealthUpdateLayoutBinding extends ViewDataBinding {
   public final LinearLayout llUpdate;
 
   @NonNull
-  public final TextView btnUpdate;
+  public final TextView tvIgnoreVersion;
 
   @NonNull
   public final TextView tvTitle;
@@ -39,13 +39,13 @@ public abstract class HomeHealthUpdateLayoutBinding extends ViewDataBinding {
   public final View vCenter;
 
   @NonNull
-  public final TextView tvCancel;
+  public final TextView versionchecklibVersionDialogCancel;
 
   @NonNull
-  public final TextView tvCommit;
+  public final TextView versionchecklibVersionDialogCommit;
 
   /**
-   * Read when btnUpdate is clicked, not when bindings run. While it is null, clicks are ignored.
+   * Read when tvIgnoreVersion is clicked, not when bindings run. While it is null, clicks are ignored.
    */
   @Bindable
   public UpdateView.UpdateListener mUpdateListener;
@@ -55,17 +55,17 @@ public abstract class HomeHealthUpdateLayoutBinding extends ViewDataBinding {
    * bind the wrong views.
    */
   public HomeHealthUpdateLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivBg, LinearLayout llUpdate, TextView btnUpdate,
-      TextView tvTitle, TextView tvVersion, View vCenter, TextView tvCancel, TextView tvCommit) {
+      int _localFieldCount, ImageView ivBg, LinearLayout llUpdate, TextView tvIgnoreVersion,
+      TextView tvTitle, TextView tvVersion, View vCenter, TextView versionchecklibVersionDialogCancel, TextView versionchecklibVersionDialogCommit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBg = ivBg;
     this.llUpdate = llUpdate;
-    this.btnUpdate = btnUpdate;
+    this.tvIgnoreVersion = tvIgnoreVersion;
     this.tvTitle = tvTitle;
     this.tvVersion = tvVersion;
     this.vCenter = vCenter;
-    this.tvCancel = tvCancel;
-    this.tvCommit = tvCommit;
+    this.versionchecklibVersionDialogCancel = versionchecklibVersionDialogCancel;
+    this.versionchecklibVersionDialogCommit = versionchecklibVersionDialogCommit;
   }
 
   /**

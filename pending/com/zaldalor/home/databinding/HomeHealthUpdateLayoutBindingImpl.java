@@ -12,7 +12,7 @@ import binding.BR;
 import callback.ClickCallbackListener;
 
 /**
- * Implements ClickCallback so one ClickCallbackListener can route btnUpdate clicks back here with
+ * Implements ClickCallback so one ClickCallbackListener can route tvIgnoreVersion clicks back here with
  * source id 1.
  */
 public class HomeHealthUpdateLayoutBindingImpl extends HomeHealthUpdateLayoutBinding implements ClickCallbackListener.ClickCallback {
@@ -24,11 +24,10 @@ public class HomeHealthUpdateLayoutBindingImpl extends HomeHealthUpdateLayoutBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // btnUpdate is not listed here. It takes slot 1 from its layout tag, which is why its tag
+        // tvIgnoreVersion is not listed here. It takes slot 1 from its layout tag, which is why its tag
         // is cleared in the constructor.
         sViewsWithIds.put(R.id.llUpdate, 2);
-        // The cancel and commit views use ids from the version check library, yet land in tvCancel
-        // (slot 3) and tvCommit (slot 5).
+        // The cancel and commit views use ids from the version check library (slots 3 and 5).
         sViewsWithIds.put(com.allenliu.versionchecklib.R.id.versionchecklib_version_dialog_cancel, 3);
         sViewsWithIds.put(R.id.vCenter, 4);
         sViewsWithIds.put(com.allenliu.versionchecklib.R.id.versionchecklib_version_dialog_commit, 5);
@@ -45,7 +44,7 @@ public class HomeHealthUpdateLayoutBindingImpl extends HomeHealthUpdateLayoutBin
 
     public HomeHealthUpdateLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // The layout has several root views, hence View[]. There are 9 slots: 0 is the
-        // RelativeLayout, 1 is btnUpdate, and 2 to 8 are the ids above.
+        // RelativeLayout, 1 is tvIgnoreVersion, and 2 to 8 are the ids above.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 9, sIncludes, sViewsWithIds));
     }
     public HomeHealthUpdateLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -61,7 +60,7 @@ public class HomeHealthUpdateLayoutBindingImpl extends HomeHealthUpdateLayoutBin
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.btnUpdate.setTag(null);
+        this.tvIgnoreVersion.setTag(null);
         setRootTag(roots);
         // listeners
         mCallback1 = new ClickCallbackListener(this, 1);
@@ -126,7 +125,7 @@ public class HomeHealthUpdateLayoutBindingImpl extends HomeHealthUpdateLayoutBin
         }
         // Runs only after invalidateAll has set 0x2. A listener change alone (0x1) skips this.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.btnUpdate.setOnClickListener(mCallback1);
+            this.tvIgnoreVersion.setOnClickListener(mCallback1);
         }
     }
     // callback impls
@@ -144,7 +143,7 @@ public class HomeHealthUpdateLayoutBindingImpl extends HomeHealthUpdateLayoutBin
         if (updateListenerJavaLangObjectNull) {
 
 
-            updateListener.onUpdateClick();
+            updateListener.onIgnoreClick();
         }
     }
     // dirty flag

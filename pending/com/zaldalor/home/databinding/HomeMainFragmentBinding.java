@@ -19,19 +19,19 @@ import com.zaldalor.home.R;
  */
 public abstract class HomeMainFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final BottomNavigationViewEx bottomNavigation;
+  public final BottomNavigationViewEx mainBottom;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   /**
-   * Views arrive in the order bottomNavigation, viewPager. The Impl passes them from slots 2 and
+   * Views arrive in the order mainBottom, viewPager. The Impl passes them from slots 2 and
    * 1.
    */
   public HomeMainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BottomNavigationViewEx bottomNavigation, ViewPager2 viewPager) {
+      BottomNavigationViewEx mainBottom, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomNavigation = bottomNavigation;
+    this.mainBottom = mainBottom;
     this.viewPager = viewPager;
   }
 

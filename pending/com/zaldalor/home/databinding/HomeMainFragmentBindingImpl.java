@@ -17,8 +17,7 @@ public class HomeMainFragmentBindingImpl extends HomeMainFragmentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // The layout ids differ from the field names: mainViewpager fills viewPager (slot 1) and
-        // mainBottom fills bottomNavigation (slot 2).
+        // mainViewpager fills viewPager (slot 1), mainBottom fills mainBottom (slot 2).
         sViewsWithIds.put(R.id.mainViewpager, 1);
         sViewsWithIds.put(R.id.mainBottom, 2);
     }

@@ -26,10 +26,10 @@ import com.zaldalor.home.databinding.HomeActivityLayoutBinding
 import com.zaldalor.home.viewmodel.BaseAppViewModel
 import com.zaldalor.home.viewmodel.HistoryTaskViewModel
 import com.zaldalor.home.views.task.UnityTaskDialog
-import com.zaldalor.sanjcore.ext.getCurrentNavigationFragment
+import com.zaldalor.sanjcore.ext.currentNavigationFragment
 import com.zaldalor.sanjcore.ext.logE
 import com.zaldalor.sanjcore.ext.logI
-import config.AppConfig
+import app.config.FeatureFlags
 import unity.UnityMessageHelper
 import update.UserSession
 import result.ActivityResultHandler
@@ -55,7 +55,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
     }
 
     private fun requestPushPermission() {
-        val pushProvider = ServiceManager.getService<IChatProvider>(IChatProvider::class.java)
+        val pushProvider = ServiceManager.get(IChatProvider::class.java)
         pushProvider?.checkPushPermission(this)
     }
 
@@ -85,7 +85,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
     private fun handlePushIntent() {
         // Only a launch intent carrying extras is treated as a push route.
         if (intent?.extras == null) return
-        val pushProvider = ServiceManager.getService<IChatProvider>(IChatProvider::class.java)
+        val pushProvider = ServiceManager.get(IChatProvider::class.java)
         pushProvider?.handlerPushRouter(intent)
     }
 
@@ -105,7 +105,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
     private fun observeUnityMessages() {
         // Unity messages are observed only when USE_UNITY_FRAGMENT is set; otherwise open_task and
         // resetTab are never handled.
-        if (AppConfig.USE_UNITY_FRAGMENT) {
+        if (FeatureFlags.USE_UNITY_FRAGMENT) {
             getEventViewModel().unityCallMainActivity.observe(this,) {
                 handleUnityMessage(it)
             }
@@ -125,7 +125,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
             showTaskList(it)
         }
         observeUnityMessages()
-        getAppViewModel().userInfo.observeInActivity(this,) {
+        getAppViewModel().userInfo.observe(this,) {
             onUserInfoChanged(it)
         }
     }
@@ -162,7 +162,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
     }
 
     private fun resetTab2() {
-        val currentNavigationFragment = getCurrentNavigationFragment(supportFragmentManager)
+        val currentNavigationFragment = supportFragmentManager.currentNavigationFragment
         // Only MainFragment has tabs to reset; any other current fragment ignores the message.
         if (currentNavigationFragment is MainFragment) {
             (currentNavigationFragment as MainFragment).resetTab()
@@ -187,7 +187,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
         // A null destination is treated like the main page. MainFragment gets the back press
         // first, and a true from healthManagerOnBack consumes it before the exit logic runs.
         if (curFragId == null || curFragId == R.id.mainFragment) {
-            val currentNavigationFragment = getCurrentNavigationFragment(supportFragmentManager)
+            val currentNavigationFragment = supportFragmentManager.currentNavigationFragment
             if (currentNavigationFragment is MainFragment) {
                 if ((currentNavigationFragment as MainFragment).healthManagerOnBack()) {
                     return
@@ -239,7 +239,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
         // escape onDestroy.
         try {
             instance = null
-            val currentNavigationFragment = getCurrentNavigationFragment(supportFragmentManager)
+            val currentNavigationFragment = supportFragmentManager.currentNavigationFragment
             if (currentNavigationFragment is BaseFragment) {
                 (currentNavigationFragment as BaseFragment).onActivityDestroy()
             }
@@ -250,7 +250,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
 
     override fun onGenericMotionEvent(event: MotionEvent): Boolean {
         // Check if the fragment handles the event.
-        val fragment = getCurrentNavigationFragment(supportFragmentManager)
+        val fragment = supportFragmentManager.currentNavigationFragment
         // The current fragment gets the event first; a true from it consumes the event and super
         // is skipped.
         return if (fragment is BaseFragment && (fragment as BaseFragment).onGenericMotionEvent(event)) {
@@ -260,7 +260,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // Check if the fragment handles the event.
-        val fragment = getCurrentNavigationFragment(supportFragmentManager)
+        val fragment = supportFragmentManager.currentNavigationFragment
         return if (fragment is BaseFragment && (fragment as BaseFragment).onKeyDown(
                 keyCode,
                 event
@@ -272,7 +272,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
 
     override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
         // Check if the fragment handles the event.
-        val fragment = getCurrentNavigationFragment(supportFragmentManager)
+        val fragment = supportFragmentManager.currentNavigationFragment
         return if (fragment is BaseFragment && (fragment as BaseFragment).onKeyUp(
                 keyCode,
                 event
@@ -287,7 +287,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
         // The new intent is routed directly, because getIntent still returns the launch intent
         // here. Intents without extras are not routed.
         if (intent?.extras == null) return
-        val pushProvider = ServiceManager.getService<IChatProvider>(IChatProvider::class.java)
+        val pushProvider = ServiceManager.get(IChatProvider::class.java)
         pushProvider?.handlerPushRouter(intent)
     }
 
@@ -298,7 +298,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
      */
     override fun onPause() {
         super.onPause()
-        val fragment = getCurrentNavigationFragment(supportFragmentManager)
+        val fragment = supportFragmentManager.currentNavigationFragment
         if (fragment is BaseFragment) {
             (fragment as BaseFragment).onActivityPause()
         }
@@ -306,7 +306,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
 
     override fun onResume() {
         super.onResume()
-        val fragment = getCurrentNavigationFragment(supportFragmentManager)
+        val fragment = supportFragmentManager.currentNavigationFragment
         if (fragment is BaseFragment) {
             (fragment as BaseFragment).onActivityResume()
         }
@@ -314,7 +314,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         // Check if the fragment handles the event.
-        val fragment = getCurrentNavigationFragment(supportFragmentManager)
+        val fragment = supportFragmentManager.currentNavigationFragment
         return if (fragment is BaseFragment && (fragment as BaseFragment).onTouchEvent(event)) {
             true
         } else super.onTouchEvent(event)
@@ -322,7 +322,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         // Notify the current fragment of the focus change.
-        val fragment = getCurrentNavigationFragment(supportFragmentManager)
+        val fragment = supportFragmentManager.currentNavigationFragment
         // The fragment is notified before the activity's own super handling.
         if (fragment is BaseFragment) {
             (fragment as BaseFragment).onWindowFocusChanged(hasFocus)

@@ -11,7 +11,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.NavOptions
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import util.DensityUtils
-import app.service.ServiceManager
+import service.ServiceManager
 import com.blankj.utilcode.util.ThreadUtils
 import com.zaldalor.businessbase.base.BaseFragment
 import com.zaldalor.businessbase.base.getEventViewModel
@@ -99,7 +99,7 @@ class MainFragment : BaseFragment<BaseViewModel, HomeMainFragmentBinding>() {
         return if (FeatureFlags.USE_UNITY_FRAGMENT) {
             if (centerTabFragment == null) {
                 // 获取实例
-                val service = ServiceManager.getService(IUnityProvider::class.java)
+                val service = ServiceManager.get(IUnityProvider::class.java)
                 if (service == null) {
                     return getDefaultSFragment()
                 }

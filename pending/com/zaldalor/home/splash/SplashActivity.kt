@@ -9,7 +9,7 @@ import app.common.UserManager
 import app.ui.protocol.ProtocolDialog
 import service.ServiceManager
 import app.init.AppInitializer
-import tracker.ActivityTracker
+import app.activity.ActivityTracker
 import com.afollestad.materialdialogs.MaterialDialog
 import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.businessbase.provider.IChatProvider
@@ -86,9 +86,9 @@ class SplashActivity : BaseActivity<BaseViewModel, HomeSplashActivityBinding>() 
                     // The join button shows only on the last page; with three entries that is
                     // position 2.
                     if (position == bannerUrls.size - 1) {
-                        mDatabind.tvJoin.visible()
+                        mDatabind.titleText.visible()
                     } else {
-                        mDatabind.tvJoin.gone()
+                        mDatabind.titleText.gone()
                     }
                 }
             })
@@ -104,7 +104,7 @@ class SplashActivity : BaseActivity<BaseViewModel, HomeSplashActivityBinding>() 
         // Without agreement, only the dialog is shown and the activity stays open. The chat SDK
         // init is skipped when no provider is registered. The launch intent's extras are forwarded
         // to HomeActivity.
-        if (!UserManager.isProtocolAgreed()) {
+        if (!UserManager.isProtocolAgreed) {
             showPrivacyDialog()
         } else {
             AppInitializer.initIfNeeded()

@@ -11,8 +11,8 @@ object DestinationBundles {
      * 从Bundle获取导航目标参数
      * @return 导航目标，没有时为空字符串
      */
-    fun Bundle.getDestination(): String {
-        return this.getString(KEY_DESTINATION, "")
+    fun getDestination(bundle: Bundle): String {
+        return bundle.getString(KEY_DESTINATION, "")
     }
 
     /**
@@ -20,7 +20,7 @@ object DestinationBundles {
      * @param destination 要导航到的目标
      * @return 配置了导航目标的Intent Bundle
      */
-    fun Activity.createActivityBundle(destination: String): Bundle{
+    fun createActivityBundle(activity: Activity, destination: String): Bundle{
         val bundle = Bundle()
         bundle.putString(KEY_DESTINATION, destination)
         return bundle
@@ -31,7 +31,7 @@ object DestinationBundles {
      * @param destination 要导航到的目标
      * @return 配置了导航目标的fragment参数Bundle
      */
-    fun Fragment.createFragmentBundle(destination: String): Bundle {
+    fun createFragmentBundle(fragment: Fragment, destination: String): Bundle {
         val bundle = Bundle()
         bundle.putString(KEY_DESTINATION, destination)
         return bundle

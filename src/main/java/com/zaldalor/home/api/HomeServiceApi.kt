@@ -9,5 +9,5 @@ import kotlin.LazyThreadSafetyMode
  * instances.
  */
 val homeApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    NetworkApi.instance.createApi(HomeApi::class.java)
+    NetworkApi.INSTANCE.createApi(HomeApi::class.java)
 }

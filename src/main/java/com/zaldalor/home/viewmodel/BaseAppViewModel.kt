@@ -1,6 +1,6 @@
 package com.zaldalor.home.viewmodel
 
-import com.zaldalor.home.api.getHomeApiService
+import com.zaldalor.home.api.homeApiService
 import com.zaldalor.home.data.vo.VersionCheckVO
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.ext.request
@@ -18,12 +18,12 @@ class BaseAppViewModel : BaseViewModel() {
      * handler.
      */
     fun checkVersion(success: (VersionCheckVO) -> Unit,error: (AppException) -> Unit = {}){
-        request({ getHomeApiService().checkVersion() },success, error)
+        request({ homeApiService.checkVersion() },success, error)
     }
 
     fun pushClockInCompletionRate(success: (Any) -> Unit){
         request({
-            getHomeApiService().pushClockInCompletionRate()
+            homeApiService.pushClockInCompletionRate()
         },success)
     }
 

@@ -1,0 +1,72 @@
+package com.sj.swebview
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.widget.TextView
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import tb.AndroidJsBridge
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class WebActivityTest {
+
+    private fun open(): WebActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, WebActivity::class.java)
+            .putExtra("key_url", "https://h5.example/article/1")
+            .putExtra("key_title", "文章")
+        return Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+    }
+
+    private fun webView(activity: WebActivity): WebView = activity.agentWeb.webCreator.webView
+
+    @Test
+    fun loadsTheUrlWithTitleAndClosesFromThePage() {
+        val activity = open()
+        assertEquals("https://h5.example/article/1", shadowOf(webView(activity)).lastLoadedUrl)
+        assertEquals("文章", activity.titleView.text.toString())
+
+        (shadowOf(webView(activity)).getJavascriptInterface("android") as AndroidJsBridge).closeWindow()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun fileChooserHandsThePickedImageToThePage() {
+        val activity = open()
+        var picked: Array<Uri>? = null
+        val callback = ValueCallback<Array<Uri>> { picked = it }
+        val params = object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent()
+        }
+        shadowOf(webView(activity)).webChromeClient.onShowFileChooser(webView(activity), callback, params)
+
+        // The chooser offers file / camera / album; the album opens the image picker (request 120).
+        activity.chooseDialog.findViewById<TextView>(R.id.tvPopAlbum)!!.performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        assertEquals(120, pick.requestCode)
+
+        val image = File.createTempFile("picked", ".jpg").apply { writeText("jpg") }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        assertArrayEquals(arrayOf(Uri.fromFile(image)), picked)
+    }
+}

@@ -2,7 +2,7 @@ package app.webview
 
 import android.webkit.JavascriptInterface
 import androidx.fragment.app.Fragment
-import app.common.JsonUtils
+import sc.GsonHelper
 import app.common.UserManager
 import com.blankj.utilcode.util.ThreadUtils
 import com.just.agentweb.AgentWeb
@@ -44,18 +44,18 @@ class JsBridge(
     @JavascriptInterface
     fun getUserInfo(): String {
         // 判断用户是否登录
-        if (UserManager.currentUser == null) {
+        if (UserManager.getCurrentUser() == null) {
             return ""
         }
 
         // 创建用户信息对象
         val userInfo = WebUserInfo(
             userId = UserManager.userId,
-            token = UserManager.token
+            userToken = UserManager.token
         )
 
         // 转换为 JSON 字符串并返回
-        return JsonUtils.toJson(userInfo) ?: "error"
+        return GsonHelper.toJsonOrNull(userInfo) ?: "error"
     }
 
     @JavascriptInterface

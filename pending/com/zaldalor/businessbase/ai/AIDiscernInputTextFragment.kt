@@ -22,7 +22,6 @@ import com.zaldalor.businessbase.speechrec.AudioInputManager
 import com.zaldalor.businessbase.util.AppUtil
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 
-import common.AudioCallback
 import common.Dimens
 import permission.PermissionRequester
 import util.PermissionUtil
@@ -30,7 +29,7 @@ import util.PermissionUtil
 /**
  * @Description AI识图或识别 文本输入页面
  */
-class AIDiscernInputTextFragment : AIDiscernDrawersFragment<AIDiscernDrawersViewModel, HomeAiDiscernInputDialogBinding>(), AudioCallback, AudioInputManager.Callback {
+class AIDiscernInputTextFragment : AIDiscernDrawersFragment<AIDiscernDrawersViewModel, HomeAiDiscernInputDialogBinding>(), AudioInputManager.Listener, AudioInputManager.Callback {
 
     /**
      * 与宿主 Activity 共享的 ViewModel

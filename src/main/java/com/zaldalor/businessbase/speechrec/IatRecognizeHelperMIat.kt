@@ -1,8 +1,9 @@
 package com.zaldalor.businessbase.speechrec
 
 import android.content.Context
-import android.support.v4.media.f_2
+import android.util.Log
 import androidx.fragment.app.FragmentActivity
+import com.iflytek.cloud.InitListener
 import com.iflytek.cloud.SpeechConstant
 import com.iflytek.cloud.SpeechRecognizer
 
@@ -17,7 +18,9 @@ internal class IatRecognizeHelperMIat(context: FragmentActivity, private val hel
     override operator fun invoke(): SpeechRecognizer {
         // Using the application context keeps the activity out of the recognizer; each call
         // creates a new recognizer.
-        val mIflyAsr = SpeechRecognizer.createRecognizer(context.applicationContext, f_2())
+        val mIflyAsr = SpeechRecognizer.createRecognizer(context.applicationContext, InitListener { code ->
+            Log.i("IatRecognizeHelper", "recognizer init: $code")
+        })
         mIflyAsr.setParameter(SpeechConstant.LANGUAGE, "zh_cn")
         mIflyAsr.setParameter(SpeechConstant.ENGINE_TYPE, helper.engineType)
         // Silence timeouts before and after speech, 8000 ms each.

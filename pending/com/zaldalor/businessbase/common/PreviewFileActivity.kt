@@ -104,11 +104,11 @@ class PreviewFileActivity :
         } else {
             mDatabind.tvIndex.isVisible = false
         }
-        mDatabind.viewPager.adapter = adapter
+        mDatabind.photoView.adapter = adapter
         // Keeps up to 3 pages on each side of the current one alive, so nearby swipes don't reload
         // images or PDFs.
-        mDatabind.viewPager.offscreenPageLimit = 3
-        mDatabind.viewPager.addOnPageChangeListener(this)
+        mDatabind.photoView.offscreenPageLimit = 3
+        mDatabind.photoView.addOnPageChangeListener(this)
         // onPageSelected is not fired for the first page, so its title and counter are set here.
         updatePageInfo(0)
     }

@@ -23,17 +23,17 @@ public abstract class BaseCommonPreviewFileActivityBinding extends ViewDataBindi
   public final CommonTitleBar titleBar;
 
   @NonNull
-  public final TextView tvIndex;
+  public final TextView index;
 
   @NonNull
   public final ViewPager viewPager;
 
   public BaseCommonPreviewFileActivityBinding(Object _bindingComponent, View _root,
-      CommonTitleBar titleBar, TextView tvIndex, ViewPager viewPager) {
+      CommonTitleBar titleBar, TextView index, ViewPager viewPager) {
     // No observable fields are tracked, hence the 0.
     super(_bindingComponent, _root, 0);
     this.titleBar = titleBar;
-    this.tvIndex = tvIndex;
+    this.index = index;
     this.viewPager = viewPager;
   }
 

@@ -20,20 +20,20 @@ import com.zaldalor.businessbase.R;
  */
 public abstract class BaseCommonPreviewFileFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout llLoading;
+  public final LinearLayout loading;
 
   @NonNull
-  public final PDFView pafView;
+  public final PDFView pdfView;
 
   @NonNull
   public final PhotoView photoView;
 
   public BaseCommonPreviewFileFragmentBinding(Object _bindingComponent, View _root,
-      LinearLayout llLoading, PDFView pafView, PhotoView photoView) {
+      LinearLayout loading, PDFView pdfView, PhotoView photoView) {
     // The 0 means this binding observes no fields.
     super(_bindingComponent, _root, 0);
-    this.llLoading = llLoading;
-    this.pafView = pafView;
+    this.loading = loading;
+    this.pdfView = pdfView;
     this.photoView = photoView;
   }
 

@@ -14,29 +14,29 @@ import com.zaldalor.businessbase.widget.CommonTitleBar
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.log
 import com.zaldalor.sanjcore.ext.logI
-import nc.a_2
-import oe.e_2
-import scanqr.AlbumRequestCallback
-import scanqr.BackClickAction
-import scanqr.ExplainReasonCallback
-import t8.i_2
+import android.provider.MediaStore
+import android.view.WindowManager
+import app.common.StatusBarUtil
+import com.google.zxing.Result
+import com.king.zxing.util.CodeUtils
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.callback.ExplainReasonCallback
 
 class ScanQRActivity : CaptureActivity() {
 
-    override fun H(): Int = R.layout.base_activity_capture_qr
+    override fun getLayoutId(): Int = R.layout.base_activity_capture_qr
 
-    override fun I() {
-        super.I()
-        c.m?.d = true
-        c.m?.e = true
+    override fun initCameraScan() {
+        super.initCameraScan()
+        cameraScan.setPlayBeep(true).setVibrate(true)
     }
 
     /**
      * A null scan text is returned as an empty string under "scan_result".
      */
-    override fun E(result: i_2): Boolean {
-        c.i = false
-        val scanResult = result.a ?: ""
+    override fun onScanResultCallback(result: Result): Boolean {
+        cameraScan.setAnalyzeImage(false)
+        val scanResult = result.text ?: ""
         val intent = Intent()
         logI(scanResult, "ScanQRActivity")
         intent.putExtra("scan_result", scanResult)
@@ -52,7 +52,7 @@ class ScanQRActivity : CaptureActivity() {
             // are logged and the scanner stays open.
             if (Activity.RESULT_OK == resultCode && 10001 == requestCode) {
                 // Decode the QR code from the picked album image
-                val result = hb.b_2.b(UriUtils.uri2File(data?.data).absolutePath)
+                val result = CodeUtils.parseQRCode(UriUtils.uri2File(data?.data).absolutePath)
 
                 // With no code found the activity stays open so the user can retry.
                 if (result.isNullOrEmpty()) {
@@ -73,25 +73,24 @@ class ScanQRActivity : CaptureActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The a_2.b().a instance is created if absent, and this activity is passed to it, before
-        // super.onCreate runs.
-        if (a_2.b().a == null) {
-            window
-            a_2.b().a()
+        // Before super.onCreate, the window is let into the display cutout (notch) area.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            window.attributes = window.attributes.apply {
+                layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+            }
         }
-        a_2.b().a?.a(this)
 
         super.onCreate(savedInstanceState)
-        sc.f_2.d(this)
+        StatusBarUtil.setup(this)
         findViewById<CommonTitleBar>(R.id.title_bar).apply {
             setPadding(
                 paddingLeft,
-                sc.f_2.b(this@ScanQRActivity),
+                StatusBarUtil.getStatusBarHeight(this@ScanQRActivity),
                 paddingRight,
                 paddingBottom
             )
             setTitle("扫一扫")
-            setOnBackClick(BackClickAction(this@ScanQRActivity))
+            setOnBackClick { finish() }
         }
 
         findViewById<View>(R.id.ll_album).clickNoRepeat {
@@ -103,12 +102,19 @@ class ScanQRActivity : CaptureActivity() {
                 Manifest.permission.READ_EXTERNAL_STORAGE
             }
 
-            val request = e_2(this@ScanQRActivity).r(
+            val request = PermissionX.init(this@ScanQRActivity).permissions(
                 permission
             )
-            request.i = true
-            request.r = ExplainReasonCallback(permission)
-            request.e(AlbumRequestCallback(this@ScanQRActivity))
+            request.explainReasonBeforeRequest = true
+            request.explainReasonCallback = ExplainReasonCallback { scope, _ ->
+                scope.showRequestReasonDialog(listOf(permission), "权限的目的:\n1.需要使用相册选择图片", "确定", "取消")
+            }
+            request.request { allGranted, _, _ ->
+                // The picked image comes back under request code 10001.
+                if (allGranted) {
+                    startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 10001)
+                }
+            }
         }
     }
 

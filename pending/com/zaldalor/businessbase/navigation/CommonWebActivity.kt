@@ -38,8 +38,8 @@ import com.therouter.router.Navigator
 import com.therouter.router.Route
 import sharing.ShareBuilder
 import ui.Dimens
-import ui.StatusBarHelper
-import widget.WidgetUpdater
+import app.common.StatusBarUtil
+import service.WidgetUpdater
 
 @Route(path = "/common/commonWeb")
 class CommonWebActivity : BaseActivity<CommonWebViewModel, BaseCommonWebActivityBinding>(),
@@ -98,7 +98,7 @@ class CommonWebActivity : BaseActivity<CommonWebViewModel, BaseCommonWebActivity
         mDatabind.ivLoading.visible()
 
         KeyboardUtils.fixAndroidBug5497(this)
-        StatusBarHelper.setup(this)
+        StatusBarUtil.setup(this)
         mDatabind.titleBar.applyTintColor()
         // noTitle clears the title here, and onTitle also checks it, so page titles never replace
         // the empty title.

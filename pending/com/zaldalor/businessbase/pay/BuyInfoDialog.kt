@@ -21,8 +21,8 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.gone
 import com.zaldalor.sanjcore.ext.inflater
 import com.zaldalor.sanjcore.ext.visible
-import values.Colors
-import values.Dimens
+import app.common.ThemeColors
+import ui.Dimens
 
 typealias payResult = (Boolean, String, PayError?) -> Unit
 
@@ -34,7 +34,7 @@ class BuyInfoDialog(val activity: FragmentActivity) {
      */
     val contentView by lazy { BuyInfoView(activity) }
     val bottomDialog by lazy {
-        MBottomSheetDialog(contentView)
+        MBottomSheetDialog(customView = contentView)
     }
 
 
@@ -108,7 +108,7 @@ class BuyInfoDialog(val activity: FragmentActivity) {
                     .apply {
                         append("价格：")
                         setBold()
-                        setForegroundColor(Colors.highlight)
+                        setForegroundColor(ThemeColors.highlight)
                         append(payMoney)
                     }.create()
             }
@@ -200,7 +200,7 @@ class BuyInfoDialog(val activity: FragmentActivity) {
                 .apply {
                     append("我已阅读并同意")
                     append("《用户订购服务协议》")
-                    setClickSpan(Colors.link, true) {
+                    setClickSpan(ThemeColors.link, true) {
                         // This link tap only raises the flag. The tvProtocol click listener reads
                         // and clears it, so opening the agreement leaves the checkbox as it was.
                         skipProtocolToggle = true
@@ -254,7 +254,7 @@ class BuyInfoDialog(val activity: FragmentActivity) {
                     .apply {
                         append("价格：")
                         setBold()
-                        setForegroundColor(Colors.highlight)
+                        setForegroundColor(ThemeColors.highlight)
                         append(preOrderInfo.price)
                     }.create()
             }
@@ -267,7 +267,7 @@ class BuyInfoDialog(val activity: FragmentActivity) {
                     .apply {
                         append(preOrderInfo.titleKey)
                         setBold()
-                        setForegroundColor(Colors.highlight)
+                        setForegroundColor(ThemeColors.highlight)
                         append(preOrderInfo.titleValue)
                     }.create()
                 binding.tvGoodsTitle.visible()

@@ -17,7 +17,7 @@ import com.zaldalor.businessbase.databinding.BasePayResultActivityBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.therouter.router.Navigator
 import ui.Dimens
-import ui.ScreenStyle
+import app.common.StatusBarUtil
 
 /**
  * Shows the outcome for one orderId; the back key is ignored, so the page is left through its
@@ -41,7 +41,7 @@ class PayResultActivity : BaseActivity<PayResultViewModel, BasePayResultActivity
             applyTintColor()
             db.ivBack.visibility = View.GONE
         }
-        ScreenStyle.applyTo(this)
+        StatusBarUtil.setup(this)
         val isFromOrder = intent?.getBooleanExtra("isFromOrder", false) ?: false
         mViewModel.getOrderResult(orderId) { orderPayResult ->
             mDatabind.apply {

@@ -16,8 +16,12 @@ import com.zaldalor.businessbase.share.api.WeChatShare
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import sharing.ShareBuilder
 import sharing.ShareSender
-import sharecallback.ShareImageCallback
-import imageloader.ImageLoader
+import android.graphics.drawable.Drawable
+import androidx.core.graphics.drawable.toBitmap
+import coil.target.Target
+import com.tencent.mm.opensdk.modelmsg.WXImageObject
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
+import image.ImageLoaderProvider
 import sharing.CoroutineUtils
 
 class ShareDialogFragment : DataBindingVMDialogFragment<BaseCommonShareDialogBinding>() {
@@ -137,10 +141,14 @@ class ShareDialogFragment : DataBindingVMDialogFragment<BaseCommonShareDialogBin
                                             if (TextUtils.isEmpty(imageUrl)) {
                                                 WeChatShare.showToast("缺少图片路径")
                                             } else {
-                                                ImageLoader.loadImage(
+                                                ImageLoaderProvider.loadImage(
                                                     wechatSender.context,
                                                     imageUrl,
-                                                    ShareImageCallback(wechatSender)
+                                                    object : Target {
+                                                        override fun onSuccess(result: Drawable) {
+                                                            wechatSender.sendMessage(WXMediaMessage(WXImageObject(result.toBitmap())))
+                                                        }
+                                                    }
                                                 )
                                             }
                                         }

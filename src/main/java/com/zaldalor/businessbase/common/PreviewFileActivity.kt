@@ -108,11 +108,11 @@ class PreviewFileActivity :
         } else {
             mDatabind.tvIndex.isVisible = false
         }
-        mDatabind.photoView.adapter = adapter
+        mDatabind.viewPager.adapter = adapter
         // Keeps up to 3 pages on each side of the current one alive, so nearby swipes don't reload
         // images or PDFs.
-        mDatabind.photoView.offscreenPageLimit = 3
-        mDatabind.photoView.addOnPageChangeListener(this)
+        mDatabind.viewPager.offscreenPageLimit = 3
+        mDatabind.viewPager.addOnPageChangeListener(this)
         // onPageSelected is not fired for the first page, so its title and counter are set here.
         updatePageInfo(0)
     }

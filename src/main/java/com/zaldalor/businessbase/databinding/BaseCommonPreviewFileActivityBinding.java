@@ -23,17 +23,17 @@ public abstract class BaseCommonPreviewFileActivityBinding extends ViewDataBindi
   public final CommonTitleBar titleBar;
 
   @NonNull
-  public final TextView index;
+  public final TextView tvIndex;
 
   @NonNull
   public final ViewPager viewPager;
 
   public BaseCommonPreviewFileActivityBinding(Object _bindingComponent, View _root,
-      CommonTitleBar titleBar, TextView index, ViewPager viewPager) {
+      CommonTitleBar titleBar, TextView tvIndex, ViewPager viewPager) {
     // No observable fields are tracked, hence the 0.
     super(_bindingComponent, _root, 0);
     this.titleBar = titleBar;
-    this.index = index;
+    this.tvIndex = tvIndex;
     this.viewPager = viewPager;
   }
 

@@ -20,20 +20,20 @@ import com.zaldalor.businessbase.R;
  */
 public abstract class BaseCommonPreviewFileFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout loading;
+  public final LinearLayout llLoading;
 
   @NonNull
-  public final PDFView pdfView;
+  public final PDFView pafView;
 
   @NonNull
   public final PhotoView photoView;
 
   public BaseCommonPreviewFileFragmentBinding(Object _bindingComponent, View _root,
-      LinearLayout loading, PDFView pdfView, PhotoView photoView) {
+      LinearLayout llLoading, PDFView pafView, PhotoView photoView) {
     // The 0 means this binding observes no fields.
     super(_bindingComponent, _root, 0);
-    this.loading = loading;
-    this.pdfView = pdfView;
+    this.llLoading = llLoading;
+    this.pafView = pafView;
     this.photoView = photoView;
   }
 

@@ -2,9 +2,20 @@ package api
 
 import androidx.annotation.Keep
 import com.zaldalor.businessbase.data.bean.ApiResponse
+import com.zaldalor.healthmanager.report.data.params.BaseReportParam
+import com.zaldalor.home.data.param.ClockInParam
+import com.zaldalor.home.data.param.DayTaskParam
+import com.zaldalor.home.data.param.TaskHistoryParam
+import com.zaldalor.home.data.vo.BasicReportVO
+import com.zaldalor.home.data.vo.HealthSchemeVO
+import com.zaldalor.home.data.vo.HomeBasicVO
+import com.zaldalor.home.data.vo.QuestionStateVO
+import com.zaldalor.home.data.vo.TaskHistoryVO
 import com.zaldalor.home.data.vo.VersionCheckVO
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * The home module's backend calls (built by com.zaldalor.home.api.homeApiService).
@@ -23,4 +34,46 @@ interface HomeApi {
      */
     @POST("home/app/v1/clockIn/pushCompletionRate")
     suspend fun pushClockInCompletionRate(): ApiResponse<Any>
+
+    /**
+     * 某天的任务列表
+     */
+    @POST("home/app/v1/task/dayTask")
+    suspend fun getDayTask(@Body param: DayTaskParam): ApiResponse<ArrayList<HealthSchemeVO>>
+
+    /**
+     * 某月每天的任务完成情况
+     */
+    @POST("home/app/v1/task/taskHistory")
+    suspend fun getTaskHistory(@Body param: TaskHistoryParam): ApiResponse<TaskHistoryVO>
+
+    /**
+     * 任务打卡
+     */
+    @POST("home/app/v1/task/clockIn")
+    suspend fun clockIn(@Body param: ClockInParam): ApiResponse<Boolean>
+
+    /**
+     * 扫码：把扫到的内容交给后台处理，返回提示文字
+     */
+    @GET("home/app/v1/mine/scan")
+    suspend fun updateScan(@Query("url") url: String): ApiResponse<String?>
+
+    /**
+     * 首页基础数据
+     */
+    @GET("home/app/v1/home/basicData")
+    suspend fun getHomeBasicData(): ApiResponse<HomeBasicVO>
+
+    /**
+     * 首页健康报告
+     */
+    @POST("home/app/v1/home/basicReport")
+    suspend fun getBasicReport(@Body param: BaseReportParam): ApiResponse<BasicReportVO>
+
+    /**
+     * 基础问卷是否已答
+     */
+    @GET("home/app/v1/home/basicQuestionState")
+    suspend fun getBasicQuestionState(): ApiResponse<QuestionStateVO>
 }

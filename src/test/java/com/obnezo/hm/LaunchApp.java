@@ -19,16 +19,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start: Robolectric creates the Application from the manifest, the manifest's providers are
  * created as a device would, and the launcher activity (or -Dlaunch.activity=NAME, with
  * -Dlaunch.extras=key=value,...) is driven to RESUMED; prints the view tree and saves a PNG.
- * Run: mvn test -Dtest=LaunchApp [-Dlaunch.activity=...] [-Dlaunch.out=DIR]
+ * The launcher's consent dialog is accepted (the view -Dlaunch.click names, default tvSure, is clicked;
+ * -Dlaunch.click= stays on it) and the activity that starts is shown the same way.
+ * Run: mvn test -Dtest=LaunchApp [-Dlaunch.activity=...] [-Dlaunch.click=ID] [-Dlaunch.out=DIR]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,8 +58,25 @@ public class LaunchApp {
     for (String kv : System.getProperty("launch.extras", "").split(",")) {
       if (kv.contains("=")) intent.putExtra(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
     }
+    // The launcher's own first start: accept the consent dialog (-Dlaunch.click= to stay on it).
+    String click = System.getProperty("launch.click", System.getProperty("launch.activity", "").isEmpty() ? "tvSure" : "");
+    Activity activity = show(intent);
+    if (click.isEmpty()) return;
+    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+    View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    View target = root.findViewById(app.getResources().getIdentifier(click, "id", app.getPackageName()));
+    if (target == null) return;
+    System.out.println("Click: " + click);
+    target.performClick();
+    ShadowLooper.idleMainLooper();
+    Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+    if (next != null) show(next);
+  }
+
+  /** Drives the activity [intent] names to RESUMED, prints its view tree (and a showing dialog's), saves a PNG. */
+  static Activity show(Intent intent) throws Exception {
     @SuppressWarnings("unchecked")
-    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup().visible();
     for (int i = 0; i < 20; i++) ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     Activity activity = controller.get();
@@ -63,16 +84,24 @@ public class LaunchApp {
     View root = activity.getWindow().getDecorView();
     StringBuilder sb = new StringBuilder();
     dump(root, 0, sb);
+    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      sb.append("Dialog:\n");
+      dump(dialog.getWindow().getDecorView(), 1, sb);
+    }
     System.out.print(sb);
     File dir = new File(System.getProperty("launch.out", "target/screenshots"));
     dir.mkdirs();
     Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-    root.draw(new Canvas(bmp));
+    Canvas canvas = new Canvas(bmp);
+    root.draw(canvas);
+    if (dialog != null && dialog.isShowing()) dialog.getWindow().getDecorView().draw(canvas);
     File png = new File(dir, activity.getClass().getSimpleName() + ".png");
     try (OutputStream os = new FileOutputStream(png)) {
       bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
     }
     System.out.println("Screenshot: " + png.getAbsolutePath());
+    return activity;
   }
 
   /** A device creates the manifest's content providers before Application.onCreate; Robolectric doesn't. */

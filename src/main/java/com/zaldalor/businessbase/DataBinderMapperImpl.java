@@ -15,6 +15,12 @@ import com.zaldalor.businessbase.databinding.BaseCommonScaleSelectionDialogBindi
 import com.zaldalor.businessbase.databinding.BaseBottomCommonDialogBindingImpl;
 import com.zaldalor.businessbase.databinding.BaseCommonPreviewFileActivityBindingImpl;
 import com.zaldalor.businessbase.databinding.BaseCommonPreviewFileFragmentBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonHealthRecordItemLayoutBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonHealthRecordDialogBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonHealthBloodLipidsRecordDialogBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonHealthBloodPresureRecordDialogBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonHealthDailyMoodRecordDialogBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonHealthWeightRecordDialogBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +45,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BASECOMMONPREVIEWFILEFRAGMENT = 7;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final int LAYOUT_BASECOMMONHEALTHRECORDITEMLAYOUT = 8;
+
+  private static final int LAYOUT_BASECOMMONHEALTHRECORDDIALOG = 9;
+
+  private static final int LAYOUT_BASECOMMONHEALTHBLOODLIPIDSRECORDDIALOG = 10;
+
+  private static final int LAYOUT_BASECOMMONHEALTHBLOODPRESURERECORDDIALOG = 11;
+
+  private static final int LAYOUT_BASECOMMONHEALTHDAILYMOODRECORDDIALOG = 12;
+
+  private static final int LAYOUT_BASECOMMONHEALTHWEIGHTRECORDDIALOG = 13;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_commom_load_sir_layout, LAYOUT_BASECOMMOMLOADSIRLAYOUT);
@@ -49,6 +67,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_bottom_common_dialog, LAYOUT_BASEBOTTOMCOMMONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_preview_file_activity, LAYOUT_BASECOMMONPREVIEWFILEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_preview_file_fragment, LAYOUT_BASECOMMONPREVIEWFILEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_health_record_item_layout, LAYOUT_BASECOMMONHEALTHRECORDITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_health_record_dialog, LAYOUT_BASECOMMONHEALTHRECORDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_health_blood_lipids_record_dialog, LAYOUT_BASECOMMONHEALTHBLOODLIPIDSRECORDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_health_blood_presure_record_dialog, LAYOUT_BASECOMMONHEALTHBLOODPRESURERECORDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_health_daily_mood_record_dialog, LAYOUT_BASECOMMONHEALTHDAILYMOODRECORDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_health_weight_record_dialog, LAYOUT_BASECOMMONHEALTHWEIGHTRECORDDIALOG);
   }
 
   @Override
@@ -105,6 +129,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BaseCommonPreviewFileFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for base_common_preview_file_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONHEALTHRECORDITEMLAYOUT: {
+          if ("layout/base_common_health_record_item_layout_0".equals(tag)) {
+            return new BaseCommonHealthRecordItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_health_record_item_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONHEALTHRECORDDIALOG: {
+          if ("layout/base_common_health_record_dialog_0".equals(tag)) {
+            return new BaseCommonHealthRecordDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_health_record_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONHEALTHBLOODLIPIDSRECORDDIALOG: {
+          if ("layout/base_common_health_blood_lipids_record_dialog_0".equals(tag)) {
+            return new BaseCommonHealthBloodLipidsRecordDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_health_blood_lipids_record_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONHEALTHBLOODPRESURERECORDDIALOG: {
+          if ("layout/base_common_health_blood_presure_record_dialog_0".equals(tag)) {
+            return new BaseCommonHealthBloodPresureRecordDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_health_blood_presure_record_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONHEALTHDAILYMOODRECORDDIALOG: {
+          if ("layout/base_common_health_daily_mood_record_dialog_0".equals(tag)) {
+            return new BaseCommonHealthDailyMoodRecordDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_health_daily_mood_record_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONHEALTHWEIGHTRECORDDIALOG: {
+          if ("layout/base_common_health_weight_record_dialog_0".equals(tag)) {
+            return new BaseCommonHealthWeightRecordDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_health_weight_record_dialog is invalid. Received: " + tag);
         }
       }
     }
@@ -167,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
       sKeys.put("layout/base_commom_load_sir_layout_0", R.layout.base_commom_load_sir_layout);
@@ -177,6 +237,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/base_bottom_common_dialog_0", R.layout.base_bottom_common_dialog);
       sKeys.put("layout/base_common_preview_file_activity_0", R.layout.base_common_preview_file_activity);
       sKeys.put("layout/base_common_preview_file_fragment_0", R.layout.base_common_preview_file_fragment);
+      sKeys.put("layout/base_common_health_record_item_layout_0", R.layout.base_common_health_record_item_layout);
+      sKeys.put("layout/base_common_health_record_dialog_0", R.layout.base_common_health_record_dialog);
+      sKeys.put("layout/base_common_health_blood_lipids_record_dialog_0", R.layout.base_common_health_blood_lipids_record_dialog);
+      sKeys.put("layout/base_common_health_blood_presure_record_dialog_0", R.layout.base_common_health_blood_presure_record_dialog);
+      sKeys.put("layout/base_common_health_daily_mood_record_dialog_0", R.layout.base_common_health_daily_mood_record_dialog);
+      sKeys.put("layout/base_common_health_weight_record_dialog_0", R.layout.base_common_health_weight_record_dialog);
     }
   }
 }

@@ -1,6 +1,5 @@
 package com.zaldalor.businessbase.health
 
-import androidx.databinding.ViewDataBinding
 import com.zaldalor.businessbase.databinding.BaseCommonHealthBloodPresureRecordDialogBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.logE
@@ -8,9 +7,9 @@ import com.zaldalor.sanjcore.ext.logE
 /**
  * 血压录入 dialog
  */
-class HealthDataBloodPressureRecordDialog : BaseHealthDataRecordDialog() {
+class HealthDataBloodPressureRecordDialog : BaseHealthDataRecordDialog<BaseCommonHealthBloodPresureRecordDialogBinding>() {
 
-    override fun initView(binding: ViewDataBinding) {
+    override fun initView(binding: BaseCommonHealthBloodPresureRecordDialogBinding) {
         binding as BaseCommonHealthBloodPresureRecordDialogBinding
         //血压
         val healthItemType = HealthItemType.BLOODP_RESSURE
@@ -19,14 +18,14 @@ class HealthDataBloodPressureRecordDialog : BaseHealthDataRecordDialog() {
             healthItemType,
             "舒张压（低压）",
             arguments?.getFloat("diastolicPressure"),
-            default = 80f
+            defaultValue = 80f
         )
         //收缩压（高压）
         binding.secondItemView.setItem(
             healthItemType,
             "收缩压（高压）",
             arguments?.getFloat("systolicPressure"),
-            default = 100f
+            defaultValue = 100f
         )
         //保存
         binding.tvSave.clickNoRepeat {
@@ -36,9 +35,9 @@ class HealthDataBloodPressureRecordDialog : BaseHealthDataRecordDialog() {
             // null.
             notifyResult(linkedMapOf<String, String>().apply {
                 put("diastolicPressure",
-                    binding.firstItemView.currentValueStr)
+                    binding.firstItemView.getCurrentValueStr())
                 put("systolicPressure",
-                    binding.secondItemView.currentValueStr)
+                    binding.secondItemView.getCurrentValueStr())
             })
             dismissAllowingStateLoss()
         }

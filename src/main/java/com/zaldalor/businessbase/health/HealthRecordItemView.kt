@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import com.zaldalor.businessbase.databinding.BaseCommonHealthRecordItemLayoutBinding
 import com.zaldalor.sanjcore.ext.inflater
-import common.Dimens
-import common.ViewUtils
+import ui.Dimens
+import ui.ViewUtils
 import kotlin.math.roundToInt
 
 /**
@@ -23,12 +23,12 @@ class HealthRecordItemView @JvmOverloads constructor(
      * Must be set by setItem or setupWeightItem before the ruler reports a change, because the
      * listener reads it.
      */
-    private lateinit var type: HealthItemType
-    private var currentValue: Float = 0f
+    lateinit var itemType: HealthItemType
+    var currentValue: Float = 0f
 
     init {
-        binding.ruleView.setOnValueChangedListener { current, target ->
-            if (type == HealthItemType.STEP) {
+        binding.ruleView.setOnValueChangedListener { current ->
+            if (itemType == HealthItemType.STEP) {
                 // Step counts are whole numbers clamped to 0..99999. For example, 123.6 becomes
                 // 124.0, and 120000 becomes 99999.0.
                 var value = current.roundToInt().toFloat()
@@ -52,7 +52,7 @@ class HealthRecordItemView @JvmOverloads constructor(
      * @param defaultValue 无数据时的默认值
      */
     fun setItem(type: HealthItemType, typeName: String, value: Float?, defaultValue: Float) {
-        this.type = type
+        this.itemType = type
 
         // 设置颜色
         ViewUtils.setRoundBackground(binding.currentValue, type.color, Dimens.itemCornerRadius)
@@ -72,19 +72,19 @@ class HealthRecordItemView @JvmOverloads constructor(
         when (type) {
             // Only blood pressure and blood fat reconfigure the ruler here. Other types keep the
             // ruler's existing settings.
-            HealthItemType.BLOODP_RESSURE -> binding.ruleView.setRulerParams(
+            HealthItemType.BLOODP_RESSURE -> binding.ruleView.setValue(
                 divisionCount = 10,
-                rulerMin = 0f,
-                rulerMax = 300f,
-                rulerCurrentValue = currentValue,
-                scaleValue = 1f
+                minValue = 0f,
+                maxValue = 300f,
+                currentValue = currentValue,
+                unitValue = 1f
             )
-            HealthItemType.BLOOD_FAT -> binding.ruleView.setRulerParams(
+            HealthItemType.BLOOD_FAT -> binding.ruleView.setValue(
                 divisionCount = 10,
-                rulerMin = 0f,
-                rulerMax = 99f,
-                rulerCurrentValue = currentValue,
-                scaleValue = 0.01f
+                minValue = 0f,
+                maxValue = 99f,
+                currentValue = currentValue,
+                unitValue = 0.01f
             )
             else -> {}
         }
@@ -95,7 +95,7 @@ class HealthRecordItemView @JvmOverloads constructor(
      * from 0 to max in 0.1 steps.
      */
     fun setupWeightItem(type: String, unit: String, max: Float, value: Float?, start: Float) {
-        this.type = HealthItemType.WEIGHT
+        this.itemType = HealthItemType.WEIGHT
 
         ViewUtils.setRoundBackground(binding.currentValue, HealthItemType.WEIGHT.color, Dimens.itemCornerRadius)
         binding.tvType.text = type
@@ -107,20 +107,13 @@ class HealthRecordItemView @JvmOverloads constructor(
             value
         }
 
-        binding.ruleView.setRulerParams(
+        binding.ruleView.setValue(
             divisionCount = 10,
-            rulerMin = 0f,
-            rulerMax = max,
-            rulerCurrentValue = currentValue,
-            scaleValue = 0.1f
+            minValue = 0f,
+            maxValue = max,
+            currentValue = currentValue,
+            unitValue = 0.1f
         )
-    }
-
-    /**
-     * 获取当前值
-     */
-    fun getCurrentValue(): Float {
-        return currentValue
     }
 
     /**

@@ -9,6 +9,8 @@ import com.zaldalor.businessbase.event.UnityMessage
  * 仅当标记为 true 时发送回调，发送后清除标记
  */
 object UnityMessenger {
+    /** UnityMessenger itself, as callers also reach it (UnityMessenger.instance) */
+    val instance get() = this
 
     /**
      * One-shot gate: only the first send after setCloseInfo(true) posts a message; later sends are

@@ -21,7 +21,7 @@ public abstract class BaseCommonHealthBloodPresureRecordDialogBinding extends Vi
     @NonNull
     public final com.zaldalor.businessbase.health.HealthRecordItemView secondItemView;
     @NonNull
-    public final android.widget.TextView saveTextView;
+    public final android.widget.TextView tvSave;
 
     @NonNull
     public static BaseCommonHealthBloodPresureRecordDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -41,12 +41,12 @@ public abstract class BaseCommonHealthBloodPresureRecordDialogBinding extends Vi
      */
     public BaseCommonHealthBloodPresureRecordDialogBinding(Object _bindingComponent, View _root, com.zaldalor.businessbase.health.HealthRecordItemView firstItemView
         , com.zaldalor.businessbase.health.HealthRecordItemView secondItemView
-        , android.widget.TextView saveTextView
+        , android.widget.TextView tvSave
     ) {
         // The 0 is the number of observed local fields; none are observed.
         super(_bindingComponent, _root, 0);
         this.firstItemView = firstItemView;
         this.secondItemView = secondItemView;
-        this.saveTextView = saveTextView;
+        this.tvSave = tvSave;
     }
 }

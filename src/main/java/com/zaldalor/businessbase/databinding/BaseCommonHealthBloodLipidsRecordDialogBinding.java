@@ -26,7 +26,7 @@ public abstract class BaseCommonHealthBloodLipidsRecordDialogBinding extends Vie
     @NonNull
     public final android.view.View spaceView;
     @NonNull
-    public final android.widget.TextView saveTextView;
+    public final android.widget.TextView tvSave;
 
     @NonNull
     public static BaseCommonHealthBloodLipidsRecordDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -50,7 +50,7 @@ public abstract class BaseCommonHealthBloodLipidsRecordDialogBinding extends Vie
         , com.zaldalor.businessbase.health.HealthRecordItemView fourthItemView
         , NestedScrollView scrollView
         , android.view.View spaceView
-        , android.widget.TextView saveTextView
+        , android.widget.TextView tvSave
     ) {
         // The 0 is the number of observed local fields; none are observed.
         super(_bindingComponent, _root, 0);
@@ -60,6 +60,6 @@ public abstract class BaseCommonHealthBloodLipidsRecordDialogBinding extends Vie
         this.fourthItemView = fourthItemView;
         this.scrollView = scrollView;
         this.spaceView = spaceView;
-        this.saveTextView = saveTextView;
+        this.tvSave = tvSave;
     }
 }

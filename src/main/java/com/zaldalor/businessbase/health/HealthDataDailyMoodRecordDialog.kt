@@ -1,9 +1,9 @@
 package com.zaldalor.businessbase.health
 
+import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.SeekBar
-import androidx.databinding.ViewDataBinding
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ColorUtils
 import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.databinding.BaseCommonHealthDailyMoodRecordDialogBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
@@ -13,7 +13,7 @@ import ui.setBackground
 /**
  * 每日心情录入 dialog
  */
-class HealthDataDailyMoodRecordDialog : BaseHealthDataRecordDialog() {
+class HealthDataDailyMoodRecordDialog : BaseHealthDataRecordDialog<BaseCommonHealthDailyMoodRecordDialogBinding>() {
     companion object {
         private const val defaultIndex = 0
         fun moveThumbToLevel(
@@ -64,9 +64,9 @@ class HealthDataDailyMoodRecordDialog : BaseHealthDataRecordDialog() {
         )
     }
 
-    override fun initView(binding: ViewDataBinding) {
+    override fun initView(binding: BaseCommonHealthDailyMoodRecordDialogBinding) {
         binding as BaseCommonHealthDailyMoodRecordDialogBinding
-        val cornerRadius = Dimens.cornerRadius
+        val cornerRadius = Dimens.cornerRadius.toFloat()
         binding.seekBar.thumbOffset = 0
         // This is a 0-based level index in 0..6. A missing, zero or negative argument falls back
         // to 3, and values above 6 clamp to 6.
@@ -122,8 +122,8 @@ class HealthDataDailyMoodRecordDialog : BaseHealthDataRecordDialog() {
                 }
                 currentLevel = currentIndex
                 firstItem = false
-                binding.tvMoodStrength.text = moodArray[currentLevel]
-                binding.sivMoodRepresentation.setImageResource(backgrounds[currentLevel])
+                binding.tvValue.text = moodArray[currentLevel]
+                binding.root.findViewById<View>(R.id.fl_content).setBackgroundResource(backgrounds[currentLevel])
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
@@ -141,13 +141,13 @@ class HealthDataDailyMoodRecordDialog : BaseHealthDataRecordDialog() {
             when (i) {
                 0 -> {
                     child.setBackground(
-                        h.a(R.color.color_a80077),
+                        ColorUtils.getColor(R.color.color_a80077),
                         tl = cornerRadius, tr = 0f, br = 0f, bl = cornerRadius
                     )
                 }
                 count - 1 -> {
                     child.setBackground(
-                        h.a(R.color.color_ffe1f6),
+                        ColorUtils.getColor(R.color.color_ffe1f6),
                         tl = 0f, tr = cornerRadius, br = cornerRadius, bl = 0f
                     )
                 }

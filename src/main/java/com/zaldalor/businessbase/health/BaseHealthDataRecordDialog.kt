@@ -12,7 +12,6 @@ import com.zaldalor.businessbase.share.DataBindingVMDialogFragment
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import ui.Dimens
 import ui.ViewUtils
-import java.util.LinkedHashMap
 
 /**
  * Base for record sheets. Unlike the other dialogs here, an outside touch cancels it and no bottom
@@ -34,8 +33,8 @@ abstract class BaseHealthDataRecordDialog<DB: ViewDataBinding> : DataBindingVMDi
     /**
      * 通知结果
      */
-    fun notifyResult(map: LinkedHashMap<String, String>) {
-        // The LinkedHashMap keeps entries in insertion order for the listener.
+    fun notifyResult(map: Map<String, String>) {
+        // The callers' maps (linked) keep entries in insertion order for the listener.
         onResultListener?.invoke(map)
     }
 
@@ -53,7 +52,7 @@ abstract class BaseHealthDataRecordDialog<DB: ViewDataBinding> : DataBindingVMDi
                 val attr = win.attributes
                 attr.windowAnimations = R.style.DialogAnimation
                 win.setGravity(Gravity.BOTTOM)
-                attr.width = ScreenUtils.b() - Dimens.dialogHorizontalMargins
+                attr.width = ScreenUtils.getScreenWidth() - Dimens.dialogHorizontalMargins
                 attr.height = getDialogHeight()  // 使用子类定义的高度
                 win.attributes = attr
             }

@@ -1,7 +1,6 @@
 package com.zaldalor.businessbase.health
 
 import android.os.Bundle
-import androidx.databinding.ViewDataBinding
 import com.zaldalor.businessbase.databinding.BaseCommonHealthRecordDialogBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import ui.Dimens
@@ -11,7 +10,7 @@ import util.HealthTypeUtils
 /**
  * 健康数据 录入 dialog
  */
-class HealthDataRecordDialog : BaseHealthDataRecordDialog() {
+class HealthDataRecordDialog : BaseHealthDataRecordDialog<BaseCommonHealthRecordDialogBinding>() {
 
     companion object {
         private const val defaultLevel = 0
@@ -38,7 +37,7 @@ class HealthDataRecordDialog : BaseHealthDataRecordDialog() {
         }
     }
 
-    override fun initView(binding: ViewDataBinding) {
+    override fun initView(binding: BaseCommonHealthRecordDialogBinding) {
         binding as BaseCommonHealthRecordDialogBinding
         //数据录入的类型
         val type = HealthTypeUtils.parseType(arguments?.getString("type"))
@@ -47,23 +46,23 @@ class HealthDataRecordDialog : BaseHealthDataRecordDialog() {
         val defaultValue = arguments?.getFloat("defaultValue")
         binding.healthRecordItemView.apply {
             this.itemType = type
-            viewBinding.backgroundView.setRadiusBackground(
+            this.binding.currentValue.setRadiusBackground(
                 type.color,
                 radius = Dimens.backgroundRadius,
             )
-            viewBinding.titleView.text = type.typeName
-            viewBinding.unitView.text = type.unit
+            this.binding.tvType.text = type.typeName
+            this.binding.tvValueUnit.text = type.unit
             //数据录入视图 value 需要我们根据不同类型去做下默认值的处理
             val value = when (type) {
                 // The fallback appears twice, once for the ruler and once as the returned value.
                 // Both copies must change together or the view and currentValue disagree.
                 HealthItemType.BLOOD_SUGAR -> {
-                    viewBinding.rulerView.setRange(
-                        decimalNumber = 10,
-                        minimum = 0.0f,
-                        maximum = 99.0f,
-                        defaultValue = if (defaultValue == null || defaultValue <= 0f) 5f else defaultValue,
-                        dividerValue = 0.01f
+                    this.binding.ruleView.setValue(
+                        divisionCount = 10,
+                        minValue = 0.0f,
+                        maxValue = 99.0f,
+                        currentValue = if (defaultValue == null || defaultValue <= 0f) 5f else defaultValue,
+                        unitValue = 0.01f
                     )
                     if (defaultValue == null || defaultValue <= 0f) 5f else defaultValue
                 }
@@ -71,52 +70,52 @@ class HealthDataRecordDialog : BaseHealthDataRecordDialog() {
                     // The incoming sleep value is in minutes and is shown in hours. For example,
                     // 450 becomes 7.5. With no usable value the ruler shows 8 hours.
                     val sleepTime = if (defaultValue == null || defaultValue <= 0f) 8f else (defaultValue / 60f)
-                    viewBinding.rulerView.setRange(
-                        decimalNumber = 4,
-                        minimum = 0.0f,
-                        maximum = 24.0f,
-                        defaultValue = sleepTime,
-                        dividerValue = 0.25f
+                    this.binding.ruleView.setValue(
+                        divisionCount = 4,
+                        minValue = 0.0f,
+                        maxValue = 24.0f,
+                        currentValue = sleepTime,
+                        unitValue = 0.25f
                     )
                    sleepTime
                 }
                 HealthItemType.URIC_ACID -> {
-                    viewBinding.rulerView.setRange(
-                        decimalNumber = 10,
-                        minimum = 0.0f,
-                        maximum = 1000.0f,
-                        defaultValue = if (defaultValue == null || defaultValue <= 0f) 200f else defaultValue,
-                        dividerValue = 1f
+                    this.binding.ruleView.setValue(
+                        divisionCount = 10,
+                        minValue = 0.0f,
+                        maxValue = 1000.0f,
+                        currentValue = if (defaultValue == null || defaultValue <= 0f) 200f else defaultValue,
+                        unitValue = 1f
                     )
                     if (defaultValue == null || defaultValue <= 0f) 200f else defaultValue
                 }
                 HealthItemType.BLOOD_OXYGEN -> {
-                    viewBinding.rulerView.setRange(
-                        decimalNumber = 10,
-                        minimum = 0.0f,
-                        maximum = 100.0f,
-                        defaultValue = if (defaultValue == null || defaultValue <= 0f) 95f else defaultValue,
-                        dividerValue = 1f
+                    this.binding.ruleView.setValue(
+                        divisionCount = 10,
+                        minValue = 0.0f,
+                        maxValue = 100.0f,
+                        currentValue = if (defaultValue == null || defaultValue <= 0f) 95f else defaultValue,
+                        unitValue = 1f
                     )
                    if (defaultValue == null || defaultValue <= 0f) 95f else defaultValue
                 }
                 HealthItemType.HEART_RATE -> {
-                    viewBinding.rulerView.setRange(
-                        decimalNumber = 10,
-                        minimum = 0.0f,
-                        maximum = 200.0f,
-                        defaultValue = if (defaultValue == null || defaultValue <= 0f) 80f else defaultValue,
-                        dividerValue = 1f
+                    this.binding.ruleView.setValue(
+                        divisionCount = 10,
+                        minValue = 0.0f,
+                        maxValue = 200.0f,
+                        currentValue = if (defaultValue == null || defaultValue <= 0f) 80f else defaultValue,
+                        unitValue = 1f
                     )
                     if (defaultValue == null || defaultValue <= 0f) 80f else defaultValue
                 }
                 HealthItemType.STEP -> {
-                    viewBinding.rulerView.setRange(
-                        decimalNumber = 10,
-                        minimum = 0.0f,
-                        maximum = 200000.0f,
-                        defaultValue = if (defaultValue == null || defaultValue <= 0f) 5000f else defaultValue,
-                        dividerValue = 100f
+                    this.binding.ruleView.setValue(
+                        divisionCount = 10,
+                        minValue = 0.0f,
+                        maxValue = 200000.0f,
+                        currentValue = if (defaultValue == null || defaultValue <= 0f) 5000f else defaultValue,
+                        unitValue = 100f
                     )
                     if (defaultValue == null || defaultValue <= 0f) 5000f else defaultValue
                 }
@@ -129,7 +128,7 @@ class HealthDataRecordDialog : BaseHealthDataRecordDialog() {
             notifyResult(linkedMapOf<String, String>().apply {
                 // Sleep is converted back to minutes from the float. For example, 7.5 hours is
                 // saved as "450.0". Other types use currentValueStr as is.
-                put(type.type,if (type == HealthItemType.SLEEP) (binding.healthRecordItemView.currentValue * 60).toString() else binding.healthRecordItemView.currentValueStr)
+                put(type.type,if (type == HealthItemType.SLEEP) (binding.healthRecordItemView.currentValue * 60).toString() else binding.healthRecordItemView.getCurrentValueStr())
             })
             dismissAllowingStateLoss()
         }

@@ -1,7 +1,6 @@
 package com.zaldalor.businessbase.health
 
-import androidx.databinding.ViewDataBinding
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.zaldalor.businessbase.databinding.BaseCommonHealthBloodLipidsRecordDialogBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.logE
@@ -10,16 +9,16 @@ import ui.Dimens
 /**
  * 血脂录入 dialog
  */
-class HealthDataBloodLipidsRecordDialog : BaseHealthDataRecordDialog() {
+class HealthDataBloodLipidsRecordDialog : BaseHealthDataRecordDialog<BaseCommonHealthBloodLipidsRecordDialogBinding>() {
 
     /**
-     * Height is x_2.a() reduced by Dimens.dialogTopOffset.
+     * Height is the screen height reduced by Dimens.dialogTopOffset.
      */
     override fun getDialogHeight(): Int {
-        return x_2.a() - Dimens.dialogTopOffset
+        return ScreenUtils.getScreenHeight() - Dimens.dialogTopOffset
     }
 
-    override fun initView(binding: ViewDataBinding) {
+    override fun initView(binding: BaseCommonHealthBloodLipidsRecordDialogBinding) {
         binding as BaseCommonHealthBloodLipidsRecordDialogBinding
         val healthItemType = HealthItemType.BLOOD_FAT
         //甘油三酯
@@ -30,9 +29,9 @@ class HealthDataBloodLipidsRecordDialog : BaseHealthDataRecordDialog() {
                 healthItemType,
                 "甘油三酯",
                 arguments?.getFloat("triglyceride"),
-                default = 1.0f
+                defaultValue = 1.0f
             )
-            parentScrollView = binding.scrollView
+            setParentScrollView(binding.scrollView)
         }
         //总胆固醇
         binding.secondItemView.apply {
@@ -40,9 +39,9 @@ class HealthDataBloodLipidsRecordDialog : BaseHealthDataRecordDialog() {
                 healthItemType,
                 "总胆固醇",
                 arguments?.getFloat("totalCholesterol"),
-                default = 5.0f
+                defaultValue = 5.0f
             )
-            parentScrollView = binding.scrollView
+            setParentScrollView(binding.scrollView)
         }
         //高密度脂蛋白胆固醇
         binding.thirdItemView.apply {
@@ -50,9 +49,9 @@ class HealthDataBloodLipidsRecordDialog : BaseHealthDataRecordDialog() {
                 healthItemType,
                 "高密度脂蛋白胆固醇",
                 arguments?.getFloat("hdlCholesterol"),
-                default = 1.0f
+                defaultValue = 1.0f
             )
-            parentScrollView = binding.scrollView
+            setParentScrollView(binding.scrollView)
         }
         //低密度脂蛋白胆固醇
         binding.fourthItemView.apply {
@@ -60,9 +59,9 @@ class HealthDataBloodLipidsRecordDialog : BaseHealthDataRecordDialog() {
                 healthItemType,
                 "低密度脂蛋白胆固醇",
                 arguments?.getFloat("ldlCholesterol"),
-                default = 1.0f
+                defaultValue = 1.0f
             )
-            parentScrollView = binding.scrollView
+            setParentScrollView(binding.scrollView)
         }
         //保存
         binding.tvSave.clickNoRepeat {
@@ -74,13 +73,13 @@ class HealthDataBloodLipidsRecordDialog : BaseHealthDataRecordDialog() {
             // them in insertion order, so callers see triglyceride, total, HDL, then LDL.
             notifyResult(linkedMapOf<String, String>().apply {
                 put("triglyceride",
-                    binding.firstItemView.currentValueStr)
+                    binding.firstItemView.getCurrentValueStr())
                 put("totalCholesterol",
-                    binding.secondItemView.currentValueStr)
+                    binding.secondItemView.getCurrentValueStr())
                 put("hdlCholesterol",
-                    binding.thirdItemView.currentValueStr)
+                    binding.thirdItemView.getCurrentValueStr())
                 put("ldlCholesterol",
-                    binding.fourthItemView.currentValueStr)
+                    binding.fourthItemView.getCurrentValueStr())
             })
             // Dismissing comes after notifyResult so the result goes out first. The state-loss
             // variant does not throw if the host has already saved its state.

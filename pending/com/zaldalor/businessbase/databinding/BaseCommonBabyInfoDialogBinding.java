@@ -28,54 +28,54 @@ public abstract class BaseCommonBabyInfoDialogBinding extends ViewDataBinding {
   public final DateWheelLayout birthdayWheel;
 
   @NonNull
-  public final EditText nickNameInput;
+  public final EditText etNickName;
 
   @NonNull
   public final View genderLine;
 
   @NonNull
-  public final ImageView clearNameIcon;
+  public final ImageView ivClearName;
 
   @NonNull
-  public final LinearLayout manGenderLayout;
+  public final LinearLayout llManGender;
 
   @NonNull
-  public final LinearLayout womenGenderLayout;
+  public final LinearLayout llWomenGender;
 
   @NonNull
   public final View nickNameLine;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView nickNameLengthText;
+  public final TextView tvNickNameLength;
 
   @NonNull
-  public final TextView saveText;
+  public final TextView tvSave;
 
   /**
    * The parameter order is fixed. The subclass passes mapped views positionally, so reordering
    * parameters here without reordering there would fail the casts or assign the wrong views.
    */
   public BaseCommonBabyInfoDialogBinding(Object _bindingComponent, View _root,
-      View birthdayLine, DateWheelLayout birthdayWheel, EditText nickNameInput,
-      View genderLine, ImageView clearNameIcon, LinearLayout manGenderLayout,
-      LinearLayout womenGenderLayout, View nickNameLine, TextView cancelText,
-      TextView nickNameLengthText, TextView saveText) {
+      View birthdayLine, DateWheelLayout birthdayWheel, EditText etNickName,
+      View genderLine, ImageView ivClearName, LinearLayout llManGender,
+      LinearLayout llWomenGender, View nickNameLine, TextView tvCancel,
+      TextView tvNickNameLength, TextView tvSave) {
     // 0 observed fields, so no property change ever triggers a rebind of this layout.
     super(_bindingComponent, _root, 0);
     this.birthdayLine = birthdayLine;
     this.birthdayWheel = birthdayWheel;
-    this.nickNameInput = nickNameInput;
+    this.etNickName = etNickName;
     this.genderLine = genderLine;
-    this.clearNameIcon = clearNameIcon;
-    this.manGenderLayout = manGenderLayout;
-    this.womenGenderLayout = womenGenderLayout;
+    this.ivClearName = ivClearName;
+    this.llManGender = llManGender;
+    this.llWomenGender = llWomenGender;
     this.nickNameLine = nickNameLine;
-    this.cancelText = cancelText;
-    this.nickNameLengthText = nickNameLengthText;
-    this.saveText = saveText;
+    this.tvCancel = tvCancel;
+    this.tvNickNameLength = tvNickNameLength;
+    this.tvSave = tvSave;
   }
 
   @NonNull

@@ -19,30 +19,30 @@ import babyinfo.EmojiInputFilter
 import babyinfo.HideKeyboardTouchListener
 import babyinfo.NickNameTextWatcher
 import inputfilter.LengthInputFilter
-import q5.d
+import com.github.gzuliyujiang.wheelpicker.contract.DateFormatter
 import ui.Dimens
 import java.util.Calendar
 
 /**
  * Bottom-sheet dialog that edits a BabyInfoBean and hands a new bean to onSaveListener on save.
- * The b, d and h overrides append 月, 日 and 年 to the wheel's numbers.
+ * The formatMonth, formatDay and formatYear overrides append 月, 日 and 年 to the wheel's numbers.
  */
-class BabyInfoDialog: DataBindingVMDialogFragment<BaseCommonBabyInfoDialogBinding>(), d {
+class BabyInfoDialog: DataBindingVMDialogFragment<BaseCommonBabyInfoDialogBinding>(), DateFormatter {
 
     val calendar: Calendar by lazy {
         Calendar.getInstance()
     }
     var onSaveListener: ((BabyInfoBean) -> Unit)? = null
 
-    override fun b(month: Int): String {
+    override fun formatMonth(month: Int): String {
         return "${month}月"
     }
 
-    override fun d(day: Int): String {
+    override fun formatDay(day: Int): String {
         return "${day}日"
     }
 
-    override fun h(year: Int): String {
+    override fun formatYear(year: Int): String {
         return "${year}年"
     }
 
@@ -52,16 +52,16 @@ class BabyInfoDialog: DataBindingVMDialogFragment<BaseCommonBabyInfoDialogBindin
         val bean = arguments?.getSerializable("baby_info") as BabyInfoBean
         // The gender views are only changed when the bean has a gender. Otherwise both views keep
         // their layout state until the user taps one.
-        if (bean.isMan || bean.isWomen) {
-            setGenderSelected(binding.llManGender, bean.isMan)
-            setGenderSelected(binding.llWomenGender, bean.isWomen)
+        if (bean.isMan() || bean.isWomen()) {
+            setGenderSelected(binding.llManGender, bean.isMan())
+            setGenderSelected(binding.llWomenGender, bean.isWomen())
         }
         bean.babyName?.let {
             binding.etNickName.setText(it)
         }
         // This is the wheel's initial selection. If the wheel is never moved, this date is what
         // gets saved.
-        calendar.time = TimeUtils.e(bean.babyBirthdate)
+        calendar.time = TimeUtils.string2Date(bean.babyBirthdate, "yyyy-MM-dd")
         binding.root.setOnTouchListener(HideKeyboardTouchListener(binding))
         // 取消按钮
         binding.tvCancel.clickNoRepeat {
@@ -89,9 +89,9 @@ class BabyInfoDialog: DataBindingVMDialogFragment<BaseCommonBabyInfoDialogBindin
         }
         // 生日
         val minCalendar = Calendar.getInstance()
-        minCalendar.time = TimeUtils.e(bean.minDate)
+        minCalendar.time = TimeUtils.string2Date(bean.minDate, "yyyy-MM-dd")
         // The selectable range runs from bean.minDate to now, starting at the stored birthdate.
-        binding.birthdayWheel.n(DateEntity.target(minCalendar), DateEntity.target(Calendar.getInstance()), DateEntity.target(calendar))
+        binding.birthdayWheel.setRange(DateEntity.target(minCalendar), DateEntity.target(Calendar.getInstance()), DateEntity.target(calendar))
         binding.birthdayWheel.setDateFormatter(this)
         binding.birthdayWheel.setOnDateSelectedListener { year, month, day ->
             calendar.set(year, month - 1, day)
@@ -102,17 +102,17 @@ class BabyInfoDialog: DataBindingVMDialogFragment<BaseCommonBabyInfoDialogBindin
             // surrounding spaces kept.
             val namelen = binding.etNickName.getText().trim().length
             if (namelen == 0) {
-                ToastUtils.c("请输入宝宝爱称")
+                ToastUtils.showShort("请输入宝宝爱称")
                 return@clickNoRepeat
             }
             if (!binding.llManGender.isSelected && !binding.llWomenGender.isSelected) {
-                ToastUtils.c("请选择宝宝性别")
+                ToastUtils.showShort("请选择宝宝性别")
                 return@clickNoRepeat
             }
             val sex = if (binding.llManGender.isSelected) 1 else if (binding.llWomenGender.isSelected) 0 else -1
             // minDate is passed through unchanged, so the lower bound survives a later reopen.
             onSaveListener?.invoke(BabyInfoBean(binding.etNickName.getText().toString(),
-                sex, TimeUtils.a("yyyy-MM-dd", calendar.time), bean.minDate))
+                sex, TimeUtils.date2String(calendar.time, "yyyy-MM-dd"), bean.minDate))
             dismissAllowingStateLoss()
         }
     }
@@ -153,9 +153,9 @@ class BabyInfoDialog: DataBindingVMDialogFragment<BaseCommonBabyInfoDialogBindin
                 attr.windowAnimations = R.style.DialogAnimation
                 win.setGravity(Gravity.BOTTOM)
                 attr.y = Dimens.dialogBottomMargin
-                attr.width = ScreenUtils.b() - Dimens.dialogHorizontalMargins
-                // Scales 581 by ScreenUtils.a() over 812. For example, 1624 gives 1162.
-                attr.height = (ScreenUtils.a() / 812.toDouble() * 581).toInt()
+                attr.width = ScreenUtils.getScreenWidth() - Dimens.dialogHorizontalMargins
+                // Scales 581 by the screen height over 812. For example, 1624 gives 1162.
+                attr.height = (ScreenUtils.getScreenHeight() / 812.toDouble() * 581).toInt()
                 // Assigning the attributes back makes the window apply the edits.
                 win.attributes = attr
             }

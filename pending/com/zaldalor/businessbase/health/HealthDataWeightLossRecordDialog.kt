@@ -6,15 +6,15 @@ import android.os.Bundle
 import android.view.View
 import coil.request.ImageRequest
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.zaldalor.businessbase.base.appService
 import com.zaldalor.businessbase.camera.CameraActivity
 import com.zaldalor.businessbase.databinding.BaseCommonHealthWeightLossRecordDialogBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
-import common.Dimens
-import imageloader.ImageLoaderProvider
-import loading.LoadingDialog
-import transform.RoundedCorners
+import coil.transform.RoundedCornersTransformation
+import dialog.ui.LoadingDialogManager
+import image.ImageLoaderProvider
+import ui.Dimens
 
 /**
  * Records weight, body fat and waistline, plus an optional photo. The result map uses the keys
@@ -27,7 +27,7 @@ class HealthDataWeightLossRecordDialog :
     private var uploadedImagePath: String? = null
 
     override fun getDialogHeight(): Int {
-        return x_2.a() - Dimens.dialogHeightOffset
+        return ScreenUtils.getScreenHeight() - Dimens.dialogHeightOffset
     }
 
     override fun initView(binding: BaseCommonHealthWeightLossRecordDialogBinding) {
@@ -91,7 +91,7 @@ class HealthDataWeightLossRecordDialog :
      * Lazy, so it is created on first use. onDestroyView also touches it.
      */
     private val loadingDialog by lazy {
-        LoadingDialog(this@HealthDataWeightLossRecordDialog)
+        LoadingDialogManager(this@HealthDataWeightLossRecordDialog)
     }
 
     /**
@@ -107,10 +107,10 @@ class HealthDataWeightLossRecordDialog :
                     val imagePath = data?.getStringExtra("imagePath")
                     if (!imagePath.isNullOrEmpty()) {
                         // 显示加载对话框
-                        loadingDialog.showLoading("正在上传图片", null)
+                        loadingDialog.showLoading("正在上传图片")
                         // 上传图片
                         appService().uploadImage(imagePath) { url ->
-                            loadingDialog.hideLoading()
+                            loadingDialog.dismissLoading()
                             // The callback can arrive after the dialog has been removed, so the
                             // URL is only kept while the fragment is still added. The spinner is
                             // hidden either way.
@@ -127,8 +127,8 @@ class HealthDataWeightLossRecordDialog :
                             val builder = ImageRequest.Builder(view.context)
                             builder.data(imagePath)
                             builder.target(view)
-                            val radius = Dimens.imageCornerRadius
-                            builder.transformations(RoundedCorners(radius, radius, radius, radius))
+                            val radius = Dimens.imageCornerRadius.toFloat()
+                            builder.transformations(RoundedCornersTransformation(radius, radius, radius, radius))
                             imageLoader.enqueue(builder.build())
                         }
 
@@ -136,7 +136,7 @@ class HealthDataWeightLossRecordDialog :
                         // shows.
                         _binding?.llUpload?.visibility = View.GONE
                     } else {
-                        ToastUtils.c("拍照成功，但图片路径为空")
+                        ToastUtils.showShort("拍照成功，但图片路径为空")
                     }
                 }
             }
@@ -154,6 +154,6 @@ class HealthDataWeightLossRecordDialog :
         super.onDestroyView()
 
         // 关闭对话框
-        loadingDialog.hideLoading()
+        loadingDialog.dismissLoading()
     }
 }

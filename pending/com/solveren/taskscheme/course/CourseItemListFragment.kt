@@ -19,7 +19,7 @@ import com.zaldalor.taskscheme.databinding.SchemeCourseListFragmentBinding
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import com.therouter.TheRouter
-import mc.LoginService
+import service.LoginService
 import sc.Colors
 import sc.Dimens
 

@@ -18,7 +18,7 @@ import com.zaldalor.home.databinding.HomeHealthScoreRiskItemAdapterBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.setSrcTint
 import com.therouter.TheRouter
-import login.LoginService
+import service.LoginService
 
 class HealthDataTCMConstitutionBinder :
     QuickDataBindingItemBinder<HealthRiskBean, HomeHealthDataTcmConstitutionLayoutBinding>() {

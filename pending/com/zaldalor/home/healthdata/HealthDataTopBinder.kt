@@ -12,7 +12,7 @@ import com.zaldalor.businessbase.util.CacheUtil
 import com.zaldalor.businessbase.widget.WrapContentLinearLayoutManager
 import com.zaldalor.home.databinding.HomeHealthDataTopBinderLayoutBinding
 import com.therouter.TheRouter
-import login.LoginService
+import service.LoginService
 
 class HealthDataTopBinder(val viewModel: HealthDataViewModel) :
     QuickDataBindingItemBinder<HealthDataResponse, HomeHealthDataTopBinderLayoutBinding>() {

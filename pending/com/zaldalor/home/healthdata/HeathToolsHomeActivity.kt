@@ -26,7 +26,7 @@ import com.zaldalor.home.databinding.HomeHealthToolsHomeItemBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.therouter.TheRouter
 import dimens.Dimens
-import login.LoginService
+import service.LoginService
 import java.util.Collections
 
 class HeathToolsHomeActivity : BaseActivity<HeathToolsHomeViewModel, HomeHealthToolsHomeActivityBinding>() {

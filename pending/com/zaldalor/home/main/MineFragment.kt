@@ -28,7 +28,7 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.logI
 import com.therouter.TheRouter
 
-import login.ILogin
+import service.LoginService
 
 import ui.Dimens
 import ui.StatusBarHelper
@@ -230,7 +230,7 @@ class MineFragment : BaseFragment<MineViewModel, HomeMineFragmentBinding>() {
 
         // 登录注册
         mDatabind.tvLogin.clickNoRepeat {
-            TheRouter.get(ILogin::class.java)?.startLogin(null)
+            TheRouter.get(LoginService::class.java)?.startLogin(null)
         }
 
         // 版本号

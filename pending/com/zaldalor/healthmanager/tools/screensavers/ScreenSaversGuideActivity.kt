@@ -27,7 +27,7 @@ import com.zhpan.bannerview.BaseViewHolder
 
 import kotlinx.coroutines.launch
 
-import login.LoginService
+import service.LoginService
 import sharing.ShareBuilder
 import util.Dimens
 import util.StatusBarUtil

@@ -15,7 +15,7 @@ class FastLoginViewModel : BaseViewModel() {
                 LoginManager.notifyLogin(true, it)
                 callback()
             }, {
-                ToastUtils.c(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
     }
 }

@@ -10,14 +10,13 @@ import android.os.Message
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import androidx.camera.camera2.internal.compat.workaround.a_2
 import androidx.camera.core.processing.d
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.blankj.utilcode.util.RomUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.syvalix.videoplayer.SampleAudioPlayer
 import com.zaldalor.businessbase.base.getApp
 import com.zaldalor.businessbase.widget.WrapContentLinearLayoutManager
@@ -112,16 +111,16 @@ class AIChatLayout : SmartRefreshLayout {
 
         //监听键盘弹出
         val activity = context as Activity
-        val softInputListener = a_2(this, 25)
+        val softInputListener = KeyboardUtils.OnSoftInputChangedListener { viewModel?.dialogBottomOffSet?.postValue(it) }
         // On Honor ROMs the listener is wrapped. If HonorCompat has no instance yet, a follow-up
         // runs on the UI thread after 1000 ms.
         if ("honor" == RomUtils.getRomInfo().name) {
-            p_2.g(activity, CallbackWrapper(softInputListener, 5))
+            KeyboardUtils.registerSoftInputChangedListener(activity, CallbackWrapper(softInputListener, 5))
             if (HonorCompat.instance == null) {
                 ThreadUtils.runOnUiThreadDelayed(d(activity, 27), 1000L)
             }
         } else {
-            p_2.g(activity, softInputListener)
+            KeyboardUtils.registerSoftInputChangedListener(activity, softInputListener)
         }
     }
 
@@ -149,7 +148,7 @@ class AIChatLayout : SmartRefreshLayout {
         if (ev.action == MotionEvent.ACTION_DOWN) {
             // Runs on every touch-down before normal dispatch. The event still goes on to the
             // children.
-            p_2.e(context as Activity)
+            KeyboardUtils.hideSoftInput(context as Activity)
         }
         return super.dispatchTouchEvent(ev)
     }

@@ -11,4 +11,6 @@ public class BR {
   public static final int viewClick = 2;
 
   public static final int viewModel = 3;
+
+  public static final int proxyClick = 4;
 }

@@ -8,7 +8,11 @@ import android.text.style.ForegroundColorSpan
 import com.blankj.utilcode.util.ToastUtils
 import com.zaldalor.businessbase.data.bean.UserInfo
 import com.zaldalor.sanjcore.base.getAppContext
-import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
+import app.common.UserManager
+import com.zaldalor.businessbase.data.SickenItem
+import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
+import com.zaldalor.user.bookbuild.CreateProfileViewModel
+import com.zaldalor.user.service.Channel
 import com.zaldalor.sanjcore.databind.IntObservableField
 import com.zaldalor.sanjcore.databind.StringObservableField
 import com.zaldalor.sanjcore.ext.request
@@ -22,7 +26,7 @@ import java.util.regex.Pattern
 /**
  * Holds the account form fields for two-way binding and validates the required ones before saving.
  */
-class AccountViewModel : BaseViewModel() {
+class AccountViewModel : CreateProfileViewModel() {
 
     companion object {
         const val GIRL = 0
@@ -62,6 +66,95 @@ class AccountViewModel : BaseViewModel() {
     var birthdayD = DEFAULT_D
 
     var isIconUploading = false
+
+    // 档案页（ArchivesSettingActivity）
+    val genderStr = StringObservableField()       // 性别（展示）
+    val gender = IntObservableField(-1)           // 性别（提交）：0 女，1 男
+    val birthdayStr = StringObservableField()     // 生日（yyyy-MM-dd）
+    val birthdayCalendar: Calendar = Calendar.getInstance().apply { set(DEFAULT_Y, DEFAULT_M - 1, DEFAULT_D) }
+    val idNumber = StringObservableField()        // 身份证号
+    val heightStr = StringObservableField()       // 身高
+    val weightStr = StringObservableField()       // 体重
+    val complaintType = IntObservableField()      // 管理目标
+    val complaintTypeStr = StringObservableField()
+    val sickenList = mutableListOf<SickenItem>()  // 患病风险
+
+    /** first: the message shown when second, the user info, is null */
+    val onGetUserInfoResult = UnPeekLiveData<Pair<String, UserInfo?>>()
+    val checkIdNumberResult = UnPeekLiveData<Boolean>()
+    val onSaveResult = UnPeekLiveData<UserInfo>()
+
+    override fun init() {
+        super.init()
+        getUserInfo()
+    }
+
+    fun getUserInfo() {
+        request({ userApiService.getUserInformation() }, {
+            nickName.set(it.userName ?: "")
+            updateGender(it.gender)
+            if (!it.birthDate.isNullOrEmpty()) {
+                val date = DateUtil.parseDefault(it.birthDate!!)
+                birthdayCalendar.time = date
+                birthdayStr.set(it.birthDate)
+            }
+            idNumber.set(it.idNumber ?: "")
+            heightStr.set(it.height ?: "")
+            weightStr.set(it.weight ?: "")
+            updateComplaintType(it.complaintType ?: 0, it.complaintTypeName ?: "")
+            it.channelId?.let { id -> channel.value = Channel(id, it.channelName ?: "") }
+            onGetUserInfoResult.value = Pair("", it)
+        }, {
+            onGetUserInfoResult.value = Pair(it.errorMsg, null)
+        })
+    }
+
+    /** [month] is zero-based, as Calendar counts it. */
+    fun updateBirthday(year: Int, month: Int, day: Int) {
+        birthdayCalendar.set(year, month, day)
+        birthdayStr.set(DateUtil.formatDate(birthdayCalendar.time, DateUtil.defaultPattern()))
+    }
+
+    /** Returns true when the gender changed (the disease list depends on it). */
+    fun updateGender(value: Int): Boolean {
+        genderStr.set(if (value == BOY) "男" else if (value == GIRL) "女" else "")
+        if (gender.get() == value) return false
+        gender.set(value)
+        return true
+    }
+
+    fun updateComplaintType(type: Int, name: String) {
+        complaintType.set(type)
+        complaintTypeStr.set(name)
+    }
+
+    /** Saves the archive; [failed] gets the message of a refusal. */
+    fun requestSaveInfo(failed: (String) -> Unit) {
+        val valid = idNumber.get().isEmpty() || idNumber.get().matches(Regex("\\d{17}[\\dXx]"))
+        checkIdNumberResult.value = valid
+        if (!valid) {
+            failed("请输入正确的身份证号")
+            return
+        }
+        request({
+            userApiService.saveAccount(
+                SaveAccountParam(
+                    birthday = birthdayStr.get().ifEmpty { null },
+                    gender = gender.get().takeIf { it == BOY || it == GIRL },
+                    nickName = nickName.get(),
+                    idNumber = idNumber.get(),
+                    channelId = channel.value?.key,
+                    heightStr = heightStr.get().ifEmpty { null },
+                    weightStr = weightStr.get().ifEmpty { null },
+                    diseaseRiskList = sickenList.map { it.diseaseId },
+                    complaintType = complaintType.get().takeIf { it != 0 }
+                )
+            )
+        }, {
+            UserManager.updateUserInfo(it)
+            onSaveResult.value = it
+        }, { failed(it.errorMsg) })
+    }
 
 
     // 校验必填项后保存档案

@@ -10,7 +10,7 @@ import com.zaldalor.sanjcore.ext.gone
 import com.zaldalor.sanjcore.ext.visible
 import com.zaldalor.taskscheme.R
 import com.zaldalor.taskscheme.databinding.SchemeTaskDetailNightSleepItemBinding
-import theme.Dimens
+import ui.Dimens
 import coil.transform.RoundedCornersTransformation
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack

@@ -5,6 +5,9 @@ import app.common.UserManager
 import app.image.ImageLoaderSetup
 import com.blankj.utilcode.util.Utils
 import com.therouter.TheRouter
+import com.therouter.inject.Interceptor
+import com.zaldalor.user.LoginServiceImpl
+import service.LoginService
 
 /**
  * Start-up work. init runs in BBaseApplication.onCreate for what needs no consent (the utility
@@ -26,6 +29,12 @@ object AppInitializer {
         app = application
         Utils.init(application)
         TheRouter.init(application)
+        // The services modules get from TheRouter (its Gradle plugin, which would list them, is not run)
+        TheRouter.routerInject.addInterceptor(object : Interceptor {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T> interception(clazz: Class<T>?, vararg params: Any?): T =
+                (if (clazz == LoginService::class.java) LoginServiceImpl() else null) as T
+        })
         ImageLoaderSetup.init(application)
         isInitialized = true
         if (UserManager.isProtocolAgreed) initIfNeeded()

@@ -58,6 +58,14 @@ class ImagePicker private constructor() {
         }
     }
 
+    /**
+     * The host's permission results (UserCenterMainActivity forwards them). This stand-in asks for no
+     * permission itself (openCamera tells the callback when CAMERA is missing), so none is its own.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun onRequestPermissionsResult(activity: Activity, requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    }
+
     companion object {
         private const val REQUEST_CAMERA = 100
         private const val REQUEST_ALBUM = 200

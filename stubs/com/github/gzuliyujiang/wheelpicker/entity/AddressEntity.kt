@@ -3,10 +3,10 @@
 package com.github.gzuliyujiang.wheelpicker.entity
 
 open class AddressEntity {
-    var code: String? = null
-    var name: String? = null
+    var code: String = ""
+    var name: String = ""
 
-    override fun toString() = name.orEmpty()
+    override fun toString() = name
 }
 
 class ProvinceEntity : AddressEntity() {

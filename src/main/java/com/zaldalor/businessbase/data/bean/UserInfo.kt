@@ -1,6 +1,7 @@
 package com.zaldalor.businessbase.data.bean
 
 import androidx.annotation.Keep
+import com.zaldalor.businessbase.data.SickenItem
 
 /**
  * The signed-in user as the backend returns it (login, getUserInformation) and the app caches it.
@@ -11,7 +12,7 @@ data class UserInfo(
     var nickname: String = "",
     var userName: String? = null,
     var token: String = "",
-    var phoneNumber: String? = null,
+    var phoneNumber: String = "",
     var icon: String? = null,
     var headImage: String? = null,
     /** 0 female, 1 male */
@@ -22,18 +23,30 @@ data class UserInfo(
     var idNumber: String? = null,
     var fullName: String? = null,
     var address: String? = null,
-    var diseaseList: List<SickenItemInfo>? = null,
+    var emergencyContact: String? = null,
+    var emergencyContactNumber: String? = null,
+    var workUnit: String? = null,
+    var channelId: Int? = null,
+    var channelName: String? = null,
+    /** the improvement goal (ImproveItem.type) and its name */
+    var complaintType: Int? = null,
+    var complaintTypeName: String? = null,
+    var diseaseList: List<SickenItem>? = null,
     var bodyExceptionNum: Int = 0,
     var isVip: Boolean = false,
     var memberExpireText: String? = null,
     var baseInfoHasFinished: Boolean = false,
     var threeFactorAuthed: Boolean = false,
     /** 1 for a user signing in for the first time */
-    var newUserFlag: Int = 0
+    var newUserFlag: Int = 0,
+    /** whether the user is asked to synchronise health data */
+    var syncHealth: Boolean = false,
+    /** WeChat login: "1" signed in, "2" a phone number must be bound first (with the token below) */
+    var loginStatus: String? = null,
+    var unionId: String? = null,
+    var wechatLoginBindPhoneNumberToken: String? = null,
+    var message: String? = null
 ) {
     val isFirstLogin: Boolean
         get() = newUserFlag == 1
 }
-
-@Keep
-data class SickenItemInfo(var id: String = "", var name: String = "")

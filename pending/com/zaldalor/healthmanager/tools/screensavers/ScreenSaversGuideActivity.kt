@@ -27,7 +27,7 @@ import com.zhpan.bannerview.BaseViewHolder
 
 import kotlinx.coroutines.launch
 
-import login.LoginService
+import service.LoginService
 import sharing.ShareBuilder
 import ui.Dimens
 import app.common.StatusBarUtil

@@ -79,6 +79,7 @@ object BackendStandIn {
         CommonRoutes.install(this)
         HomeRoutes.install(this)
         SchemeRoutes.install(this)
+        UserRoutes.install(this)
     }
 
     private fun handle(ex: HttpExchange) {

@@ -57,6 +57,16 @@ public abstract class BaseRecycleViewWrapper {
         component.registerMessageTarget(uuid);
     }
 
+    /** The page resumed: every component hears it. */
+    public void onResume() {
+        for (BaseComponent component : mComponentList) component.onResume();
+    }
+
+    /** The page is gone: every component lets go of what it registered. */
+    public void onDestroy() {
+        for (BaseComponent component : mComponentList) component.onDestroy();
+    }
+
     public LinearLayoutManager getLayoutManager() {
         return (LinearLayoutManager) mRecyclerView.getLayoutManager();
     }

@@ -29,9 +29,9 @@ class HealthReportWrapper(
         // The component is looked up only once it is found. While the lookup returns null, it is
         // retried on every update.
         if (component == null) {
-            // setViewModel runs only after the first successful lookup.
+            // attachViewModel runs only after the first successful lookup.
             component = getComponentById(COMPONENT_ID_REPORT) as HealthReportComponent?
-            component?.setViewModel(viewModel)
+            component?.attachViewModel(viewModel)
         }
     }
 

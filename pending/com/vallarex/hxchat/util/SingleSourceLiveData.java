@@ -34,6 +34,17 @@ public class SingleSourceLiveData<T> extends MutableLiveData<T> {
 
     }
 
+    /** Forwards [source] from now on, in place of the previous one (observed only while active). */
+    public void setSource(LiveData<T> source) {
+        if (this.source != null && hasActiveObservers()) {
+            this.source.removeObserver(this.observer);
+        }
+        this.source = source;
+        if (source != null && hasActiveObservers()) {
+            source.observeForever(this.observer);
+        }
+    }
+
     public final Observer<T> observer = new Observer<T>() {
         @Override
         public final void onChanged(T t) {

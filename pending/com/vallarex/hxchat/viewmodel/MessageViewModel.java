@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
+import bus.LiveDataBus;
 import repository.MessageRepository;
 
 public class MessageViewModel extends AndroidViewModel {
@@ -14,6 +15,11 @@ public class MessageViewModel extends AndroidViewModel {
         super(application);
         // Every instance shares the same singleton repository.
         repository = MessageRepository.Holder.INSTANCE;
+    }
+
+    /** the app's chat events (message, conversation and notify changes) */
+    public LiveDataBus getMessageChange() {
+        return LiveDataBus.getInstance();
     }
 
 }

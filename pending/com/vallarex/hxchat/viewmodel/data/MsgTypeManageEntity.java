@@ -52,10 +52,10 @@ public class MsgTypeManageEntity implements Serializable {
         // Only NOTIFICATION rows look up invites. Other types, or a missing database, give null.
         Object lastMsg = null;
         if (TextUtils.equals(type, msgType.NOTIFICATION.name())) {
-            AppDatabase database = DataHelper.instance.getValue().database;
+            AppDatabase database = DataHelper.Companion.getInstance().getDatabase();
             InviteDao inviteDao = database != null ? database.inviteDao() : null;
             if (inviteDao != null) {
-                lastMsg = inviteDao.b();
+                lastMsg = inviteDao.lastInviteMessage();
             }
 
         }
@@ -67,11 +67,11 @@ public class MsgTypeManageEntity implements Serializable {
         // Same rule as getLastMsg: other types, or no database, count as 0 unread.
         int unReadCount = 0;
         if (TextUtils.equals(type, msgType.NOTIFICATION.name())) {
-            AppDatabase database = DataHelper.instance.getValue().database;
+            AppDatabase database = DataHelper.Companion.getInstance().getDatabase();
 
             InviteDao inviteDao = database != null ? database.inviteDao() : null;
             if (inviteDao != null) {
-                unReadCount = inviteDao.a();
+                unReadCount = inviteDao.queryUnreadCount();
             }
         }
         return unReadCount;

@@ -2,8 +2,11 @@ package com.obnezo.hm
 
 import app.network.InterceptorHolder
 import com.obnezo.hm.config.TokenOutInterceptor
+import com.vallarex.hxchat.ChatProviderImpl
 import com.zaldalor.businessbase.base.BBaseApplication
 import com.zaldalor.businessbase.network.NetworkApi
+import com.zaldalor.businessbase.provider.IChatProvider
+import service.ServiceManager
 
 class Application:BBaseApplication() {
 
@@ -19,6 +22,7 @@ class Application:BBaseApplication() {
      */
     override fun onCreate() {
         initNetwork()
+        ServiceManager.register(IChatProvider::class.java, ChatProviderImpl())
         super.onCreate()
     }
 }

@@ -7,14 +7,13 @@ import androidx.lifecycle.MutableLiveData
  * LiveData that the posters and the observers share.
  */
 class LiveDataBus private constructor() {
-    private val channels = HashMap<String, MutableLiveData<*>>()
+    private val channels = HashMap<String, MutableLiveData<Any?>>()
 
-    fun get(key: String): MutableLiveData<Any?> = get(key, Any::class.java)
+    @Synchronized
+    fun get(key: String): MutableLiveData<Any?> = channels.getOrPut(key) { MutableLiveData() }
 
     @Suppress("UNCHECKED_CAST")
-    @Synchronized
-    fun <T> get(key: String, type: Class<T>): MutableLiveData<T> =
-        channels.getOrPut(key) { MutableLiveData<T>() } as MutableLiveData<T>
+    fun <T> get(key: String, type: Class<T>): MutableLiveData<T> = get(key) as MutableLiveData<T>
 
     companion object {
         private val instance = LiveDataBus()

@@ -10,7 +10,6 @@ import com.vallarex.hxchat.R
 import com.vallarex.hxchat.viewmodel.data.MessageCenterVO
 import com.hyphenate.chat.EMClient
 import com.zaldalor.businessbase.base.getAppViewModel
-import image.ImageLoaderProvider
 import text.TagTextHelper
 import coil.transform.RoundedCornersTransformation
 import ui.Dimens
@@ -98,7 +97,7 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
         // but do not set tvContent.
         val iv: ImageView = holder.getView(R.id.ivPic)
         val url: String = vo.imageUrl
-        val loader = ImageLoaderProvider.imageLoader(iv.context)
+        val loader = Coil.imageLoader(iv.context)
         val request = ImageRequest.Builder(iv.context)
             .data(url)
             .target(iv)
@@ -118,7 +117,7 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
 
         val iv: ImageView = holder.getView(R.id.ivPic)
         val url: String = vo.imageUrl
-        val loader = ImageLoaderProvider.imageLoader(iv.context)
+        val loader = Coil.imageLoader(iv.context)
         val request = ImageRequest.Builder(iv.context)
             .data(url)
             .target(iv)
@@ -137,7 +136,7 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
 
         val iv: ImageView = holder.getView(R.id.ivPic)
         val url: String = vo.imageUrl
-        val loader = ImageLoaderProvider.imageLoader(iv.context)
+        val loader = Coil.imageLoader(iv.context)
         val request = ImageRequest.Builder(iv.context)
             .data(url)
             .target(iv)

@@ -22,7 +22,7 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.sj.swebview.WebActivity
 import ui.Dimens
 import app.common.MainThreadUtils
-import common.encodeNullSafe
+import app.common.AppUrls
 
 /**
  * Message list with pull-to-refresh and load-more. The view model holds the list and reports each
@@ -187,10 +187,10 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ChatMessageCe
             //文章
             2 -> {
                 // For types 2 to 4, items without a url are ignored. Article urls go through
-                // encodeNullSafe, activity urls are passed unchanged, and goods open through
+                // AppUrls.getFullUrl, activity urls are passed unchanged, and goods open through
                 // LinkRouter.
                 if (vo.url.isNullOrEmpty()) return
-                WebActivity.startForResult(this, encodeNullSafe(vo.url))
+                WebActivity.startForResult(this, AppUrls.getFullUrl(vo.url))
             }
             //商品
             3 -> {

@@ -3,9 +3,9 @@ package com.vallarex.hxchat.push
 import android.content.Intent
 import app.activity.ActivityStack
 import app.common.AppUrls
-import app.common.JsonUtils
+import sc.GsonHelper
 import app.common.MainThreadUtils
-import goods.GoodsOpener
+import router.LinkRouter
 import com.blankj.utilcode.util.LogUtils
 import com.zaldalor.businessbase.base.getAppViewModel
 import com.zaldalor.businessbase.base.getEventViewModel
@@ -14,7 +14,8 @@ import com.zaldalor.sanjcore.ext.logE
 import com.sj.swebview.WebActivity
 import com.xiaomi.mipush.sdk.MiPushMessage
 import org.json.JSONObject
-import config.PushConfig
+import com.hyphenate.push.EMPushHelper
+import com.hyphenate.push.EMPushType
 
 object PushRouterHelper {
 
@@ -53,7 +54,7 @@ object PushRouterHelper {
                     MainThreadUtils.postDelayed({ routerAppPage(extra, isColdStart) }, 500L)
                 }
                 PUSH_TYPE_ACTIVITY, PUSH_TYPE_ARTICLE, PUSH_TYPE_GOODS -> {
-                    val pushExtra = JsonUtils.fromJson(extra, SysPushExtra::class.java)
+                    val pushExtra = GsonHelper.fromJson(SysPushExtra::class.java, extra)
                         ?: return
 
                     val messageId = pushExtra.messageId
@@ -63,7 +64,7 @@ object PushRouterHelper {
                     when (messageType) {
 
                         PUSH_TYPE_GOODS -> {
-                            GoodsOpener.open(ActivityStack.top()!!, pushExtra.url)
+                            LinkRouter.navigate(ActivityStack.top()!!, pushExtra.url)
                         }
 
                         PUSH_TYPE_ARTICLE -> WebActivity.startForResult(
@@ -87,7 +88,7 @@ object PushRouterHelper {
     }
 
     private fun routerAppPage(extra: String, coldStart: Boolean) {
-        val pushExtra = JsonUtils.parseObject(extra, AppPushExtra::class.java)
+        val pushExtra = GsonHelper.fromJson(AppPushExtra::class.java, extra)
             ?: return
         when (pushExtra.type) {
             AppPushExtra.TYPE_QUESTION,
@@ -106,7 +107,7 @@ object PushRouterHelper {
         if (intent.extras == null) return
         LogUtils.dTag("AAA", intent.extras)
 
-        if (PushConfig.getInstance().isMiPushSupported()) {
+        if (EMPushHelper.getInstance().pushType == EMPushType.MIPUSH) {
             val miPushMessage = intent.getSerializableExtra("key_message") ?: return
             val content = (miPushMessage as MiPushMessage).content
             router(content)

@@ -6,11 +6,11 @@ import androidx.room.Room
 import com.vallarex.hxchat.viewmodel.data.AppDatabase
 import com.zaldalor.sanjcore.base.BaseApplication
 import app.common.md5
-import helper.SessionChecker
-import helper.SessionHolder
+import com.hyphenate.chat.EMClient
+import im.IMManager
 import kotlin.LazyThreadSafetyMode
-import dao.ContactDao
-import dao.MessageDao
+import dao.InviteDao
+import dao.MsgTypeDao
 
 class DataHelper {
 
@@ -22,7 +22,8 @@ class DataHelper {
 
     var currentUser: String? = null
     val dbReady = MutableLiveData<Boolean>()
-    private var database: AppDatabase? = null
+    var database: AppDatabase? = null
+        private set
 
     fun closeDatabase() {
         database?.close()
@@ -35,18 +36,18 @@ class DataHelper {
      */
      val currentUserId: String
         get() {
-            if (!SessionChecker.isLoggedIn()){
+            if (!IMManager.isLoggedIn()){
                 return ""
             }
-            return SessionHolder.get().currentUser
+            return EMClient.getInstance().currentUser
         }
 
-    val contactDao: ContactDao?
-        get() = database?.contactDao()
+    val contactDao: InviteDao?
+        get() = database?.inviteDao()
 
 
-    val messageDao: MessageDao?
-        get() = database?.messageDao()
+    val messageDao: MsgTypeDao?
+        get() = database?.msgTypeDao()
 
     fun switchUser(user: String) {
         if (currentUser != null) {

@@ -10,7 +10,7 @@ import com.hyphenate.chat.EMCustomMessageBody
 import com.hyphenate.easeui.widget.chatrow.EaseChatRow
 import com.zaldalor.sanjcore.base.appContext
 import image.ImageLoaderProvider
-import transform.RoundedCornerTransform
+import coil.transform.RoundedCornersTransformation
 
 class ArticleChatRow(context: Context?, isSender: Boolean) : EaseChatRow(context, isSender) {
     private lateinit var  titleView: TextView
@@ -37,7 +37,7 @@ class ArticleChatRow(context: Context?, isSender: Boolean) : EaseChatRow(context
                 ImageRequest.Builder(picView.context)
                     .data(body.params["articleThumbnail"])
                     .target(picView)
-                    .transformations(RoundedCornerTransform(DensityUtils.dp2px(appContext, 5f)))
+                    .transformations(RoundedCornersTransformation(DensityUtils.dp2px(appContext, 5f).toFloat()))
                     .build()
             )
     }

@@ -4,10 +4,12 @@ import android.view.View
 
 /**
  * The message entry a chat provider hands the home page (IChatProvider.getMessageEnterView): its
- * view, and a refresh of the unread count it shows.
+ * view, a refresh of the unread count it shows, and opening what it enters.
  */
 interface MessageEnterView {
     val view: View
 
     fun refresh()
+
+    fun open()
 }

@@ -13,9 +13,9 @@ interface ChatService {
     suspend fun getMessageList(@Body param: MessageListParam): ApiResponse<MessageResp>
 }
 
-/** Built on first read and shared. */
-val chatService: ChatService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+/** Built on first use and shared. */
+private val service: ChatService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     NetworkApi.INSTANCE.createApi(ChatService::class.java)
 }
 
-fun getChatService() = chatService
+fun getChatService(): ChatService = service

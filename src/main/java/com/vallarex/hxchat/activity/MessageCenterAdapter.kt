@@ -53,7 +53,7 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
         // Every non-manager layout must contain vUnread, tvTitle and tvTime.
         if(item.itemType != 101){
             // 设置阅读标记;当前阅读状态
-            if (item.isRead) holder.setGone(R.id.vUnread, true)
+            if (item.isRead()) holder.setGone(R.id.vUnread, true)
             else holder.setVisible(R.id.vUnread, true)
 
             holder.setText(R.id.tvTitle, item.title)
@@ -67,10 +67,10 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
         holder.setText(R.id.tvContent, vo.summaryContent)
         // There is no local conversation until a chat has happened, so a null result counts as 0
         // and hides the badge. For example, 3 unread messages show "3".
-        val count = if (EMClient.getInstance().chatManager().getConversation(getAppViewModel().getConversionId()) == null){
+        val count = if (EMClient.getInstance().chatManager().getConversation(getAppViewModel().conversionId) == null){
             0
         } else {
-            EMClient.getInstance().chatManager().getConversation(getAppViewModel().getConversionId()).getUnreadMsgCount()
+            EMClient.getInstance().chatManager().getConversation(getAppViewModel().conversionId).getUnreadMsgCount()
         }
         if (count == 0)  holder.setGone(R.id.tvUnread, true)
         else {
@@ -101,7 +101,7 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
         val request = ImageRequest.Builder(iv.context)
             .data(url)
             .target(iv)
-        request.transformations(RoundedCornersTransformation(Dimens.dimen5))
+        request.transformations(RoundedCornersTransformation(Dimens.dimen5.toFloat()))
         loader.enqueue(request.build())
 
         holder.setText(R.id.tvContent, vo.summaryContent)
@@ -121,7 +121,7 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
         val request = ImageRequest.Builder(iv.context)
             .data(url)
             .target(iv)
-        request.transformations(RoundedCornersTransformation(Dimens.dimen5))
+        request.transformations(RoundedCornersTransformation(Dimens.dimen5.toFloat()))
         loader.enqueue(request.build())
     }
 
@@ -140,7 +140,7 @@ class MessageCenterAdapter : BaseMultiItemQuickAdapter<MessageCenterVO, BaseView
         val request = ImageRequest.Builder(iv.context)
             .data(url)
             .target(iv)
-        request.transformations(RoundedCornersTransformation(Dimens.dimen5))
+        request.transformations(RoundedCornersTransformation(Dimens.dimen5.toFloat()))
         loader.enqueue(request.build())
 
         holder.setText(R.id.tvContent, vo.summaryContent)

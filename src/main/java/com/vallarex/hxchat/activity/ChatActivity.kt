@@ -107,11 +107,11 @@ class ChatActivity : BaseActivity<BaseViewModel, ChatActivityBinding>() {
         fun launch(context: Context,chatType:Int = 1){
             IMManager.setUserInfo(UserManager.getCurrentUser())
             //健管师账号信息
-            getAppViewModel().getHealthManagerAccount { healthManager->
+            getAppViewModel().getHealthManagerAccount(success = { healthManager->
                 setConversationName(healthManager.userName)
                 //保存健管师信息
-                getAppViewModel().setConversionId(healthManager.userId)
-                getAppViewModel().setConversionName(healthManager.userName)
+                getAppViewModel().conversionId = healthManager.userId
+                getAppViewModel().conversionName = healthManager.userName
 
                 // 已登录
                 if (IMManager.isLoggedIn()){
@@ -143,7 +143,7 @@ class ChatActivity : BaseActivity<BaseViewModel, ChatActivityBinding>() {
                         })
                     }
                 }
-            }
+            })
 
         }
 

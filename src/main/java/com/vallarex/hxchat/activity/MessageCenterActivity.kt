@@ -39,7 +39,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ChatMessageCe
 
             ivClear.clickNoRepeat {
                 getAppViewModel().makeAllMessageRead {
-                    getMViewModel().markAllRead()
+                    mViewModel.markAllRead()
                     ToastUtils.showLong("操作成功")
                     messageAdapter.notifyDataSetChanged()
                 }
@@ -55,7 +55,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ChatMessageCe
                 adapter = messageAdapter
                 // The adapter shows the list returned here. View-model changes reach the screen
                 // only through the notify calls in this class.
-                messageAdapter.data = mViewModel.getMessageData()
+                messageAdapter.setNewInstance(mViewModel.getMessageData())
                 layoutManager = LinearLayoutManager(context)
                 messageAdapter.setOnItemClickListener { adapter, view, position ->
                     onItemClick(adapter, view, position)
@@ -90,12 +90,12 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ChatMessageCe
      * there is nothing left to load.
      */
     private fun handleMessageDataChanged(it: Boolean) {
-        if (getMViewModel().isRefresh()) {
-            if (getMViewModel().getMessageData().isNotEmpty() ) {
+        if (mViewModel.isRefresh()) {
+            if (mViewModel.getMessageData().isNotEmpty() ) {
                 // When the health-manager row (type 101) is first and its summary is still empty,
                 // its last message is filled in once, after 300 ms.
-                if(getMViewModel().getMessageData()[0].itemType == 101){
-                    if (getMViewModel().getMessageData()[0].summaryContent.isEmpty()) MainThreadUtils.postDelayed({ refreshLastMessage() },300)
+                if(mViewModel.getMessageData()[0].itemType == 101){
+                    if (mViewModel.getMessageData()[0].summaryContent.isEmpty()) MainThreadUtils.postDelayed({ refreshLastMessage() },300)
                 }
             }
             // 刷新
@@ -119,7 +119,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ChatMessageCe
      */
     private fun refreshLastMessage(){
         // Only row 0 is updated, so the health-manager entry is expected to be the first item.
-        getMViewModel().updateLastMessage()
+        mViewModel.updateLastMessage()
         messageAdapter.notifyItemChanged(0)
     }
 
@@ -127,14 +127,14 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ChatMessageCe
 
     override fun createObserver() {
         super.createObserver()
-        getMViewModel().errorDataChanged.observe(this){
+        mViewModel.errorDataChanged.observe(this){
             handleErrorResult(it)
         }
 
         /**
          * 观察监听数据改变
          */
-        getMViewModel().messageDataChanged.observe(this) {
+        mViewModel.messageDataChanged.observe(this) {
             handleMessageDataChanged(it)
         }
     }
@@ -229,8 +229,8 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ChatMessageCe
         super.onResume()
         // This refreshes the first row's last message on every return, for example after leaving
         // the chat screen.
-        if(getMViewModel().getMessageData().isNotEmpty()){
-            getMViewModel().updateLastMessage()
+        if(mViewModel.getMessageData().isNotEmpty()){
+            mViewModel.updateLastMessage()
             messageAdapter.notifyItemChanged(0)
         }
     }

@@ -110,12 +110,13 @@ object PushRouterHelper {
         if (EMPushHelper.getInstance().pushType == EMPushType.MIPUSH) {
             val miPushMessage = intent.getSerializableExtra("key_message") ?: return
             val content = (miPushMessage as MiPushMessage).content
-            router(content)
+            router(content.orEmpty())
         } else {
             dealRouter(intent.extras!!.getString(MESSAGE_PUSH_TYPE), intent.extras!!.getString(EXTRA), false)
         }
     }
 
+    @JvmOverloads
     fun router(extras: String, coldStart: Boolean = false) {
         try {
             val jsonObject = JSONObject(extras)

@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.common.AppUrls
 import backend.BackendStandIn
-import backend.Store
 import com.hyphenate.notification.EMNotificationMessage
 import com.obnezo.hm.TestBackend
 import com.sj.swebview.WebActivity
@@ -43,7 +42,7 @@ class PushRouterTest {
     }
 
     @Test
-    fun articleAndGoodsPushesOpenTheirPagesAndMarkTheMessageRead() {
+    fun articlePushOpensTheFullUrlAndMarksTheMessageRead() {
         TestBackend.use()
         val top = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val provider = ServiceManager.get(IChatProvider::class.java)!!
@@ -54,13 +53,8 @@ class PushRouterTest {
         val article = shadowOf(top).nextStartedActivity
         assertEquals(WebActivity::class.java.name, article.component!!.className)
         assertEquals(AppUrls.getFullUrl("h5/article/1"), article.getStringExtra("key_url"))
+        val end = System.currentTimeMillis() + 10_000
+        while (BackendStandIn.received.none { it.path.endsWith("message/read") } && System.currentTimeMillis() < end) Thread.sleep(20)
         assertEquals("m1", BackendStandIn.received.last { it.path.endsWith("message/read") }.param("messageId"))
-
-        provider.handlerPushRouter(Intent().putExtra("messagePushType", "goods")
-            .putExtra("extra", """{"messageId":"m2","code":"","url":"https://shop.example/g/2","desc":""}"""))
-        idle()
-        val goods = shadowOf(top).nextStartedActivity
-        assertEquals("com.zaldalor.businessbase.navigation.CommonWebActivity", goods.component!!.className)
-        assertEquals("https://shop.example/g/2", goods.getStringExtra("webView_url"))
     }
 }

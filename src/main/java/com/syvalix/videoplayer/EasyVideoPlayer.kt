@@ -42,15 +42,14 @@ open class EasyVideoPlayer : StandardGSYVideoPlayer {
                     {
                         dialog.dismiss()
                     },
-                    rightString = "继续播放",
-                    rightClickListener = {
+                    sureText = "继续播放",
+                    sureClick = {
                         dialog.dismiss()
                         startPlayLogic()
                     },
-                    splitColorId = R.color.color_F2F2F2,
                     title = "",
                     content = "您当前正在使用移动网络，继续播放将消耗流量",
-                    gravity = Gravity.START
+                    contentGravity = Gravity.START
                 )
                 dialog.show()
             }

@@ -244,7 +244,7 @@ class CommonWebActivity : BaseActivity<CommonWebViewModel, BaseCommonWebActivity
     private fun handleBackToExecutionPlan() {
         if (url.contains("/executionPlan")) {
             val taskType = Uri.parse(url).getQueryParameter("ori")
-            DataManager.dispatchEvent(DataManagementItemParam("TaskPunch_Close", taskType.orEmpty()))
+            DataManager.sendEvent(DataManagementItemParam("TaskPunch_Close", taskType.orEmpty()))
         }
         finish()
     }

@@ -15,6 +15,7 @@ import com.zaldalor.businessbase.databinding.BaseCommonScaleSelectionDialogBindi
 import com.zaldalor.businessbase.databinding.BaseBottomCommonDialogBindingImpl;
 import com.zaldalor.businessbase.databinding.BaseCommonPreviewFileActivityBindingImpl;
 import com.zaldalor.businessbase.databinding.BaseCommonPreviewFileFragmentBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonShareDialogBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,6 +40,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BASECOMMONPREVIEWFILEFRAGMENT = 7;
 
+  private static final int LAYOUT_BASECOMMONSHAREDIALOG = 21;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
@@ -49,6 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_bottom_common_dialog, LAYOUT_BASEBOTTOMCOMMONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_preview_file_activity, LAYOUT_BASECOMMONPREVIEWFILEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_preview_file_fragment, LAYOUT_BASECOMMONPREVIEWFILEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_share_dialog, LAYOUT_BASECOMMONSHAREDIALOG);
   }
 
   @Override
@@ -105,6 +109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BaseCommonPreviewFileFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for base_common_preview_file_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONSHAREDIALOG: {
+          if ("layout/base_common_share_dialog_0".equals(tag)) {
+            return new BaseCommonShareDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_share_dialog is invalid. Received: " + tag);
         }
       }
     }
@@ -177,6 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/base_bottom_common_dialog_0", R.layout.base_bottom_common_dialog);
       sKeys.put("layout/base_common_preview_file_activity_0", R.layout.base_common_preview_file_activity);
       sKeys.put("layout/base_common_preview_file_fragment_0", R.layout.base_common_preview_file_fragment);
+      sKeys.put("layout/base_common_share_dialog_0", R.layout.base_common_share_dialog);
     }
   }
 }

@@ -46,7 +46,7 @@ class ShareDialogFragment : DataBindingVMDialogFragment<BaseCommonShareDialogBin
                     // The event is dispatched before the share starts, whatever the share's
                     // outcome.
                     share.wechatItemParam?.let {
-                        DataManager.dispatchEvent(DataManagementItemParam(it.ev, it.ori))
+                        DataManager.sendEvent(DataManagementItemParam(it.ev, it.ori))
                     }
                     // WeChatType has only these two values, so the else branch never runs.
                     when (weChatType) {
@@ -79,7 +79,7 @@ class ShareDialogFragment : DataBindingVMDialogFragment<BaseCommonShareDialogBin
                 shareParams?.let { share ->
                     val momentType = share.momentType ?: return@let
                     share.momentItemParam?.let {
-                        DataManager.dispatchEvent(DataManagementItemParam(it.ev, it.ori))
+                        DataManager.sendEvent(DataManagementItemParam(it.ev, it.ori))
                     }
                     when (momentType) {
                         MomentType.IMAGE_LOCAL -> {

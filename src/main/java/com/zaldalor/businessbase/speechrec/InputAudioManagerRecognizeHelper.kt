@@ -1,0 +1,9 @@
+package com.zaldalor.businessbase.speechrec
+
+internal class InputAudioManagerRecognizeHelper(private val owner: AudioInputManager) : () -> IatRecognizeHelper {
+    /**
+     * Creates a new helper on every call, bound to owner.activity.
+     */
+    override operator fun invoke(): IatRecognizeHelper =
+        IatRecognizeHelper(owner.activity)
+}

@@ -80,6 +80,7 @@ object BackendStandIn {
         HomeRoutes.install(this)
         SchemeRoutes.install(this)
         UserRoutes.install(this)
+        ChatRoutes.install(this)
     }
 
     private fun handle(ex: HttpExchange) {

@@ -21,6 +21,7 @@ import com.zaldalor.businessbase.databinding.BaseCommonHealthBloodLipidsRecordDi
 import com.zaldalor.businessbase.databinding.BaseCommonHealthBloodPresureRecordDialogBindingImpl;
 import com.zaldalor.businessbase.databinding.BaseCommonHealthDailyMoodRecordDialogBindingImpl;
 import com.zaldalor.businessbase.databinding.BaseCommonHealthWeightRecordDialogBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonShareDialogBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,7 +58,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BASECOMMONHEALTHWEIGHTRECORDDIALOG = 13;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+  private static final int LAYOUT_BASECOMMONSHAREDIALOG = 21;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_commom_load_sir_layout, LAYOUT_BASECOMMOMLOADSIRLAYOUT);
@@ -73,6 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_health_blood_presure_record_dialog, LAYOUT_BASECOMMONHEALTHBLOODPRESURERECORDDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_health_daily_mood_record_dialog, LAYOUT_BASECOMMONHEALTHDAILYMOODRECORDDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_health_weight_record_dialog, LAYOUT_BASECOMMONHEALTHWEIGHTRECORDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_share_dialog, LAYOUT_BASECOMMONSHAREDIALOG);
   }
 
   @Override
@@ -166,6 +171,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for base_common_health_weight_record_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_BASECOMMONSHAREDIALOG: {
+          if ("layout/base_common_share_dialog_0".equals(tag)) {
+            return new BaseCommonShareDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_share_dialog is invalid. Received: " + tag);
+        }
       }
     }
     // Null means the layout is not one of this module's.
@@ -227,7 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/base_commom_load_sir_layout_0", R.layout.base_commom_load_sir_layout);
@@ -243,6 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/base_common_health_blood_presure_record_dialog_0", R.layout.base_common_health_blood_presure_record_dialog);
       sKeys.put("layout/base_common_health_daily_mood_record_dialog_0", R.layout.base_common_health_daily_mood_record_dialog);
       sKeys.put("layout/base_common_health_weight_record_dialog_0", R.layout.base_common_health_weight_record_dialog);
+      sKeys.put("layout/base_common_share_dialog_0", R.layout.base_common_share_dialog);
     }
   }
 }

@@ -18,9 +18,9 @@ public class HomeUnityTaskDialogLayoutBindingImpl extends HomeUnityTaskDialogLay
         // Slot numbers must match the casts in the three-argument constructor: 1 close button, 2
         // task list, 3 task detail, with slot 0 the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivClose, 1);
-        sViewsWithIds.put(R.ViewIds.taskList, 2);
-        sViewsWithIds.put(R.ViewIds.taskDetail, 3);
+        sViewsWithIds.put(R.id.ivClose, 1);
+        sViewsWithIds.put(R.id.taskList, 2);
+        sViewsWithIds.put(R.id.taskDetail, 3);
     }
     @NonNull
     public final android.widget.RelativeLayout rootLayout;

@@ -18,9 +18,9 @@ public class MePartnerFragmentBindingImpl extends MePartnerFragmentBinding  {
         // Slot numbers must match the constructor's casts: 1 titleBar, 2 partnerPhoneItem, 3
         // partnerEmailItem; slot 0 is the root LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.titleBar, 1);
-        sViewsWithIds.put(R.ViewIds.partnerPhone, 2);
-        sViewsWithIds.put(R.ViewIds.partnerEmail, 3);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.partnerPhone, 2);
+        sViewsWithIds.put(R.id.partnerEmail, 3);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

@@ -18,9 +18,9 @@ public class MeProtocolFragmentBindingImpl extends MeProtocolFragmentBinding  {
         // Slot numbers must match the constructor's casts: 1 titleBar, 2 userProtocolItem, 3
         // privateProtocolItem; slot 0 is the root LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.titleBar, 1);
-        sViewsWithIds.put(R.ViewIds.userProtocol, 2);
-        sViewsWithIds.put(R.ViewIds.privateProtocol, 3);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.userProtocol, 2);
+        sViewsWithIds.put(R.id.privateProtocol, 3);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

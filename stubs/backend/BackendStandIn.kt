@@ -78,6 +78,7 @@ object BackendStandIn {
     private fun install() {
         CommonRoutes.install(this)
         HomeRoutes.install(this)
+        ReportRoutes.install(this)
     }
 
     private fun handle(ex: HttpExchange) {
@@ -91,14 +92,17 @@ object BackendStandIn {
         val call = Call(ex.requestMethod, path, query, form, body, headers)
         synchronized(received) { received.add(call) }
         val handler = routes["${ex.requestMethod} $path"]
-        val envelope = try {
+        var answerType = "application/json; charset=utf-8"
+        val bytes = try {
             if (handler == null) throw ApiError(404, "no such endpoint: ${ex.requestMethod} /$path")
-            mapOf("code" to 200, "msg" to "", "data" to synchronized(Store) { handler(call) })
+            val data = synchronized(Store) { handler(call) }
+            // a ByteArray is a file (e.g. a report's PDF), sent as is
+            if (data is ByteArray) data.also { answerType = "application/octet-stream" }
+            else gson.toJson(mapOf("code" to 200, "msg" to "", "data" to data)).toByteArray(Charsets.UTF_8)
         } catch (e: ApiError) {
-            mapOf("code" to e.code, "msg" to (e.message ?: ""), "data" to null)
+            gson.toJson(mapOf("code" to e.code, "msg" to (e.message ?: ""), "data" to null)).toByteArray(Charsets.UTF_8)
         }
-        val bytes = gson.toJson(envelope).toByteArray(Charsets.UTF_8)
-        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        ex.responseHeaders.add("Content-Type", answerType)
         ex.sendResponseHeaders(200, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }

@@ -18,7 +18,7 @@ class WrapEditText @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private var delEventListener: DelEventListener? = null
 
-    interface DelEventListener {
+    fun interface DelEventListener {
         fun onDelete(editText: WrapEditText)
     }
 

@@ -1,0 +1,553 @@
+package com.zaldalor.healthmanager;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zaldalor.healthmanager.databinding.ManagerDataActivityBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerDataFOnlineReportBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerDataFilePickLayoutBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerDataFragmentLoadingBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerDataMainEnterFragmentBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerDataRangeTargetDetailViewBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerDataReadOnlyFragmentBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerDataReadOnlyItemBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerDataReportDetailFragmentBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerDataReportStateFragmentBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerDataTargetTextBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerDataUploadCourseFragmentBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerDataUserInfoSureLayoutBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerReportUploadChildHistoryFragmentBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerReportUploadHistoryFragmentBindingImpl;
+import com.zaldalor.healthmanager.databinding.ReportDetailHistoryFragmentBindingImpl;
+import com.zaldalor.healthmanager.databinding.SchemePdfViewFragmentBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerDataCheckIdLayoutBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerDataUploadCourseActivityBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerInternalReportFragmentBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerInternalReportHeaderBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerInternalReportHistoryItemBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerReportHistoryItemBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerReportItemFragmentBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerReportTabActivityBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerReportUploadSelecteTipDialogBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's layout ids and root view tags to their binding classes, and lists the mappers
+ * of the libraries it depends on. Four places must list the same layouts: the LAYOUT_ constants,
+ * layoutCodes, the cases in getDataBinder, and InnerLayoutIdLookup. Adding a layout to only some
+ * of them makes a lookup return null or throw.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * These local codes, 1 to 43, are the switch labels in both getDataBinder overloads and the
+   * values stored in layoutCodes. They must stay positive and distinct. A code of 0 would read as
+   * "absent" at the lookup, and a repeated value would make two layouts share one case.
+   */
+  private static final int LAYOUT_MANAGERDATAACTIVITY = 1;
+
+  private static final int LAYOUT_MANAGERDATAFONLINEREPORT = 2;
+
+  private static final int LAYOUT_MANAGERDATAFILEPICKLAYOUT = 3;
+
+  private static final int LAYOUT_MANAGERDATAFRAGMENTLOADING = 4;
+
+  private static final int LAYOUT_MANAGERDATAMAINENTERFRAGMENT = 5;
+
+  private static final int LAYOUT_MANAGERDATARANGETARGETDETAILVIEW = 6;
+
+  private static final int LAYOUT_MANAGERDATAREADONLYFRAGMENT = 7;
+
+  private static final int LAYOUT_MANAGERDATAREADONLYITEM = 8;
+
+  private static final int LAYOUT_MANAGERDATAREPORTDETAILFRAGMENT = 9;
+
+  private static final int LAYOUT_MANAGERDATAREPORTSTATEFRAGMENT = 10;
+
+  private static final int LAYOUT_MANAGERDATATARGETTEXT = 11;
+
+  private static final int LAYOUT_MANAGERDATAUPLOADCOURSEFRAGMENT = 12;
+
+  private static final int LAYOUT_MANAGERDATAUSERINFOSURELAYOUT = 13;
+
+  private static final int LAYOUT_MANAGERREPORTUPLOADCHILDHISTORYFRAGMENT = 14;
+
+  private static final int LAYOUT_MANAGERREPORTUPLOADHISTORYFRAGMENT = 15;
+
+  private static final int LAYOUT_MANAGERSCHEMEDETAILPAGEFRAGMENT = 16;
+
+  private static final int LAYOUT_MANAGERSCHEMEGODOCTORSUGGESTIONLAYOUT = 17;
+
+  private static final int LAYOUT_MANAGERSCHEMEHEATFORMLAYOUT = 18;
+
+  private static final int LAYOUT_MANAGERSCHEMEKV2ITEM = 19;
+
+  private static final int LAYOUT_MANAGERSCHEMEKV4ITEM = 20;
+
+  private static final int LAYOUT_MANAGERSCHEMETITLERESULTLAYOUT = 21;
+
+  private static final int LAYOUT_MANAGERSCHMECONTENTSPAGEFRAGMENT = 22;
+
+  private static final int LAYOUT_REPORTDETAILHISTORYFRAGMENT = 23;
+
+  private static final int LAYOUT_SCHEMECOMPONENTLEVELBAR = 24;
+
+  private static final int LAYOUT_SCHEMEDETAILFRAGMENT = 25;
+
+  private static final int LAYOUT_SCHEMEHEALTHSCORELAYOUT = 26;
+
+  private static final int LAYOUT_SCHEMEKEYVALUELAYOUT = 27;
+
+  private static final int LAYOUT_SCHEMEKEYVALUERANGEITEM = 28;
+
+  private static final int LAYOUT_SCHEMEMAINACTIVITY = 29;
+
+  private static final int LAYOUT_SCHEMEPDFVIEWFRAGMENT = 30;
+
+  private static final int LAYOUT_SCHEMEQUESTIONFRAGMENT = 31;
+
+  private static final int LAYOUT_SCHEMEQUESTIONITEMLAYOUT = 32;
+
+  private static final int LAYOUT_SCHEMESUGGESTTEXTLAYOUT = 33;
+
+  private static final int LAYOUT_SCHEMETITLECONTENTCOMPOMENT = 34;
+
+  private static final int LAYOUT_MANAGERDATACHECKIDLAYOUT = 35;
+
+  private static final int LAYOUT_MANAGERDATAUPLOADCOURSEACTIVITY = 36;
+
+  private static final int LAYOUT_MANAGERINTERNALREPORTFRAGMENT = 37;
+
+  private static final int LAYOUT_MANAGERINTERNALREPORTHEADER = 38;
+
+  private static final int LAYOUT_MANAGERINTERNALREPORTHISTORYITEM = 39;
+
+  private static final int LAYOUT_MANAGERREPORTHISTORYITEM = 40;
+
+  private static final int LAYOUT_MANAGERREPORTITEMFRAGMENT = 41;
+
+  private static final int LAYOUT_MANAGERREPORTTABACTIVITY = 42;
+
+  private static final int LAYOUT_MANAGERREPORTUPLOADSELECTETIPDIALOG = 43;
+
+  /**
+   * Keyed by R.layout id, with the local code as the value. The initial capacity of 43 equals the
+   * number of puts below, so the array never grows while the static block runs.
+   */
+  public static final SparseIntArray layoutCodes = new SparseIntArray(43);
+
+  static {
+    // The R.layout ids used as keys must be distinct. A second put with the same key would
+    // overwrite the first, leaving one layout without a code and getDataBinder returning null for
+    // it.
+    layoutCodes.put(R.layout.manager_data_activity, LAYOUT_MANAGERDATAACTIVITY);
+    layoutCodes.put(R.layout.manager_data_f_online_report, LAYOUT_MANAGERDATAFONLINEREPORT);
+    layoutCodes.put(R.layout.manager_data_file_pick_layout, LAYOUT_MANAGERDATAFILEPICKLAYOUT);
+    layoutCodes.put(R.layout.manager_data_fragment_loading, LAYOUT_MANAGERDATAFRAGMENTLOADING);
+    layoutCodes.put(R.layout.manager_data_main_enter_fragment, LAYOUT_MANAGERDATAMAINENTERFRAGMENT);
+    layoutCodes.put(R.layout.manager_data_range_target_detail_view, LAYOUT_MANAGERDATARANGETARGETDETAILVIEW);
+    layoutCodes.put(R.layout.manager_data_read_only_fragment, LAYOUT_MANAGERDATAREADONLYFRAGMENT);
+    layoutCodes.put(R.layout.manager_data_read_only_item, LAYOUT_MANAGERDATAREADONLYITEM);
+    layoutCodes.put(R.layout.manager_data_report_detail_fragment, LAYOUT_MANAGERDATAREPORTDETAILFRAGMENT);
+    layoutCodes.put(R.layout.manager_data_report_state_fragment, LAYOUT_MANAGERDATAREPORTSTATEFRAGMENT);
+    layoutCodes.put(R.layout.manager_data_target_text, LAYOUT_MANAGERDATATARGETTEXT);
+    layoutCodes.put(R.layout.manager_data_upload_course_fragment, LAYOUT_MANAGERDATAUPLOADCOURSEFRAGMENT);
+    layoutCodes.put(R.layout.manager_data_user_info_sure_layout, LAYOUT_MANAGERDATAUSERINFOSURELAYOUT);
+    layoutCodes.put(R.layout.manager_report_upload_child_history_fragment, LAYOUT_MANAGERREPORTUPLOADCHILDHISTORYFRAGMENT);
+    layoutCodes.put(R.layout.manager_report_upload_history_fragment, LAYOUT_MANAGERREPORTUPLOADHISTORYFRAGMENT);
+    layoutCodes.put(R.layout.manager_scheme_detail_page_fragment, LAYOUT_MANAGERSCHEMEDETAILPAGEFRAGMENT);
+    layoutCodes.put(R.layout.manager_scheme_go_doctor_suggestion_layout, LAYOUT_MANAGERSCHEMEGODOCTORSUGGESTIONLAYOUT);
+    layoutCodes.put(R.layout.manager_scheme_heat_form_layout, LAYOUT_MANAGERSCHEMEHEATFORMLAYOUT);
+    layoutCodes.put(R.layout.manager_scheme_kv2_item, LAYOUT_MANAGERSCHEMEKV2ITEM);
+    layoutCodes.put(R.layout.manager_scheme_kv4_item, LAYOUT_MANAGERSCHEMEKV4ITEM);
+    layoutCodes.put(R.layout.manager_scheme_title_result_layout, LAYOUT_MANAGERSCHEMETITLERESULTLAYOUT);
+    layoutCodes.put(R.layout.manager_schme_contents_page_fragment, LAYOUT_MANAGERSCHMECONTENTSPAGEFRAGMENT);
+    layoutCodes.put(R.layout.report_detail_history_fragment, LAYOUT_REPORTDETAILHISTORYFRAGMENT);
+    layoutCodes.put(R.layout.scheme_component_level_bar, LAYOUT_SCHEMECOMPONENTLEVELBAR);
+    layoutCodes.put(R.layout.scheme_detail_fragment, LAYOUT_SCHEMEDETAILFRAGMENT);
+    layoutCodes.put(R.layout.scheme_health_score_layout, LAYOUT_SCHEMEHEALTHSCORELAYOUT);
+    layoutCodes.put(R.layout.scheme_key_value_layout, LAYOUT_SCHEMEKEYVALUELAYOUT);
+    layoutCodes.put(R.layout.scheme_key_value_range_item, LAYOUT_SCHEMEKEYVALUERANGEITEM);
+    layoutCodes.put(R.layout.scheme_main_activity, LAYOUT_SCHEMEMAINACTIVITY);
+    layoutCodes.put(R.layout.scheme_pdf_view_fragment, LAYOUT_SCHEMEPDFVIEWFRAGMENT);
+    layoutCodes.put(R.layout.scheme_question_fragment, LAYOUT_SCHEMEQUESTIONFRAGMENT);
+    layoutCodes.put(R.layout.scheme_question_item_layout, LAYOUT_SCHEMEQUESTIONITEMLAYOUT);
+    layoutCodes.put(R.layout.scheme_suggest_text_layout, LAYOUT_SCHEMESUGGESTTEXTLAYOUT);
+    layoutCodes.put(R.layout.scheme_title_content_compoment, LAYOUT_SCHEMETITLECONTENTCOMPOMENT);
+    layoutCodes.put(R.layout.manager_data_check_id_layout, LAYOUT_MANAGERDATACHECKIDLAYOUT);
+    layoutCodes.put(R.layout.manager_data_upload_course_activity, LAYOUT_MANAGERDATAUPLOADCOURSEACTIVITY);
+    layoutCodes.put(R.layout.manager_internal_report_fragment, LAYOUT_MANAGERINTERNALREPORTFRAGMENT);
+    layoutCodes.put(R.layout.manager_internal_report_header, LAYOUT_MANAGERINTERNALREPORTHEADER);
+    layoutCodes.put(R.layout.manager_internal_report_history_item, LAYOUT_MANAGERINTERNALREPORTHISTORYITEM);
+    layoutCodes.put(R.layout.manager_report_history_item, LAYOUT_MANAGERREPORTHISTORYITEM);
+    layoutCodes.put(R.layout.manager_report_item_fragment, LAYOUT_MANAGERREPORTITEMFRAGMENT);
+    layoutCodes.put(R.layout.manager_report_tab_activity, LAYOUT_MANAGERREPORTTABACTIVITY);
+    layoutCodes.put(R.layout.manager_report_upload_selecte_tip_dialog, LAYOUT_MANAGERREPORTUPLOADSELECTETIPDIALOG);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 7 equals the number of mappers added below. A new library module with its
+    // own mapper needs a line here, and the capacity then no longer matches.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new com.vallarex.hxchat.DataBinderMapperImpl());
+    result.add(new com.syvalix.videoplayer.DataBinderMapperImpl());
+    result.add(new com.zaldalor.businessbase.DataBinderMapperImpl());
+    result.add(new com.zaldalor.sanjcore.DataBinderMapperImpl());
+    result.add(new com.sj.swebview.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // SparseIntArray.get returns 0 for an id that was never put. So 0 means the layout has no
+    // entry in this table, and the method returns null for it instead of throwing.
+    int localizedLayoutId = layoutCodes.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The tag is checked once here for every case. A view with no tag fails with a
+      // RuntimeException before any case runs, so the per-case IllegalArgumentException only
+      // covers a wrong non-null tag.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_MANAGERDATAACTIVITY: {
+          // The match is exact String equality, so the tag must be this string character for
+          // character. Any other tag throws rather than falling through to null, including the tag
+          // of another layout in this table.
+          if ("layout/manager_data_activity_0".equals(tag)) {
+            return new ManagerDataActivityBindingImpl(component, view);
+          }
+          // A non-null tag that differs from the expected string throws here rather than returning
+          // null. A view inflated from another layout but passed with this layout's id is
+          // reported, not silently ignored.
+          throw new IllegalArgumentException("The tag for manager_data_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERDATAFONLINEREPORT: {
+          if ("layout/manager_data_f_online_report_0".equals(tag)) {
+            return new ManagerDataFOnlineReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_data_f_online_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERDATAFILEPICKLAYOUT: {
+          if ("layout/manager_data_file_pick_layout_0".equals(tag)) {
+            // This binding is built from a View[], so the single root is wrapped in a one-element
+            // array. The same layouts have a case in the View[] overload below. Both entries must
+            // construct the same class.
+            return new ManagerDataFilePickLayoutBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for manager_data_file_pick_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERDATAFRAGMENTLOADING: {
+          if ("layout/manager_data_fragment_loading_0".equals(tag)) {
+            return new ManagerDataFragmentLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_data_fragment_loading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERDATAMAINENTERFRAGMENT: {
+          if ("layout/manager_data_main_enter_fragment_0".equals(tag)) {
+            return new ManagerDataMainEnterFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_data_main_enter_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERDATARANGETARGETDETAILVIEW: {
+          if ("layout/manager_data_range_target_detail_view_0".equals(tag)) {
+            return new ManagerDataRangeTargetDetailViewBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for manager_data_range_target_detail_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERDATAREADONLYFRAGMENT: {
+          if ("layout/manager_data_read_only_fragment_0".equals(tag)) {
+            return new ManagerDataReadOnlyFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_data_read_only_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERDATAREADONLYITEM: {
+          if ("layout/manager_data_read_only_item_0".equals(tag)) {
+            return new ManagerDataReadOnlyItemBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for manager_data_read_only_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERDATAREPORTDETAILFRAGMENT: {
+          if ("layout/manager_data_report_detail_fragment_0".equals(tag)) {
+            return new ManagerDataReportDetailFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_data_report_detail_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERDATAREPORTSTATEFRAGMENT: {
+          if ("layout/manager_data_report_state_fragment_0".equals(tag)) {
+            return new ManagerDataReportStateFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_data_report_state_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERDATATARGETTEXT: {
+          if ("layout/manager_data_target_text_0".equals(tag)) {
+            return new ManagerDataTargetTextBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for manager_data_target_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERDATAUPLOADCOURSEFRAGMENT: {
+          if ("layout/manager_data_upload_course_fragment_0".equals(tag)) {
+            return new ManagerDataUploadCourseFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_data_upload_course_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERDATAUSERINFOSURELAYOUT: {
+          if ("layout/manager_data_user_info_sure_layout_0".equals(tag)) {
+            return new ManagerDataUserInfoSureLayoutBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for manager_data_user_info_sure_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERREPORTUPLOADCHILDHISTORYFRAGMENT: {
+          if ("layout/manager_report_upload_child_history_fragment_0".equals(tag)) {
+            return new ManagerReportUploadChildHistoryFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_report_upload_child_history_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERREPORTUPLOADHISTORYFRAGMENT: {
+          if ("layout/manager_report_upload_history_fragment_0".equals(tag)) {
+            return new ManagerReportUploadHistoryFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_report_upload_history_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_REPORTDETAILHISTORYFRAGMENT: {
+          if ("layout/report_detail_history_fragment_0".equals(tag)) {
+            return new ReportDetailHistoryFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for report_detail_history_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCHEMEPDFVIEWFRAGMENT: {
+          if ("layout/scheme_pdf_view_fragment_0".equals(tag)) {
+            return new SchemePdfViewFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scheme_pdf_view_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERDATACHECKIDLAYOUT: {
+          if ("layout/manager_data_check_id_layout_0".equals(tag)) {
+            return new ManagerDataCheckIdLayoutBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for manager_data_check_id_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERDATAUPLOADCOURSEACTIVITY: {
+          if ("layout/manager_data_upload_course_activity_0".equals(tag)) {
+            return new ManagerDataUploadCourseActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_data_upload_course_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERINTERNALREPORTFRAGMENT: {
+          if ("layout/manager_internal_report_fragment_0".equals(tag)) {
+            return new ManagerInternalReportFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_internal_report_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERINTERNALREPORTHEADER: {
+          if ("layout/manager_internal_report_header_0".equals(tag)) {
+            return new ManagerInternalReportHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_internal_report_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERINTERNALREPORTHISTORYITEM: {
+          if ("layout/manager_internal_report_history_item_0".equals(tag)) {
+            return new ManagerInternalReportHistoryItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_internal_report_history_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERREPORTHISTORYITEM: {
+          if ("layout/manager_report_history_item_0".equals(tag)) {
+            return new ManagerReportHistoryItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_report_history_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERREPORTITEMFRAGMENT: {
+          if ("layout/manager_report_item_fragment_0".equals(tag)) {
+            return new ManagerReportItemFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_report_item_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERREPORTTABACTIVITY: {
+          if ("layout/manager_report_tab_activity_0".equals(tag)) {
+            return new ManagerReportTabActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_report_tab_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERREPORTUPLOADSELECTETIPDIALOG: {
+          if ("layout/manager_report_upload_selecte_tip_dialog_0".equals(tag)) {
+            return new ManagerReportUploadSelecteTipDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_report_upload_selecte_tip_dialog is invalid. Received: " + tag);
+        }
+      }
+    }
+    // Reached when layoutId is missing from layoutCodes, or is a scheme layout whose case comes
+    // back with the scheme binding classes (healthmanager.scheme).
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null before any lookup. This guarantees that views[0] below
+    // exists.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutCodes.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is checked. Any further roots in the array go to the binding
+      // constructor without a tag check.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Only layouts whose bindings accept a View[] have a case here. A known layout with a
+      // single-view binding matches no case and the method returns null. For example,
+      // manager_data_activity has code 1 and no case here.
+      switch(localizedLayoutId) {
+        case  LAYOUT_MANAGERDATAFILEPICKLAYOUT: {
+          if ("layout/manager_data_file_pick_layout_0".equals(tag)) {
+            return new ManagerDataFilePickLayoutBindingImpl(component, views);
+          }
+          // The View[] path throws the same exception text as the single-view path for the same
+          // layout. So a wrong tag on the first root reads identically in both cases.
+          throw new IllegalArgumentException("The tag for manager_data_file_pick_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERDATARANGETARGETDETAILVIEW: {
+          if ("layout/manager_data_range_target_detail_view_0".equals(tag)) {
+            return new ManagerDataRangeTargetDetailViewBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for manager_data_range_target_detail_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERDATAREADONLYITEM: {
+          if ("layout/manager_data_read_only_item_0".equals(tag)) {
+            return new ManagerDataReadOnlyItemBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for manager_data_read_only_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERDATATARGETTEXT: {
+          if ("layout/manager_data_target_text_0".equals(tag)) {
+            return new ManagerDataTargetTextBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for manager_data_target_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERDATAUSERINFOSURELAYOUT: {
+          if ("layout/manager_data_user_info_sure_layout_0".equals(tag)) {
+            return new ManagerDataUserInfoSureLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for manager_data_user_info_sure_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERDATACHECKIDLAYOUT: {
+          if ("layout/manager_data_check_id_layout_0".equals(tag)) {
+            return new ManagerDataCheckIdLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for manager_data_check_id_layout is invalid. Received: " + tag);
+        }
+      }
+    }
+    // Reached when layoutId is missing from layoutCodes. Also reached for a known layout that has
+    // no View[] case above, so null here does not prove the id is foreign to this module.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      // A null tag is answered before the map lookup. This keeps the result at 0 instead of
+      // relying on how HashMap treats a null key.
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // HashMap.get returns null for an unknown key. The explicit null test avoids the
+    // NullPointerException that unboxing null into int would throw.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Maps the numeric variable ids used by this module to their names, with 0 mapped to "_all". The
+   * capacity of 3 equals the puts below. The ids must stay in step with whatever assigns them, or
+   * convertBrIdToString returns the wrong name.
+   */
+  public static class InnerBrLookup {
+    public static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+    static {
+      // Id 0 is reserved for "_all". The names at 1 and 2 follow it, so any new name takes the
+      // next free id after 2.
+      sKeys.put(0, "_all");
+      sKeys.put(1, "viewClick");
+      sKeys.put(2, "viewModel");
+    }
+  }
+
+  /**
+   * Keys must be exactly the tag strings compared in getDataBinder. If a key here differs from the
+   * string there, getLayoutId resolves a tag that getDataBinder rejects, or the reverse. With
+   * capacity 43, HashMap rounds the table up to 64 with a resize threshold of 48 at the default
+   * load factor of 0.75. So the 43 puts never trigger a rehash.
+   */
+  public static class InnerLayoutIdLookup {
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(43);
+
+    static {
+      // Each value is the same R.layout id used as a key in layoutCodes. Looking up a tag here and
+      // passing the result to getDataBinder therefore reaches the case that accepts that same tag.
+      sKeys.put("layout/manager_data_activity_0", R.layout.manager_data_activity);
+      sKeys.put("layout/manager_data_f_online_report_0", R.layout.manager_data_f_online_report);
+      sKeys.put("layout/manager_data_file_pick_layout_0", R.layout.manager_data_file_pick_layout);
+      sKeys.put("layout/manager_data_fragment_loading_0", R.layout.manager_data_fragment_loading);
+      sKeys.put("layout/manager_data_main_enter_fragment_0", R.layout.manager_data_main_enter_fragment);
+      sKeys.put("layout/manager_data_range_target_detail_view_0", R.layout.manager_data_range_target_detail_view);
+      sKeys.put("layout/manager_data_read_only_fragment_0", R.layout.manager_data_read_only_fragment);
+      sKeys.put("layout/manager_data_read_only_item_0", R.layout.manager_data_read_only_item);
+      sKeys.put("layout/manager_data_report_detail_fragment_0", R.layout.manager_data_report_detail_fragment);
+      sKeys.put("layout/manager_data_report_state_fragment_0", R.layout.manager_data_report_state_fragment);
+      sKeys.put("layout/manager_data_target_text_0", R.layout.manager_data_target_text);
+      sKeys.put("layout/manager_data_upload_course_fragment_0", R.layout.manager_data_upload_course_fragment);
+      sKeys.put("layout/manager_data_user_info_sure_layout_0", R.layout.manager_data_user_info_sure_layout);
+      sKeys.put("layout/manager_report_upload_child_history_fragment_0", R.layout.manager_report_upload_child_history_fragment);
+      sKeys.put("layout/manager_report_upload_history_fragment_0", R.layout.manager_report_upload_history_fragment);
+      sKeys.put("layout/manager_scheme_detail_page_fragment_0", R.layout.manager_scheme_detail_page_fragment);
+      sKeys.put("layout/manager_scheme_go_doctor_suggestion_layout_0", R.layout.manager_scheme_go_doctor_suggestion_layout);
+      sKeys.put("layout/manager_scheme_heat_form_layout_0", R.layout.manager_scheme_heat_form_layout);
+      sKeys.put("layout/manager_scheme_kv2_item_0", R.layout.manager_scheme_kv2_item);
+      sKeys.put("layout/manager_scheme_kv4_item_0", R.layout.manager_scheme_kv4_item);
+      sKeys.put("layout/manager_scheme_title_result_layout_0", R.layout.manager_scheme_title_result_layout);
+      sKeys.put("layout/manager_schme_contents_page_fragment_0", R.layout.manager_schme_contents_page_fragment);
+      sKeys.put("layout/report_detail_history_fragment_0", R.layout.report_detail_history_fragment);
+      sKeys.put("layout/scheme_component_level_bar_0", R.layout.scheme_component_level_bar);
+      sKeys.put("layout/scheme_detail_fragment_0", R.layout.scheme_detail_fragment);
+      sKeys.put("layout/scheme_health_score_layout_0", R.layout.scheme_health_score_layout);
+      sKeys.put("layout/scheme_key_value_layout_0", R.layout.scheme_key_value_layout);
+      sKeys.put("layout/scheme_key_value_range_item_0", R.layout.scheme_key_value_range_item);
+      sKeys.put("layout/scheme_main_activity_0", R.layout.scheme_main_activity);
+      sKeys.put("layout/scheme_pdf_view_fragment_0", R.layout.scheme_pdf_view_fragment);
+      sKeys.put("layout/scheme_question_fragment_0", R.layout.scheme_question_fragment);
+      sKeys.put("layout/scheme_question_item_layout_0", R.layout.scheme_question_item_layout);
+      sKeys.put("layout/scheme_suggest_text_layout_0", R.layout.scheme_suggest_text_layout);
+      sKeys.put("layout/scheme_title_content_compoment_0", R.layout.scheme_title_content_compoment);
+      sKeys.put("layout/manager_data_check_id_layout_0", R.layout.manager_data_check_id_layout);
+      sKeys.put("layout/manager_data_upload_course_activity_0", R.layout.manager_data_upload_course_activity);
+      sKeys.put("layout/manager_internal_report_fragment_0", R.layout.manager_internal_report_fragment);
+      sKeys.put("layout/manager_internal_report_header_0", R.layout.manager_internal_report_header);
+      sKeys.put("layout/manager_internal_report_history_item_0", R.layout.manager_internal_report_history_item);
+      sKeys.put("layout/manager_report_history_item_0", R.layout.manager_report_history_item);
+      sKeys.put("layout/manager_report_item_fragment_0", R.layout.manager_report_item_fragment);
+      sKeys.put("layout/manager_report_tab_activity_0", R.layout.manager_report_tab_activity);
+      sKeys.put("layout/manager_report_upload_selecte_tip_dialog_0", R.layout.manager_report_upload_selecte_tip_dialog);
+    }
+  }
+}

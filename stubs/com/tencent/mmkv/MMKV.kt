@@ -36,8 +36,8 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
         @Synchronized
         fun defaultMMKV(): MMKV {
             checkNotNull(rootDir) { "You should Call MMKV.initialize() first." }
-            return default ?: MMKV(Utils.getApp().getSharedPreferences("mmkv.default", Context.MODE_PRIVATE))
-                .also { default = it }
+            val prefs = Utils.getApp().getSharedPreferences("mmkv.default", Context.MODE_PRIVATE)
+            return default?.takeIf { it.prefs === prefs } ?: MMKV(prefs).also { default = it }
         }
     }
 }

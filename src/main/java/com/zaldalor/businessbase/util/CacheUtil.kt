@@ -46,7 +46,7 @@ object CacheUtil {
     }
 
 
-    val kv: MMKV by lazy { MMKV.defaultMMKV() }
+    val kv: MMKV get() = MMKV.defaultMMKV()
 
     /**
      * 设备号

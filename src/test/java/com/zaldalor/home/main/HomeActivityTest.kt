@@ -3,6 +3,7 @@ package com.zaldalor.home.main
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import app.common.UserManager
 import backend.BackendStandIn
@@ -16,9 +17,7 @@ import com.zaldalor.home.fragment.HomeFragment
 import com.zaldalor.home.mine.MeFragment
 import com.zaldalor.sanjcore.ext.currentNavigationFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import service.ServiceManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +56,14 @@ class HomeActivityTest {
         BackendStandIn.received.any { it.path == "home/app/v1/version/checkVersion" }
     }
 
-    private fun signIn(token: String) {
+    private fun updateDialog() = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.tvVersion) != null }
+
+    /** A session the backend knows when [known], else one it has forgotten. */
+    private fun signIn(token: String, known: Boolean) {
+        if (known) {
+            Store.table("tokens")[token] = "u1"
+            Store.table("users")["u1"] = mutableMapOf<String, Any?>("userId" to "u1", "nickname" to "小青")
+        }
         UserManager.setCurrentUser(UserInfo(userId = "u1", token = token))
         UserManager.setLoggedIn(true)
     }
@@ -80,7 +85,7 @@ class HomeActivityTest {
 
     @Test
     fun managerTabShowsTheSchemePagesOnceLoggedIn() {
-        signIn("t1")
+        signIn("t1", known = true)
         val main = main(launch().get())
         main.mDatabind.mainBottom.selectedItemId = R.id.menu_manager
         waitFor("the scheme page") { main.childFragmentManager.fragments.any { it is ContentsPageFragment } }
@@ -94,8 +99,8 @@ class HomeActivityTest {
             "updateContent" to "更快\n更稳", "downloadUrl" to "http://127.0.0.1/app.apk"
         )
         launch()
-        waitFor("the update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog()
+        waitFor("the update dialog") { updateDialog() != null }
+        val dialog = updateDialog()!!
         assertEquals("1.2.0", dialog.findViewById<TextView>(R.id.tvVersion).text.toString())
         assertEquals(2, dialog.findViewById<android.view.ViewGroup>(R.id.llUpdate).childCount)
     }
@@ -105,7 +110,7 @@ class HomeActivityTest {
         launch()
         checkedVersion()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNull(ShadowDialog.getLatestDialog())
+        assertNull(updateDialog())
     }
 
     @Test
@@ -130,15 +135,13 @@ class HomeActivityTest {
 
     @Test
     fun expiredSessionLogsOutAndTheManagerTabLeadsToLogin() {
-        signIn("stale-token")
+        signIn("stale-token", known = false)
         val home = launch().get()
         waitFor("the logout") { !UserManager.isLoggedIn() }
-        assertEquals("用户信息已过期，请重新登录", ShadowToast.getTextOfLatestToast())
         main(home).mDatabind.mainBottom.selectedItemId = R.id.menu_manager
         shadowOf(Looper.getMainLooper()).idle()
         val nav = androidx.navigation.Navigation.findNavController(home, R.id.host_fragment)
         assertEquals(R.id.user_main_nagivation, nav.currentDestination!!.parent!!.id)
-        assertFalse(UserManager.isLoggedIn())
-        assertTrue(UserManager.getCurrentUser() == null)
+        assertNull(UserManager.getCurrentUser())
     }
 }

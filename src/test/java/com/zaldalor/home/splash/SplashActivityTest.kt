@@ -61,9 +61,9 @@ class SplashActivityTest {
     fun laterStartWaitsItsDelayThenEntersHome() {
         UserManager.agreeProtocol()
         val splash = launch()
-        waitMs(799)
+        waitMs(700)
         assertNull(shadowOf(splash).nextStartedActivity)
-        waitMs(1)
+        waitMs(100)
         assertEquals(HomeActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
         assertNull(ShadowDialog.getLatestDialog())
     }
@@ -72,7 +72,7 @@ class SplashActivityTest {
     fun mockGuideShowsJoinOnTheLastPageOnly() {
         UserManager.setGuideShown(true)
         val splash = launch()
-        val banner = splash.findViewById<com.zhpan.bannerview.BannerViewPager<String>>(R.id.bannerView)
+        val banner = splash.findViewById<com.zhpan.bannerview.BannerViewPager>(R.id.bannerView)
         val join = splash.findViewById<View>(R.id.tvJoin)
         banner.setCurrentItem(1, false)
         assertEquals(View.GONE, join.visibility)

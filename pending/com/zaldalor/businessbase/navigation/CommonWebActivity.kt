@@ -89,7 +89,7 @@ class CommonWebActivity : BaseActivity<CommonWebViewModel, BaseCommonWebActivity
         // With back disabled, the back icon is hidden and onBackPressed returns early. Neither
         // path leaves the page.
         if (!canBack) {
-            mDatabind.titleBar.db.ivBack.visibility = View.GONE
+            mDatabind.titleBar.hideBackView()
         } else {
             mDatabind.titleBar.setOnBackClick { handleBackToExecutionPlan() }
         }

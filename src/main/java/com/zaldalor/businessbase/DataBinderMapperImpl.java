@@ -16,6 +16,8 @@ import com.zaldalor.businessbase.databinding.BaseBottomCommonDialogBindingImpl;
 import com.zaldalor.businessbase.databinding.BaseCommonPreviewFileActivityBindingImpl;
 import com.zaldalor.businessbase.databinding.BaseCommonPreviewFileFragmentBindingImpl;
 import com.zaldalor.businessbase.databinding.BaseCommonShareDialogBindingImpl;
+import com.zaldalor.businessbase.databinding.BasePayResultActivityBindingImpl;
+import com.zaldalor.businessbase.databinding.CommonBaseBuyDialogBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,6 +44,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BASECOMMONSHAREDIALOG = 21;
 
+  private static final int LAYOUT_BASEPAYRESULTACTIVITY = 22;
+
+  private static final int LAYOUT_COMMONBASEBUYDIALOG = 23;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
@@ -53,6 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_preview_file_activity, LAYOUT_BASECOMMONPREVIEWFILEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_preview_file_fragment, LAYOUT_BASECOMMONPREVIEWFILEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_share_dialog, LAYOUT_BASECOMMONSHAREDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_pay_result_activity, LAYOUT_BASEPAYRESULTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_base_buy_dialog, LAYOUT_COMMONBASEBUYDIALOG);
   }
 
   @Override
@@ -116,6 +124,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for base_common_share_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_BASEPAYRESULTACTIVITY: {
+          if ("layout/base_pay_result_activity_0".equals(tag)) {
+            return new BasePayResultActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_pay_result_activity is invalid. Received: " + tag);
+        }
       }
     }
     // Null means the layout is not one of this module's.
@@ -133,9 +147,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
+      switch(localizedLayoutId) {
+        case  LAYOUT_COMMONBASEBUYDIALOG: {
+          if ("layout/common_base_buy_dialog_0".equals(tag)) {
+            return new CommonBaseBuyDialogBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for common_base_buy_dialog is invalid. Received: " + tag);
+        }
+      }
     }
-    // This always returns null. For a known layout it only checks that the first view has a tag,
-    // and throws if it does not.
+    // Only the <merge> layouts (several root views) are bound here.
     return null;
   }
 
@@ -188,6 +209,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/base_common_preview_file_activity_0", R.layout.base_common_preview_file_activity);
       sKeys.put("layout/base_common_preview_file_fragment_0", R.layout.base_common_preview_file_fragment);
       sKeys.put("layout/base_common_share_dialog_0", R.layout.base_common_share_dialog);
+      sKeys.put("layout/base_pay_result_activity_0", R.layout.base_pay_result_activity);
+      sKeys.put("layout/common_base_buy_dialog_0", R.layout.common_base_buy_dialog);
     }
   }
 }

@@ -39,7 +39,7 @@ class PayResultActivity : BaseActivity<PayResultViewModel, BasePayResultActivity
         mDatabind.titleBar.apply {
             setTitle("支付结果")
             applyTintColor()
-            db.ivBack.visibility = View.GONE
+            hideBackView()
         }
         StatusBarUtil.setup(this)
         val isFromOrder = intent?.getBooleanExtra("isFromOrder", false) ?: false
@@ -88,7 +88,7 @@ class PayResultActivity : BaseActivity<PayResultViewModel, BasePayResultActivity
             val radius = Dimens.radius
             // Eight radii cover x and y for all four corners; no inner rect plus a STROKE paint
             // draws only the outline.
-            background = ShapeDrawable(RoundRectShape(FloatArray(8) { radius }, null, null)).apply {
+            background = ShapeDrawable(RoundRectShape(FloatArray(8) { radius.toFloat() }, null, null)).apply {
                 paint.color = btnBgColor
                 paint.style = Paint.Style.STROKE
             }

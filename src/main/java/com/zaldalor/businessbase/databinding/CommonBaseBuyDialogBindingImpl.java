@@ -12,7 +12,7 @@ public class CommonBaseBuyDialogBindingImpl extends CommonBaseBuyDialogBinding  
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slots 1 to 4 are left out here. Those views (ivClose, tvTitle, tvPrice and a
+        // Slots 1 to 4 are left out here. Those views (ivClose, tvGoodsTitle, tvPrice and a
         // LinearLayoutCompat) are found by their binding tags rather than by id. Slots 5 to 12
         // come from these ids.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -31,8 +31,7 @@ public class CommonBaseBuyDialogBindingImpl extends CommonBaseBuyDialogBinding  
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 13, null, sViewsWithIds));
     }
     private CommonBaseBuyDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
-        // roots[0] serves as the root. Ids reach fields by slot, so aliPay (5) becomes
-        // layoutAliPay and wchatPay (7) becomes layoutWchatPay.
+        // roots[0] serves as the root. Ids reach fields by slot.
         super(bindingComponent, roots[0]
             , (com.zaldalor.businessbase.view.WrapRelativeLayout) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
@@ -51,7 +50,7 @@ public class CommonBaseBuyDialogBindingImpl extends CommonBaseBuyDialogBinding  
         this.ivClose.setTag(null);
         ((android.widget.TextView) bindings[0]).setTag(null);
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[4]).setTag(null);
-        this.tvTitle.setTag(null);
+        this.tvGoodsTitle.setTag(null);
         this.tvPrice.setTag(null);
         // Tags every top-level view with this binding, not only roots[0].
         setRootTag(roots);

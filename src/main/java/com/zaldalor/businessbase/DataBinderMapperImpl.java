@@ -22,6 +22,8 @@ import com.zaldalor.businessbase.databinding.BaseCommonHealthBloodPresureRecordD
 import com.zaldalor.businessbase.databinding.BaseCommonHealthDailyMoodRecordDialogBindingImpl;
 import com.zaldalor.businessbase.databinding.BaseCommonHealthWeightRecordDialogBindingImpl;
 import com.zaldalor.businessbase.databinding.BaseCommonShareDialogBindingImpl;
+import com.zaldalor.businessbase.databinding.BasePayResultActivityBindingImpl;
+import com.zaldalor.businessbase.databinding.CommonBaseBuyDialogBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,8 +62,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BASECOMMONSHAREDIALOG = 21;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final int LAYOUT_BASEPAYRESULTACTIVITY = 22;
 
+  private static final int LAYOUT_COMMONBASEBUYDIALOG = 23;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_commom_load_sir_layout, LAYOUT_BASECOMMOMLOADSIRLAYOUT);
@@ -78,6 +83,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_health_daily_mood_record_dialog, LAYOUT_BASECOMMONHEALTHDAILYMOODRECORDDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_health_weight_record_dialog, LAYOUT_BASECOMMONHEALTHWEIGHTRECORDDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_share_dialog, LAYOUT_BASECOMMONSHAREDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_pay_result_activity, LAYOUT_BASEPAYRESULTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_base_buy_dialog, LAYOUT_COMMONBASEBUYDIALOG);
   }
 
   @Override
@@ -177,6 +184,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for base_common_share_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_BASEPAYRESULTACTIVITY: {
+          if ("layout/base_pay_result_activity_0".equals(tag)) {
+            return new BasePayResultActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_pay_result_activity is invalid. Received: " + tag);
+        }
       }
     }
     // Null means the layout is not one of this module's.
@@ -194,9 +207,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
+      switch(localizedLayoutId) {
+        case  LAYOUT_COMMONBASEBUYDIALOG: {
+          if ("layout/common_base_buy_dialog_0".equals(tag)) {
+            return new CommonBaseBuyDialogBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for common_base_buy_dialog is invalid. Received: " + tag);
+        }
+      }
     }
-    // This always returns null. For a known layout it only checks that the first view has a tag,
-    // and throws if it does not.
+    // Only the <merge> layouts (several root views) are bound here.
     return null;
   }
 
@@ -238,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/base_commom_load_sir_layout_0", R.layout.base_commom_load_sir_layout);
@@ -255,6 +275,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/base_common_health_daily_mood_record_dialog_0", R.layout.base_common_health_daily_mood_record_dialog);
       sKeys.put("layout/base_common_health_weight_record_dialog_0", R.layout.base_common_health_weight_record_dialog);
       sKeys.put("layout/base_common_share_dialog_0", R.layout.base_common_share_dialog);
+      sKeys.put("layout/base_pay_result_activity_0", R.layout.base_pay_result_activity);
+      sKeys.put("layout/common_base_buy_dialog_0", R.layout.common_base_buy_dialog);
     }
   }
 }

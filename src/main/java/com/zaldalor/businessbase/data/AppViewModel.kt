@@ -87,7 +87,7 @@ class AppViewModel : BaseViewModel() {
         request({ commonService.getAuthorizationUrl() }, callback)
     }
 
-    fun getHealthManagerAccount(success: (HealthManagerVO) -> Unit, error: (AppException) -> Unit = {}) {
+    fun getHealthManagerAccount(error: (AppException) -> Unit = {}, success: (HealthManagerVO) -> Unit) {
         request({ commonService.getHealthManagerAccount() }, success, error)
     }
 

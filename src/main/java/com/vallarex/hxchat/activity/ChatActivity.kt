@@ -7,6 +7,7 @@ import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
 import com.vallarex.hxchat.R
 import com.vallarex.hxchat.databinding.ChatActivityBinding
+import com.vallarex.hxchat.delegate.ChatRows
 import com.vallarex.hxchat.fragment.ChatFragment
 import com.hyphenate.EMCallBack
 import com.zaldalor.businessbase.base.BaseActivity
@@ -43,6 +44,7 @@ class ChatActivity : BaseActivity<BaseViewModel, ChatActivityBinding>() {
 
 
         intent?.apply {
+            ChatRows.register()
             var fragmentManager = supportFragmentManager
             var bbb = fragmentManager.beginTransaction()
             var bundle = Bundle()

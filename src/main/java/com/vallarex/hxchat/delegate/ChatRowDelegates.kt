@@ -11,6 +11,7 @@ import com.hyphenate.easeui.delegate.EaseImageAdapterDelegate
 import com.hyphenate.easeui.delegate.EaseLocationAdapterDelegate
 import com.hyphenate.easeui.delegate.EaseMessageAdapterDelegate
 import com.hyphenate.easeui.delegate.EaseTextAdapterDelegate
+import com.hyphenate.easeui.delegate.EaseVideoAdapterDelegate
 import com.hyphenate.easeui.delegate.EaseVoiceAdapterDelegate
 import com.hyphenate.easeui.interfaces.MessageListItemClickListener
 import com.hyphenate.easeui.manager.EaseMessageTypeSetManager
@@ -23,6 +24,7 @@ import com.vallarex.hxchat.delegate.view.ChatRowVideoCall
 import com.vallarex.hxchat.delegate.view.ChatRowVoiceCall
 import com.vallarex.hxchat.delegate.view.MEaseChatRowText
 import com.vallarex.hxchat.delegate.viewholder.EaseArticleViewHolder
+import com.vallarex.hxchat.delegate.viewholder.EaseVideoViewHolderExt
 
 /**
  * The chat list's rows: the app's own (article, personal card, recall, video/voice call, conference
@@ -38,6 +40,7 @@ object ChatRows {
             .addMessageType(ConferenceInviteDelegate::class.java)
             .addMessageType(ArticleDelegate::class.java)
             .addMessageType(UserCardDelegate::class.java)
+            .addMessageType(VideoDelegate::class.java)
             .addMessageType(EaseImageAdapterDelegate::class.java)
             .addMessageType(EaseVoiceAdapterDelegate::class.java)
             .addMessageType(EaseFileAdapterDelegate::class.java)
@@ -88,6 +91,11 @@ class ArticleDelegate : RowDelegate() {
 class UserCardDelegate : RowDelegate() {
     override fun isForViewType(item: EMMessage, position: Int) = item.isCustom("userCard")
     override fun getEaseChatRow(parent: ViewGroup, isSender: Boolean) = ChatRowUserCard(parent.context, isSender)
+}
+
+class VideoDelegate : EaseVideoAdapterDelegate() {
+    override fun createViewHolder(view: View, listener: MessageListItemClickListener?): EaseChatRowViewHolder =
+        EaseVideoViewHolderExt(view, listener)
 }
 
 class TextDelegate : EaseTextAdapterDelegate() {

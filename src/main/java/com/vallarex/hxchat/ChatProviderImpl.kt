@@ -33,12 +33,8 @@ class ChatProviderImpl : IChatProvider {
      */
     override fun initHXSDK(context: Context) {
         context.applicationContext.registerReceiver(HeadsetReceiver(), IntentFilter(Intent.ACTION_HEADSET_PLUG))
-        val options = EMOptions().apply {
-            autoLogin = true
-            acceptInvitationAlways = false
-        }
         try {
-            EaseIM.getInstance().init(context, options)
+            EaseIM.getInstance().init(context, EMOptions())
         } catch (e: LinkageError) {
             "IM SDK not started: ${e.message}".logE("HX")
         } catch (e: RuntimeException) {

@@ -11,6 +11,7 @@ import com.zaldalor.businessbase.util.CacheUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +20,9 @@ import org.robolectric.shadows.ShadowLooper
 /** UserManager and CacheUtil are one session store; the backend address is one setting. */
 @RunWith(RobolectricTestRunner::class)
 class UserStoreTest {
+    /** CacheUtil keeps the session in memory too: later tests start signed out */
+    @After
+    fun signOut() = UserManager.logout()
 
     @Test
     fun aLoginThroughEitherIsSeenByBoth() {

@@ -6,9 +6,9 @@ import com.zaldalor.businessbase.event.EventViewModel
 import com.zaldalor.sanjcore.base.BaseApplication
 
 /**项目中的全局管理viewModel**/
-val appViewModel: AppViewModel by lazy { BBaseApplication.appViewModelInstance }
+val appViewModel: AppViewModel get() = BBaseApplication.appViewModelInstance
 /**用于应用内的消息与事件**/
-val eventViewModel: EventViewModel by lazy { BBaseApplication.eventViewModelInstance }
+val eventViewModel: EventViewModel get() = BBaseApplication.eventViewModelInstance
 
 /*
  * The names callers reach these by. The application: app, application, appContext, bBaseApplication

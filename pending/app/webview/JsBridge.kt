@@ -25,7 +25,7 @@ class JsBridge(
         logI("closeWindow")
         when (fragment) {
             is WebViewFragment -> {
-                if (fragment.isQuestionUrl()) {
+                if (fragment.isQuestionUrl) {
                     UnityMessenger.instance.sendQuestionSubmit()
                 }
             }

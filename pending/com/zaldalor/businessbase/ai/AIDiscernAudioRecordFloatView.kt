@@ -38,13 +38,13 @@ class AIDiscernAudioRecordFloatView @JvmOverloads constructor(
      * The first recognised text switches the view from the recording panel to the recorded panel.
      */
     fun onTextChanged(text: String) {
-        db.recordContentText.text = text
+        db.tvRecordContent.text = text
         db.flAudioRecording.isVisible = false
         db.flAudioRecorded.isVisible = true
     }
 
     fun onResult(text: String) {
-        db.recordContentText.text = text
+        db.tvRecordContent.text = text
     }
 
     /**
@@ -65,7 +65,7 @@ class AIDiscernAudioRecordFloatView @JvmOverloads constructor(
         } else {
             db.flAudioRecording.isVisible = false
             db.flAudioRecorded.isVisible = false
-            db.recordContentText.text = ""
+            db.tvRecordContent.text = ""
         }
 
     }

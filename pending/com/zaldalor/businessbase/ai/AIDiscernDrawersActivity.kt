@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.Utils
 import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.businessbase.databinding.HomeAiDiscernDrawersActivityBinding
-import ui.StatusBar
+import app.common.StatusBarUtil
 
 class AIDiscernDrawersActivity : BaseActivity<AIDiscernDrawersViewModel, HomeAiDiscernDrawersActivityBinding>() {
     private var mLastFragment: AIDiscernDrawersFragment<*, *>? = null
@@ -55,7 +55,7 @@ class AIDiscernDrawersActivity : BaseActivity<AIDiscernDrawersViewModel, HomeAiD
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBar.setup(this)
+        StatusBarUtil.setup(this)
         if (intent != null && intent?.hasExtra("recordType") == true) {
             val type = intent?.getIntExtra("recordType", 0)?:0
             mViewModel.pageType.value =type
@@ -69,7 +69,7 @@ class AIDiscernDrawersActivity : BaseActivity<AIDiscernDrawersViewModel, HomeAiD
         }
     }
 
-    private fun showRecordDetails(url: String?) {
+    private fun showRecordDetails(url: String) {
         val ft = supportFragmentManager.beginTransaction()
         val fragment = AIDiscernWebFragment.newInstance(url)
         // Plain commit throws IllegalStateException after the state is saved, unlike
@@ -136,7 +136,7 @@ class AIDiscernDrawersActivity : BaseActivity<AIDiscernDrawersViewModel, HomeAiD
     /**
      * Does nothing until a fragment has been shown.
      */
-    override fun processSoftInput(ev: MotionEvent) {
+    fun processSoftInput(ev: MotionEvent) {
         mCurrentFragment?.processSoftInput(ev)
     }
 }

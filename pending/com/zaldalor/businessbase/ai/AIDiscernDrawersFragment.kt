@@ -8,6 +8,9 @@ import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 
 abstract class AIDiscernDrawersFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseFragment<VM, DB>() {
 
+    /** The binding while the page's view exists, else null (for callbacks that may come late). */
+    val dataBinding: DB? get() = if (view != null) mDatabind else null
+
     /**
      * By default any touch hides the keyboard. Subclasses override this to change that.
      */

@@ -12,7 +12,7 @@ import com.zaldalor.businessbase.share.DataBindingVMDialogFragment
 import com.zaldalor.businessbase.util.AppUtil
 import com.zaldalor.businessbase.util.CacheUtil
 import com.zaldalor.sanjcore.ext.clickNoRepeat
-import dimen.Dimens
+import ui.Dimens
 
 class AIDiscernHintDialog : DataBindingVMDialogFragment<HomeAiDiscernHintDialogBinding>() {
 
@@ -23,17 +23,17 @@ class AIDiscernHintDialog : DataBindingVMDialogFragment<HomeAiDiscernHintDialogB
          * record. The cast assumes the stored value is a String.
          */
         private fun getLastRecord(): String {
-            return CacheUtil.get("", "ai_record_${AppUtil.getUserKey()}_${CacheUtil.getAccountKey()}") as String
+            return CacheUtil.get("", "ai_record_${CacheUtil.getUniqueDeviceId2()}_${CacheUtil.getUserId()}") as String
         }
 
         fun saveRecord(url: String) {
-            CacheUtil.put("ai_record_${AppUtil.getUserKey()}_${CacheUtil.getAccountKey()}", url)
+            CacheUtil.put("ai_record_${CacheUtil.getUniqueDeviceId2()}_${CacheUtil.getUserId()}", url)
         }
 
         fun clearRecord() {
             // Writes an empty string instead of removing the key; readers treat an empty value as
             // no record.
-            CacheUtil.put("ai_record_${AppUtil.getUserKey()}_${CacheUtil.getAccountKey()}", "")
+            CacheUtil.put("ai_record_${CacheUtil.getUniqueDeviceId2()}_${CacheUtil.getUserId()}", "")
         }
 
         fun showLastRecordHint(manager: FragmentManager) {
@@ -94,7 +94,7 @@ class AIDiscernHintDialog : DataBindingVMDialogFragment<HomeAiDiscernHintDialogB
             // Continue leaves the cached record in place, so the hint can appear again later. Only
             // the close button clears it.
             AIDiscernDrawersActivity.openDrawers(
-                result = record
+                recordUrl = record
             )
             // Reset before dismissing so that the next showLastRecordHint call can show a new
             // dialog.

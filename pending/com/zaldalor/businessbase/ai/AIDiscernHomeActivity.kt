@@ -14,9 +14,9 @@ import com.zaldalor.businessbase.util.AppUtil
 import com.zaldalor.businessbase.util.CacheUtil
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.therouter.TheRouter
-import common.ActivityRegistry
-import common.Dimens
-import permission.PermissionUtil
+import app.activity.ActivityStack
+import com.permissionx.guolindev.PermissionX
+import ui.Dimens
 import service.LoginService
 
 /**
@@ -37,7 +37,7 @@ class AIDiscernHomeActivity : BaseActivity<AIDiscernHomeViewModel, HomeAiDiscern
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        ActivityRegistry.register(this)
+        ActivityStack.push(this)
         AIDiscernHintDialog.clear()
 
         val padding = Dimens.clickExpandSize
@@ -56,7 +56,7 @@ class AIDiscernHomeActivity : BaseActivity<AIDiscernHomeViewModel, HomeAiDiscern
                 // Only used when permission arrives later through the request callback.
                 val callback = { AIDiscernDrawersActivity.openDrawers(2) }
                 // Already granted: open right away; otherwise open once the request is granted
-                val result = if (PermissionUtil.isGranted(this, Manifest.permission.RECORD_AUDIO)) {
+                val result = if (PermissionX.isGranted(this, Manifest.permission.RECORD_AUDIO)) {
                     true
                 } else {
                     PermissionMediator(this).permissions(Manifest.permission.RECORD_AUDIO)
@@ -64,7 +64,7 @@ class AIDiscernHomeActivity : BaseActivity<AIDiscernHomeViewModel, HomeAiDiscern
                         .onExplainRequestReason { scope, deniedList, beforeRequest ->
                             if (beforeRequest) {
                                 // Runs only before the system prompt, not after a denial.
-                                scope.a(deniedList, "权限的目的:\n1.需要使用麦克风录音")
+                                scope.showRequestReasonDialog(deniedList, "权限的目的:\n1.需要使用麦克风录音", "确定")
                             }
                         }
                         .request { allGranted, _, _ ->
@@ -186,7 +186,7 @@ class AIDiscernHomeActivity : BaseActivity<AIDiscernHomeViewModel, HomeAiDiscern
                         权限的目的:
                         1.需要使用相机拍照
                         """.trimIndent()
-                    scope.a(arrayListOf(Manifest.permission.CAMERA), message)
+                    scope.showRequestReasonDialog(arrayListOf(Manifest.permission.CAMERA), message, "确定")
                 }
             }
             .request { allGranted, _, _ ->

@@ -271,11 +271,11 @@ class AIDiscernHomeRecordLayout @JvmOverloads constructor(
                     tvRecordContent.visibility = View.VISIBLE
                     tvRecordContent.text = data.userContent
                 }
-                nameText.text = data.foodsStr ?: ""
-                value1Text.text = data.totalEnergyStr
-                value2Text.text = data.proteinStr
-                value3Text.text = data.patStr
-                value4Text.text = data.carbohydrateStr
+                tvName.text = data.foodsStr ?: ""
+                tvValue1.text = data.getTotalEnergyStr()
+                tvValue2.text = data.getProteinStr()
+                tvValue3.text = data.getPatStr()
+                tvValue4.text = data.getCarbohydrateStr()
                 root.clickNoRepeat {
                     if (!recordJumpUrl.isNullOrEmpty()) {
                         openRecord()

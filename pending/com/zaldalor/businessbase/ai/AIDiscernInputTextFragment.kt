@@ -22,9 +22,10 @@ import com.zaldalor.businessbase.speechrec.AudioInputManager
 import com.zaldalor.businessbase.util.AppUtil
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 
-import common.Dimens
-import permission.PermissionRequester
-import util.PermissionUtil
+import com.permissionx.guolindev.PermissionMediator
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.callback.ExplainReasonCallbackWithBeforeParam
+import ui.Dimens
 
 /**
  * @Description AI识图或识别 文本输入页面
@@ -62,12 +63,12 @@ class AIDiscernInputTextFragment : AIDiscernDrawersFragment<AIDiscernDrawersView
 
     private fun openTakePhotoPage() {
         val activity = requireActivity()
-        PermissionRequester(activity).permissions(android.Manifest.permission.CAMERA).apply {
+        PermissionMediator(activity).permissions(android.Manifest.permission.CAMERA).apply {
             explainReasonBeforeRequest = true
             // 请求前说明相机权限的用途
-            explainReasonCallback = { scope, _, beforeRequest ->
+            explainReasonCallbackWithBeforeParam = ExplainReasonCallbackWithBeforeParam { scope, _, beforeRequest ->
                 if (beforeRequest) {
-                    scope.showRequestReasonDialog(arrayListOf(android.Manifest.permission.CAMERA), "权限的目的:\n1.需要使用相机拍照")
+                    scope.showRequestReasonDialog(arrayListOf(android.Manifest.permission.CAMERA), "权限的目的:\n1.需要使用相机拍照", "确定")
                 }
             }
         }.request { allGranted, _, _ ->
@@ -128,13 +129,13 @@ class AIDiscernInputTextFragment : AIDiscernDrawersFragment<AIDiscernDrawersView
                 // Granting permission only creates the manager and starts no recording.
                 val onGranted: () -> Unit = { getInputAudioManager() }
                 // 没有录音权限时先发起申请，本次触摸不处理
-                val granted = PermissionUtil.isGranted(activity, android.Manifest.permission.RECORD_AUDIO)
+                val granted = PermissionX.isGranted(activity, android.Manifest.permission.RECORD_AUDIO)
                 if (!granted) {
-                    PermissionRequester(activity).permissions(android.Manifest.permission.RECORD_AUDIO).apply {
+                    PermissionMediator(activity).permissions(android.Manifest.permission.RECORD_AUDIO).apply {
                         explainReasonBeforeRequest = true
-                        explainReasonCallback = { scope, _, beforeRequest ->
+                        explainReasonCallbackWithBeforeParam = ExplainReasonCallbackWithBeforeParam { scope, _, beforeRequest ->
                             if (beforeRequest) {
-                                scope.showRequestReasonDialog(arrayListOf(android.Manifest.permission.RECORD_AUDIO), "权限的目的:\n1.需要使用麦克风录音")
+                                scope.showRequestReasonDialog(arrayListOf(android.Manifest.permission.RECORD_AUDIO), "权限的目的:\n1.需要使用麦克风录音", "确定")
                             }
                         }
                     }.request { allGranted, _, _ ->
@@ -245,7 +246,7 @@ class AIDiscernInputTextFragment : AIDiscernDrawersFragment<AIDiscernDrawersView
 
             // 1.关闭提问记录页面
             ivClose.clickNoRepeat {
-                AppUtil.doVibrator()  // 点击震动
+                AppUtil.vibrate()  // 点击震动
                 KeyboardUtils.hideSoftInput(etInput)  // 关闭前先收起软键盘
                 mViewModel.closeRecordPage()
             }
@@ -258,7 +259,7 @@ class AIDiscernInputTextFragment : AIDiscernDrawersFragment<AIDiscernDrawersView
             // 2.发起提问或跳转拍照页面
             ivOperation.clickNoRepeat {
                 KeyboardUtils.hideSoftInput(etInput)  // 发送时收起软键盘
-                AppUtil.doVibrator()  // 点击震动
+                AppUtil.vibrate()  // 点击震动
 
                 // The selected state is driven only by the text watcher, so sending is reached
                 // only when the trimmed input is not empty.
@@ -310,7 +311,7 @@ class AIDiscernInputTextFragment : AIDiscernDrawersFragment<AIDiscernDrawersView
             // 3.切换语音和文本输入状态
             ivAudio.clickNoRepeat {
                 KeyboardUtils.hideSoftInput(etInput)  // 切换时收起软键盘
-                AppUtil.doVibrator()  // 点击震动
+                AppUtil.vibrate()  // 点击震动
 
                 setContentStatue()
             }

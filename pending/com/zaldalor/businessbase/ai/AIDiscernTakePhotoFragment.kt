@@ -18,20 +18,20 @@ import coil.request.ImageRequest
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.UriUtils
-import com.github.gzuliyujiang.imagepicker.f_2
+import com.github.gzuliyujiang.imagepicker.ImagePicker
+import com.github.gzuliyujiang.imagepicker.PickCallback
+import com.permissionx.guolindev.PermissionMediator
+import com.permissionx.guolindev.callback.ExplainReasonCallbackWithBeforeParam
 import com.zaldalor.businessbase.camera.CameraPreview
 import com.zaldalor.businessbase.camera.OverCameraView
 import com.zaldalor.businessbase.data.AppHandler
 import com.zaldalor.businessbase.databinding.HomeAiDiscernTakePhotoDialogBinding
 import com.zaldalor.businessbase.util.AppUtil
 import com.zaldalor.sanjcore.ext.clickNoRepeat
-import dimens.Dimens
+import ui.Dimens
 import imagefile.ImageFileUtil
-import imageloader.ImageLoaderProvider
-import imagepick.ImagePickHelper
-import permission.PermissionRequester
-import permissionrequest.ExplainReasonCallback
-import transform.RoundedCorners
+import coil.transform.RoundedCornersTransformation
+import image.ImageLoaderProvider
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -126,37 +126,29 @@ class AIDiscernTakePhotoFragment : AIDiscernDrawersFragment<AIDiscernDrawersView
         val permission =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
             else Manifest.permission.READ_EXTERNAL_STORAGE
-        PermissionRequester(this)
+        PermissionMediator(this)
             .permissions(permission)
             .apply {
                 explainReasonBeforeRequest = true
-                explainReasonCallback = ExplainReasonCallback { scope, _, showRationale ->
+                explainReasonCallbackWithBeforeParam = ExplainReasonCallbackWithBeforeParam { scope, _, showRationale ->
                     if (showRationale) {
-                        scope.showRequestReasonDialog(arrayListOf(permission), "权限的目的:\n1.需要使用相册选择图片")
+                        scope.showRequestReasonDialog(arrayListOf(permission), "权限的目的:\n1.需要使用相册选择图片", "确定")
                     }
                 }
             }
             .request { allGranted: Boolean, _, _ ->
                 if (allGranted) {
-                    // The callback must be set before the chooser opens, because onActivityResult
-                    // hands the result to this shared helper, which invokes it.
-                    ImagePickHelper.Holder.INSTANCE.apply {
-                        cropEnabled = false
-                        callback = object : f_2() {
-                            override fun onPickImage(uri: Uri?) {
-                                super.onPickImage(uri)
-                                // A null uri means nothing was picked, so no request is made.
-                                uri ?: return
-                                val file = UriUtils.uri2File(uri)
-                                requestAIDiscernImage(file.absolutePath)
-                            }
+                    // The picker keeps the callback and opens the album (request code 200, back
+                    // through onActivityResult, which hands the result to the picker).
+                    ImagePicker.getInstance().openAlbum(this, false, object : PickCallback() {
+                        override fun onPickImage(uri: Uri?) {
+                            super.onPickImage(uri)
+                            // A null uri means nothing was picked, so no request is made.
+                            uri ?: return
+                            val file = UriUtils.uri2File(uri)
+                            requestAIDiscernImage(file.absolutePath)
                         }
-                    }
-
-                    // Request code 200 comes back through onActivityResult and is passed to
-                    // ImagePickHelper.
-                    startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
-                        .setType("image/*"), 200)
+                    })
                 }
             }
     }
@@ -189,10 +181,11 @@ class AIDiscernTakePhotoFragment : AIDiscernDrawersFragment<AIDiscernDrawersView
     fun requestAIDiscernImage(imagePath: String) {
         this.imagePath = imagePath
         showRequestLoading()
-        dataBinding?.previewImage?.apply {
+        dataBinding?.ivImage?.apply {
             ImageLoaderProvider.imageLoader(context).enqueue(
                 ImageRequest.Builder(context).data(imagePath).target(this).apply {
-                    c(RoundedCorners(Dimens.cornerRadius, Dimens.cornerRadius, Dimens.cornerRadius, Dimens.cornerRadius))
+                    val radius = Dimens.cornerRadius.toFloat()
+                    transformations(RoundedCornersTransformation(radius, radius, radius, radius))
                 }.build())
         }
         viewModel.requestAIDiscernImage(imagePath)
@@ -241,7 +234,7 @@ class AIDiscernTakePhotoFragment : AIDiscernDrawersFragment<AIDiscernDrawersView
             // Created once and reused on later requests. It is cancelled and cleared in
             // onDestroyView.
             if (mLoadingAnimator == null) {
-                mLoadingAnimator = ObjectAnimator.ofFloat(loadingIcon, "rotation", 0f, 360f).apply {
+                mLoadingAnimator = ObjectAnimator.ofFloat(ivLoading, "rotation", 0f, 360f).apply {
                     duration = 2000L
                     repeatCount = ObjectAnimator.INFINITE // 无限循环
                     repeatMode = ObjectAnimator.RESTART // 循环方式
@@ -321,7 +314,7 @@ class AIDiscernTakePhotoFragment : AIDiscernDrawersFragment<AIDiscernDrawersView
             ivClose.clickNoRepeat(1500L) {
                 AppUtil.vibrate()
                 dataBinding?.cameraPreviewLayout?.visibility = View.INVISIBLE
-                dataBinding?.cameraPreviewOverlay?.visibility = View.INVISIBLE
+                dataBinding?.cameraPreviewLayout2?.visibility = View.INVISIBLE
                 // Posted so the hidden preview is applied before the page closes.
                 dataBinding?.root?.post { viewModel.closeRecordPage() }
             }
@@ -351,7 +344,7 @@ class AIDiscernTakePhotoFragment : AIDiscernDrawersFragment<AIDiscernDrawersView
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Lets the picker resolve the chosen image and call the callback set in handleClickAlbum.
-        ImagePickHelper.Holder.INSTANCE.onActivityResult(null, this, requestCode, resultCode, data)
+        ImagePicker.getInstance().onActivityResult(null, this, requestCode, resultCode, data)
     }
 
     override fun onDestroy() {

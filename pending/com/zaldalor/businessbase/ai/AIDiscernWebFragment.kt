@@ -50,7 +50,7 @@ class AIDiscernWebFragment: AIDiscernDrawersFragment<AIDiscernDrawersViewModel, 
         // The bottom margin is the navigation bar inset plus the keyboard height. When the
         // keyboard hides, height is 0 and the margin falls back to the navigation bar inset.
         KeyboardUtils.registerSoftInputChangedListener(requireActivity()) { height ->
-            dataBinding?.contentLayout?.let { contentLayout ->
+            dataBinding?.rlContent?.let { contentLayout ->
                 val params = contentLayout.layoutParams as ViewGroup.MarginLayoutParams
                 params.bottomMargin = navigationBarBottom + height
                 contentLayout.layoutParams = params
@@ -59,10 +59,10 @@ class AIDiscernWebFragment: AIDiscernDrawersFragment<AIDiscernDrawersViewModel, 
 
         // This keeps navigationBarBottom current for the keyboard listener. CONSUMED stops the
         // insets from reaching child views.
-        ViewCompat.setOnApplyWindowInsetsListener(mDatabind.contentLayout) { _, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(mDatabind.rlContent) { _, windowInsets ->
             navigationBarBottom = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
             if (navigationBarBottom > 0) {
-                dataBinding?.contentLayout?.let { contentLayout ->
+                dataBinding?.rlContent?.let { contentLayout ->
                     val params = contentLayout.layoutParams as ViewGroup.MarginLayoutParams
                     params.bottomMargin = navigationBarBottom
                     contentLayout.layoutParams = params
@@ -75,7 +75,7 @@ class AIDiscernWebFragment: AIDiscernDrawersFragment<AIDiscernDrawersViewModel, 
     }
 
     fun setAiFoodNav(title: String, icon: String?, closeSaveUrl: String?, recordId: String?) {
-        mDatabind.titleText.text = title
+        mDatabind.tvTitle.text = title
         mCloseSaveUrl = closeSaveUrl
         mDatabind.tvSave.clickNoRepeat {
             // Clearing the URL stops a later close from saving the record again.
@@ -105,7 +105,7 @@ class AIDiscernWebFragment: AIDiscernDrawersFragment<AIDiscernDrawersViewModel, 
 
     fun changeAiFoodWallpaper(progress: Int) {
         mDatabind.ivClose.setImageResource(R.drawable.home_ai_discern_black_close_icon)
-        mDatabind.titleText.setTextColor(Color.parseColor("#2C2C2C"))
+        mDatabind.tvTitle.setTextColor(Color.parseColor("#2C2C2C"))
         mDatabind.ivSave.visibility = View.VISIBLE
         mDatabind.tvSave.visibility = View.GONE
         mViewModel.changeAiFoodWallpaper.postValue(true)

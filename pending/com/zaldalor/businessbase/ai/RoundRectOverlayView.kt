@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.blankj.utilcode.util.ColorUtils
 import com.zaldalor.businessbase.R
-import dimens.Dimens
+import ui.Dimens
 
 /**
  * 用于渐变第二段式圆角下半截模式白色背景

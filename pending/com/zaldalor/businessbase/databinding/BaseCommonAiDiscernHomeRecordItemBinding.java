@@ -19,39 +19,39 @@ import com.zaldalor.businessbase.R;
  */
 public abstract class BaseCommonAiDiscernHomeRecordItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView recordImage;
+  public final ImageView ivRecordImage;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView recordContentText;
+  public final TextView tvRecordContent;
 
   @NonNull
-  public final TextView value1Text;
+  public final TextView tvValue1;
 
   @NonNull
-  public final TextView value2Text;
+  public final TextView tvValue2;
 
   @NonNull
-  public final TextView value3Text;
+  public final TextView tvValue3;
 
   @NonNull
-  public final TextView value4Text;
+  public final TextView tvValue4;
 
   public BaseCommonAiDiscernHomeRecordItemBinding(Object _bindingComponent, View _root,
-      ImageView recordImage, TextView nameText, TextView recordContentText,
-      TextView value1Text, TextView value2Text, TextView value3Text, TextView value4Text) {
+      ImageView ivRecordImage, TextView tvName, TextView tvRecordContent,
+      TextView tvValue1, TextView tvValue2, TextView tvValue3, TextView tvValue4) {
     // The trailing 0 is the count of observed fields. This layout watches no observables, which
     // matches onFieldChange in the subclass always returning false.
     super(_bindingComponent, _root, 0);
-    this.recordImage = recordImage;
-    this.nameText = nameText;
-    this.recordContentText = recordContentText;
-    this.value1Text = value1Text;
-    this.value2Text = value2Text;
-    this.value3Text = value3Text;
-    this.value4Text = value4Text;
+    this.ivRecordImage = ivRecordImage;
+    this.tvName = tvName;
+    this.tvRecordContent = tvRecordContent;
+    this.tvValue1 = tvValue1;
+    this.tvValue2 = tvValue2;
+    this.tvValue3 = tvValue3;
+    this.tvValue4 = tvValue4;
   }
 
   @NonNull

@@ -23,47 +23,47 @@ import com.zaldalor.businessbase.ai.AIDiscernAudioRecordFloatView;
  */
 public abstract class HomeAiDiscernInputDialogBinding extends ViewDataBinding {
   @NonNull
-  public final AIDiscernAudioRecordFloatView audioRecordFloatView;
+  public final AIDiscernAudioRecordFloatView audioFloatView;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout cnBottom;
 
   @NonNull
-  public final EditText inputEdit;
+  public final EditText etInput;
 
   @NonNull
-  public final ImageView audioIcon;
+  public final ImageView ivAudio;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView operationIcon;
+  public final ImageView ivOperation;
 
   @NonNull
-  public final TextView audioText;
+  public final TextView tvAudio;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvContent;
 
   /**
    * Each view argument must already be the view found under the matching id. The fields are final
    * and are never reassigned after construction.
    */
   public HomeAiDiscernInputDialogBinding(Object _bindingComponent, View _root,
-      AIDiscernAudioRecordFloatView audioRecordFloatView, ConstraintLayout bottomLayout,
-      EditText inputEdit, ImageView audioIcon, ImageView closeIcon, ImageView operationIcon,
-      TextView audioText, TextView contentText) {
+      AIDiscernAudioRecordFloatView audioFloatView, ConstraintLayout cnBottom,
+      EditText etInput, ImageView ivAudio, ImageView ivClose, ImageView ivOperation,
+      TextView tvAudio, TextView tvContent) {
     // Zero local observable fields, so no observable field change can ever trigger a rebind.
     super(_bindingComponent, _root, 0);
-    this.audioRecordFloatView = audioRecordFloatView;
-    this.bottomLayout = bottomLayout;
-    this.inputEdit = inputEdit;
-    this.audioIcon = audioIcon;
-    this.closeIcon = closeIcon;
-    this.operationIcon = operationIcon;
-    this.audioText = audioText;
-    this.contentText = contentText;
+    this.audioFloatView = audioFloatView;
+    this.cnBottom = cnBottom;
+    this.etInput = etInput;
+    this.ivAudio = ivAudio;
+    this.ivClose = ivClose;
+    this.ivOperation = ivOperation;
+    this.tvAudio = tvAudio;
+    this.tvContent = tvContent;
   }
 
   /**

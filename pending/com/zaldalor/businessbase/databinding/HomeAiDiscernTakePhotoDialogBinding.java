@@ -26,53 +26,53 @@ public abstract class HomeAiDiscernTakePhotoDialogBinding extends ViewDataBindin
   public final FrameLayout cameraPreviewLayout;
 
   @NonNull
-  public final RoundRectOverlayView cameraPreviewOverlay;
+  public final RoundRectOverlayView cameraPreviewLayout2;
 
   @NonNull
-  public final ConstraintLayout requestLayout;
+  public final ConstraintLayout cnRequest;
 
   @NonNull
-  public final ConstraintLayout takePhotoLayout;
+  public final ConstraintLayout cnTakePhoto;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView previewImage;
+  public final ImageView ivImage;
 
   @NonNull
-  public final ImageView loadingIcon;
+  public final ImageView ivLoading;
 
   @NonNull
-  public final ImageView openAlbumIcon;
+  public final ImageView ivOpenAlbum;
 
   @NonNull
-  public final ImageView takePhotoIcon;
+  public final ImageView ivTakePhoto;
 
   @NonNull
-  public final LinearLayout loadingLayout;
+  public final LinearLayout llLoading;
 
   /**
    * Argument order is fixed and the subclass passes views in exactly this order. Reordering
    * parameters would silently swap same-typed views such as the five ImageViews.
    */
   public HomeAiDiscernTakePhotoDialogBinding(Object _bindingComponent, View _root,
-      FrameLayout cameraPreviewLayout, RoundRectOverlayView cameraPreviewOverlay,
-      ConstraintLayout requestLayout, ConstraintLayout takePhotoLayout, ImageView closeIcon,
-      ImageView previewImage, ImageView loadingIcon, ImageView openAlbumIcon, ImageView takePhotoIcon,
-      LinearLayout loadingLayout) {
+      FrameLayout cameraPreviewLayout, RoundRectOverlayView cameraPreviewLayout2,
+      ConstraintLayout cnRequest, ConstraintLayout cnTakePhoto, ImageView ivClose,
+      ImageView ivImage, ImageView ivLoading, ImageView ivOpenAlbum, ImageView ivTakePhoto,
+      LinearLayout llLoading) {
     // Zero local observable fields, so nothing observed can mark this binding dirty.
     super(_bindingComponent, _root, 0);
     this.cameraPreviewLayout = cameraPreviewLayout;
-    this.cameraPreviewOverlay = cameraPreviewOverlay;
-    this.requestLayout = requestLayout;
-    this.takePhotoLayout = takePhotoLayout;
-    this.closeIcon = closeIcon;
-    this.previewImage = previewImage;
-    this.loadingIcon = loadingIcon;
-    this.openAlbumIcon = openAlbumIcon;
-    this.takePhotoIcon = takePhotoIcon;
-    this.loadingLayout = loadingLayout;
+    this.cameraPreviewLayout2 = cameraPreviewLayout2;
+    this.cnRequest = cnRequest;
+    this.cnTakePhoto = cnTakePhoto;
+    this.ivClose = ivClose;
+    this.ivImage = ivImage;
+    this.ivLoading = ivLoading;
+    this.ivOpenAlbum = ivOpenAlbum;
+    this.ivTakePhoto = ivTakePhoto;
+    this.llLoading = llLoading;
   }
 
   /**

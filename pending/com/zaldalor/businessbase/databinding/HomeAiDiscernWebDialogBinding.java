@@ -22,38 +22,38 @@ import com.zaldalor.businessbase.R;
  */
 public abstract class HomeAiDiscernWebDialogBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout containerLayout;
+  public final LinearLayout container;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView saveIcon;
+  public final ImageView ivSave;
 
   @NonNull
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout rlContent;
 
   @NonNull
-  public final TextView saveText;
+  public final TextView tvSave;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
-   * Parameter order is relied on by the subclass. closeIcon and saveIcon share a type, so swapping
+   * Parameter order is relied on by the subclass. ivClose and ivSave share a type, so swapping
    * them would still compile.
    */
   public HomeAiDiscernWebDialogBinding(Object _bindingComponent, View _root,
-      LinearLayout containerLayout, ImageView closeIcon, ImageView saveIcon,
-      RelativeLayout contentLayout, TextView saveText, TextView titleText) {
+      LinearLayout container, ImageView ivClose, ImageView ivSave,
+      RelativeLayout rlContent, TextView tvSave, TextView tvTitle) {
     // Zero local observable fields, so no field change can trigger a rebind.
     super(_bindingComponent, _root, 0);
-    this.containerLayout = containerLayout;
-    this.closeIcon = closeIcon;
-    this.saveIcon = saveIcon;
-    this.contentLayout = contentLayout;
-    this.saveText = saveText;
-    this.titleText = titleText;
+    this.container = container;
+    this.ivClose = ivClose;
+    this.ivSave = ivSave;
+    this.rlContent = rlContent;
+    this.tvSave = tvSave;
+    this.tvTitle = tvTitle;
   }
 
   /**

@@ -21,30 +21,30 @@ import com.zaldalor.businessbase.R;
  */
 public abstract class HomeAiDiscrenAudioFloatWindowBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout outerFrame;
+  public final FrameLayout flAudioRecorded;
 
   @NonNull
-  public final FrameLayout innerFrame;
+  public final FrameLayout flAudioRecording;
 
   @NonNull
   public final ImageView recordIcon;
 
   @NonNull
-  public final TextView recordContentText;
+  public final TextView tvRecordContent;
 
   /**
-   * recordIcon, innerFrame and outerFrame are located without ids in this layout, so their order
+   * recordIcon, flAudioRecording and flAudioRecorded are located without ids in this layout, so their order
    * here must match the slots the subclass passes.
    */
   public HomeAiDiscrenAudioFloatWindowBinding(Object _bindingComponent, View _root,
-      FrameLayout outerFrame, FrameLayout innerFrame, ImageView recordIcon,
-      TextView recordContentText) {
+      FrameLayout flAudioRecorded, FrameLayout flAudioRecording, ImageView recordIcon,
+      TextView tvRecordContent) {
     // Zero local observable fields.
     super(_bindingComponent, _root, 0);
-    this.outerFrame = outerFrame;
-    this.innerFrame = innerFrame;
+    this.flAudioRecorded = flAudioRecorded;
+    this.flAudioRecording = flAudioRecording;
     this.recordIcon = recordIcon;
-    this.recordContentText = recordContentText;
+    this.tvRecordContent = tvRecordContent;
   }
 
   /**

@@ -29,7 +29,7 @@ public class HomeAiDiscrenAudioFloatWindowBindingImpl extends HomeAiDiscrenAudio
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 5, null, sViewsWithIds));
     }
     private HomeAiDiscrenAudioFloatWindowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
-        // recordIcon is slot 0, innerFrame is slot 1 and outerFrame is slot 2.
+        // recordIcon is slot 0, flAudioRecording is slot 1 and flAudioRecorded is slot 2.
         super(bindingComponent, roots[0]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[1]
@@ -38,8 +38,8 @@ public class HomeAiDiscrenAudioFloatWindowBindingImpl extends HomeAiDiscrenAudio
             );
         // Clears the binding tags used to locate these views during mapping, which leaves their
         // tags free for other uses.
-        this.outerFrame.setTag(null);
-        this.innerFrame.setTag(null);
+        this.flAudioRecorded.setTag(null);
+        this.flAudioRecording.setTag(null);
         this.recordIcon.setTag(null);
         // Tags every top-level view, not just roots[0], so each one links back to this binding.
         setRootTag(roots);

@@ -3,7 +3,7 @@ package com.zaldalor.businessbase.navigation
 import android.os.Bundle
 import com.zaldalor.businessbase.base.dialog.BottomCommonDialog
 
-private class BottomDialogAction(
+internal class BottomDialogAction(
     private val activity: CommonWebActivity
 ) : () -> Unit {
     /**

@@ -2,7 +2,7 @@ package com.zaldalor.businessbase.navigation
 
 import com.zaldalor.sanjcore.ext.logI
 
-private class ChangeTargetValueCallback(
+internal class ChangeTargetValueCallback(
     private val activity: CommonWebActivity,
     private val type: String
 ) : (Map<String, String?>) -> Unit {

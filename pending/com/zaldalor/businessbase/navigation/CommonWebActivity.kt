@@ -320,10 +320,9 @@ class CommonWebActivity : BaseActivity<CommonWebViewModel, BaseCommonWebActivity
                                 builder = CommonDialogBuilder(
                                     title = "温馨提示",
                                     content = "预警功能打开后，当监测到您的指标存在异常情况会及时通知到您，若觉得影响到您的休息可随时关闭",
-                                    okBtnText = "好的",
-                                    isScreenWidth = true,
-                                    okBtnTextColor = ColorUtils.getColor(R.color.color_37be60),
-                                    onOkClick = {
+                                    sureText = "好的",
+                                    sureTextColor = ColorUtils.getColor(R.color.color_37be60),
+                                    sureClick = {
                                         mViewModel.setHealthTypeWarning(type, true)
                                         warnDialog.dismiss()
                                     })
@@ -334,12 +333,10 @@ class CommonWebActivity : BaseActivity<CommonWebViewModel, BaseCommonWebActivity
                     }
                 }
             } else {
-                mDatabind.titleBar.db.ivRightIcon.visibility = View.GONE
-                mDatabind.titleBar.db.ivRightIcon.setOnClickListener(null)
+                mDatabind.titleBar.hideRightViews()
             }
         } ?: run {
-            mDatabind.titleBar.db.ivRightIcon.visibility = View.GONE
-            mDatabind.titleBar.db.ivRightIcon.setOnClickListener(null)
+            mDatabind.titleBar.hideRightViews()
         }
     }
 

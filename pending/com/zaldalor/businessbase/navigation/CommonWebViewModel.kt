@@ -30,9 +30,9 @@ class CommonWebViewModel : UploadFileViewModel() {
             commonService().saveHealthData(SaveHealthDataParam(list))
         }, {
             refreshJs.postValue(true)
-        }, onError = {
+        }, error = {
             ToastUtils.showShort(it.errorMsg)
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 
     fun saveStepTarget(type: String, targetValue: String, originalValue: String? = null) {
@@ -40,9 +40,9 @@ class CommonWebViewModel : UploadFileViewModel() {
             commonService().saveStepTarget(SaveStepTargetParam(type, targetValue, originalValue))
         }, {
             refreshJs.postValue(true)
-        }, onError = {
+        }, error = {
             ToastUtils.showShort(it.errorMsg)
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 
     fun setHealthTypeWarning(type: String?, warning: Boolean) {
@@ -57,7 +57,7 @@ class CommonWebViewModel : UploadFileViewModel() {
             })
         }, { setHealthWarning.postValue(Pair(type, warning)) }, {
             ToastUtils.showShort(it.message)
-        }, isShowLoading = false)
+        }, isShowDialog = false)
     }
 
     fun switchModel(mode: Int) {
@@ -65,9 +65,9 @@ class CommonWebViewModel : UploadFileViewModel() {
             commonService().switchModel(mutableMapOf<String, Int>().apply {
                 put("mode", mode)
             })
-        }, onSuccess = {
+        }, success = {
             switchModel.postValue(true)
-        }, onError = {
+        }, error = {
             ToastUtils.showShort(it.message)
         }, true)
     }

@@ -18,7 +18,7 @@ import org.json.JSONObject
  * On click, a non-empty linkUrl opens a page. Otherwise type and mode pick a record dialog. With
  * neither, the click does nothing.
  */
-private class NavActionBinder(
+internal class NavActionBinder(
     private val text: String,
     private val linkUrl: String?,
     private val type: String?,

@@ -1,6 +1,6 @@
 package com.zaldalor.businessbase.navigation
 
-private class PayModalCloseAction(
+internal class PayModalCloseAction(
     private val activity: CommonWebActivity
 ) : () -> Unit {
     override fun invoke() {

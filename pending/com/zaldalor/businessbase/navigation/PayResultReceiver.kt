@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.zaldalor.businessbase.data.bean.PayError
 import com.zaldalor.businessbase.pay.PayResultActivity
 
-private class PayResultReceiver(
+internal class PayResultReceiver(
     private val activity: CommonWebActivity
 ) : (Boolean, String, PayError?) -> Unit {
     override fun invoke(

@@ -1,9 +1,8 @@
 package com.zaldalor.businessbase.navigation
 
-import android.widget.ImageView
 import com.zaldalor.businessbase.da.DataManager
 
-private class ShareConfigBinder(
+internal class ShareConfigBinder(
     private val itemClickShareId: String?,
     private val activity: CommonWebActivity,
     private val url: String,
@@ -14,8 +13,8 @@ private class ShareConfigBinder(
     private val itemMessageShareId: String?,
     private val itemTimelineShareId: String?,
     private val itemSaveImageShareId: String?
-) : (ImageView) -> Unit {
-    override fun invoke(view: ImageView) {
+) : () -> Unit {
+    override fun invoke() {
         // The click event is sent before sharing, only when an id is given.
         itemClickShareId?.let { DataManager.sendEventId(it) }
         activity.share(

@@ -33,16 +33,16 @@ object UrlHandlerUtils {
         logI("UrlHandlerUtils handle type = $type ")
         if (type.isNullOrEmpty()) return
 
-        if (type == "" || type == "miniProgram") {
+        if (type == "webview" || type == "miniProgram") {
             val webViewUrl = urlHandlerBean.getWebViewUrl()
             if (!webViewUrl.isNullOrEmpty()) {
                 logI("UrlHandlerUtils handle url = $webViewUrl")
-                if (type == "") {
+                if (type == "webview") {
                     CommonWebActivity.openPage(
                         webViewUrl,
                         noTitle = urlHandlerBean.noTitle(),
                         needLogin = urlHandlerBean.isNeedLogin(),
-                        isInfoNeedFinish = urlHandlerBean.isInfoNeedFinish()
+                        needArchivesInfo = urlHandlerBean.isInfoNeedFinish()
                     )
                 } else {
                     val application: Application = Utils.getApp()

@@ -127,7 +127,7 @@ open class WebViewFragment : BaseFragment<BaseViewModel, BaseWebFragmentBinding>
             mDatabind.titleBar.hideBackView()
         } else {
             mDatabind.titleBar.showBackView()
-            mDatabind.titleBar.onBackViewCallback = { isClick ->
+            mDatabind.titleBar.setOnBackViewCallback {
                 onBackPressIntercept()
             }
         }

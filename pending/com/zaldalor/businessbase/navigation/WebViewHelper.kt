@@ -21,13 +21,13 @@ import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.WebViewClient
 import com.zaldalor.businessbase.base.BaseFragment
-import com.zaldalor.businessbase.base.getBaseApplication
+import com.zaldalor.businessbase.base.getAppViewModel
 import com.zaldalor.businessbase.util.AppUtil
 import com.zaldalor.sanjcore.ext.logI
 import download.WebDownloadListener
 import java.util.Stack
 
-class WebViewHelper(activity: FragmentActivity?, fragment: BaseFragment?) {
+class WebViewHelper(activity: FragmentActivity?, fragment: BaseFragment<*, *>?) {
 
     var agentWeb: AgentWeb? = null
     private val fragment: Fragment? = fragment
@@ -120,6 +120,22 @@ class WebViewHelper(activity: FragmentActivity?, fragment: BaseFragment?) {
         )
     }
 
+    /**
+     * The page's answer to phoneBackPressed: "true" when it handled back itself. Otherwise the web
+     * history goes back (Honor phones: the custom history), and on the first page the page closes.
+     */
+    fun onPhoneBackResult(result: String?) {
+        if (result == "true") return
+        val webView = agentWeb?.webCreator?.webView
+        if (isHonor && mCustomHistory.isUseCustomHistory) {
+            mCustomHistory.goBack()
+        } else if (webView?.canGoBack() == true) {
+            webView.goBack()
+        } else {
+            callback?.onClose()
+        }
+    }
+
     private inner class ProgressChromeClient : WebChromeClient() {
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
@@ -149,7 +165,7 @@ class WebViewHelper(activity: FragmentActivity?, fragment: BaseFragment?) {
 
             if (interceptUrls == null) {
                 interceptUrls =
-                    getBaseApplication().getCommonConfig("intercept_touch_to_close_urls").split(";".toRegex())
+                    getAppViewModel().getCommonConfig("intercept_touch_to_close_urls").split(";".toRegex())
                         .dropLastWhile { it.isEmpty() }.toTypedArray()
             }
             interceptUrls?.forEach {

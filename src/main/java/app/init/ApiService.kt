@@ -1,5 +1,8 @@
 package app.init
 
+import com.zaldalor.businessbase.ai.AIDiscernHomeBean
+import com.zaldalor.businessbase.ai.AIDiscernRequestBean
+import com.zaldalor.businessbase.ai.AIDiscernResultBean
 import androidx.annotation.Keep
 import com.zaldalor.businessbase.AIInputLimitBean
 import com.zaldalor.businessbase.DataManagementParam
@@ -109,6 +112,14 @@ interface ApiService {
 
     @POST("ai/app/v1/discern/saveRecord")
     suspend fun saveRecord(@Query("id") id: String): ApiResponse<Any?>
+
+    //AI识别(图片地址或文字)，返回结果页地址
+    @POST("ai/app/v1/discern/recognize")
+    suspend fun aiDiscern(@Body param: AIDiscernRequestBean): ApiResponse<AIDiscernResultBean>
+
+    //AI识别首页：说明与已保存的识别记录
+    @GET("ai/app/v1/discern/homeData")
+    suspend fun homeData(): ApiResponse<AIDiscernHomeBean>
 
     //商品预下单信息
     @POST("orderpay/app/v1/order/preOrderInfo")

@@ -77,6 +77,8 @@ object BackendStandIn {
 
     private fun install() {
         CommonRoutes.install(this)
+        HomeRoutes.install(this)
+        ChatRoutes.install(this)
         AIRoutes.install(this)
     }
 

@@ -12,8 +12,13 @@ import com.zaldalor.taskscheme.R
 import com.zaldalor.taskscheme.databinding.SchemeTaskDetailNightSleepItemBinding
 import ui.Dimens
 import coil.transform.RoundedCornersTransformation
+<<<<<<< HEAD
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack
+=======
+import vd.a_2
+import xd.e_2
+>>>>>>> misc
 
 @Keep
 class NightSleepViewHolder(view: View) :

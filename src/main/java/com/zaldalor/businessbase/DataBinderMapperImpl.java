@@ -68,6 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
+
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_commom_load_sir_layout, LAYOUT_BASECOMMOMLOADSIRLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_custom_dialog_1, LAYOUT_BASECOMMONCUSTOMDIALOG1);

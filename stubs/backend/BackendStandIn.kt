@@ -82,6 +82,7 @@ object BackendStandIn {
         UserRoutes.install(this)
         ChatRoutes.install(this)
         ReportRoutes.install(this)
+        AIRoutes.install(this)
     }
 
     private fun handle(ex: HttpExchange) {

@@ -4,8 +4,8 @@ import android.app.Activity
 import com.blankj.utilcode.util.KeyboardUtils
 
 /**
- * Tells a page the soft keyboard's height (0 once it is hidden) while it is attached to the page's
- * activity.
+ * The soft keyboard for a page: tells it the keyboard's height (0 once it is hidden) while
+ * attached, or keeps a focused input of a web page above the keyboard while registered.
  */
 class KeyboardHelper {
     private var listener: ((Int) -> Unit)? = null
@@ -22,6 +22,16 @@ class KeyboardHelper {
 
     fun detach() {
         activity?.let { KeyboardUtils.unregisterSoftInputChangedListener(it.window) }
+        activity = null
+    }
+
+    fun register(activity: Activity) {
+        this.activity = activity
+        KeyboardUtils.fixAndroidBug5497(activity)
+    }
+
+    fun unregister() {
+        activity?.let { KeyboardUtils.fixSoftInputLeaks(it) }
         activity = null
     }
 }

@@ -221,6 +221,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_MANAGERSCHMECONTENTSPAGEFRAGMENT: {
+          if ("layout/manager_schme_contents_page_fragment_0".equals(tag)) {
+            return new com.zaldalor.healthmanager.databinding.ManagerSchmeContentsPageFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_schme_contents_page_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_MANAGERDATAACTIVITY: {
           // The match is exact String equality, so the tag must be this string character for
           // character. Any other tag throws rather than falling through to null, including the tag

@@ -24,6 +24,23 @@ import com.zaldalor.businessbase.databinding.BaseCommonHealthWeightRecordDialogB
 import com.zaldalor.businessbase.databinding.BaseCommonShareDialogBindingImpl;
 import com.zaldalor.businessbase.databinding.BasePayResultActivityBindingImpl;
 import com.zaldalor.businessbase.databinding.CommonBaseBuyDialogBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonFamilyGuidePosterShareLayoutBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonSugarControlGuidePosterShareLayoutBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonShareSaveImageDialogBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonWebActivityBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonCameraActivityBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonHealthWeightLossRecordDialogBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonHealthWeightRecordTargetDialogBindingImpl;
+import com.zaldalor.businessbase.databinding.HomeAiDiscernDrawersActivityBindingImpl;
+import com.zaldalor.businessbase.databinding.HomeAiDiscernHintDialogBindingImpl;
+import com.zaldalor.businessbase.databinding.HomeAiDiscernHomeActivityBindingImpl;
+import com.zaldalor.businessbase.databinding.HomeAiDiscernInputDialogBindingImpl;
+import com.zaldalor.businessbase.databinding.HomeAiDiscernTakePhotoDialogBindingImpl;
+import com.zaldalor.businessbase.databinding.HomeAiDiscernWebDialogBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonAiDiscernHomeRecordItemBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonAiDiscernHomeRecordHeaderBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonAiDiscernHomeRecordEndBindingImpl;
+import com.zaldalor.businessbase.databinding.HomeAiDiscrenAudioFloatWindowBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,6 +83,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_COMMONBASEBUYDIALOG = 23;
 
+  private static final int LAYOUT_BASECOMMONFAMILYGUIDEPOSTERSHARELAYOUT = 24;
+
+  private static final int LAYOUT_BASECOMMONSUGARCONTROLGUIDEPOSTERSHARELAYOUT = 25;
+
+  private static final int LAYOUT_BASECOMMONSHARESAVEIMAGEDIALOG = 26;
+
+  private static final int LAYOUT_BASECOMMONWEBACTIVITY = 27;
+
+  private static final int LAYOUT_BASECOMMONCAMERAACTIVITY = 28;
+
+  private static final int LAYOUT_BASECOMMONHEALTHWEIGHTLOSSRECORDDIALOG = 29;
+
+  private static final int LAYOUT_BASECOMMONHEALTHWEIGHTRECORDTARGETDIALOG = 30;
+
+  private static final int LAYOUT_HOMEAIDISCERNDRAWERSACTIVITY = 31;
+
+  private static final int LAYOUT_HOMEAIDISCERNHINTDIALOG = 32;
+
+  private static final int LAYOUT_HOMEAIDISCERNHOMEACTIVITY = 33;
+
+  private static final int LAYOUT_HOMEAIDISCERNINPUTDIALOG = 34;
+
+  private static final int LAYOUT_HOMEAIDISCERNTAKEPHOTODIALOG = 35;
+
+  private static final int LAYOUT_HOMEAIDISCERNWEBDIALOG = 36;
+
+  private static final int LAYOUT_BASECOMMONAIDISCERNHOMERECORDITEM = 37;
+
+  private static final int LAYOUT_BASECOMMONAIDISCERNHOMERECORDHEADER = 38;
+
+  private static final int LAYOUT_BASECOMMONAIDISCERNHOMERECORDEND = 39;
+
+  private static final int LAYOUT_HOMEAIDISCRENAUDIOFLOATWINDOW = 40;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
 
@@ -86,6 +137,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_share_dialog, LAYOUT_BASECOMMONSHAREDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_pay_result_activity, LAYOUT_BASEPAYRESULTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_base_buy_dialog, LAYOUT_COMMONBASEBUYDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_family_guide_poster_share_layout, LAYOUT_BASECOMMONFAMILYGUIDEPOSTERSHARELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_sugar_control_guide_poster_share_layout, LAYOUT_BASECOMMONSUGARCONTROLGUIDEPOSTERSHARELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_share_save_image_dialog, LAYOUT_BASECOMMONSHARESAVEIMAGEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_web_activity, LAYOUT_BASECOMMONWEBACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_camera_activity, LAYOUT_BASECOMMONCAMERAACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_health_weight_loss_record_dialog, LAYOUT_BASECOMMONHEALTHWEIGHTLOSSRECORDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_health_weight_record_target_dialog, LAYOUT_BASECOMMONHEALTHWEIGHTRECORDTARGETDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_ai_discern_drawers_activity, LAYOUT_HOMEAIDISCERNDRAWERSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_ai_discern_hint_dialog, LAYOUT_HOMEAIDISCERNHINTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_ai_discern_home_activity, LAYOUT_HOMEAIDISCERNHOMEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_ai_discern_input_dialog, LAYOUT_HOMEAIDISCERNINPUTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_ai_discern_take_photo_dialog, LAYOUT_HOMEAIDISCERNTAKEPHOTODIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_ai_discern_web_dialog, LAYOUT_HOMEAIDISCERNWEBDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_ai_discern_home_record_item, LAYOUT_BASECOMMONAIDISCERNHOMERECORDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_ai_discern_home_record_header, LAYOUT_BASECOMMONAIDISCERNHOMERECORDHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_ai_discern_home_record_end, LAYOUT_BASECOMMONAIDISCERNHOMERECORDEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_ai_discren_audio_float_window, LAYOUT_HOMEAIDISCRENAUDIOFLOATWINDOW);
   }
 
   @Override
@@ -191,6 +259,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for base_pay_result_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_BASECOMMONSHARESAVEIMAGEDIALOG: {
+          if ("layout/base_common_share_save_image_dialog_0".equals(tag)) {
+            return new BaseCommonShareSaveImageDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_share_save_image_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONWEBACTIVITY: {
+          if ("layout/base_common_web_activity_0".equals(tag)) {
+            return new BaseCommonWebActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_web_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONCAMERAACTIVITY: {
+          if ("layout/base_common_camera_activity_0".equals(tag)) {
+            return new BaseCommonCameraActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_camera_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONHEALTHWEIGHTLOSSRECORDDIALOG: {
+          if ("layout/base_common_health_weight_loss_record_dialog_0".equals(tag)) {
+            return new BaseCommonHealthWeightLossRecordDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_health_weight_loss_record_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONHEALTHWEIGHTRECORDTARGETDIALOG: {
+          if ("layout/base_common_health_weight_record_target_dialog_0".equals(tag)) {
+            return new BaseCommonHealthWeightRecordTargetDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_health_weight_record_target_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEAIDISCERNDRAWERSACTIVITY: {
+          if ("layout/home_ai_discern_drawers_activity_0".equals(tag)) {
+            return new HomeAiDiscernDrawersActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_ai_discern_drawers_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEAIDISCERNHINTDIALOG: {
+          if ("layout/home_ai_discern_hint_dialog_0".equals(tag)) {
+            return new HomeAiDiscernHintDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_ai_discern_hint_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEAIDISCERNHOMEACTIVITY: {
+          if ("layout/home_ai_discern_home_activity_0".equals(tag)) {
+            return new HomeAiDiscernHomeActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_ai_discern_home_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEAIDISCERNINPUTDIALOG: {
+          if ("layout/home_ai_discern_input_dialog_0".equals(tag)) {
+            return new HomeAiDiscernInputDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_ai_discern_input_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEAIDISCERNTAKEPHOTODIALOG: {
+          if ("layout/home_ai_discern_take_photo_dialog_0".equals(tag)) {
+            return new HomeAiDiscernTakePhotoDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_ai_discern_take_photo_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEAIDISCERNWEBDIALOG: {
+          if ("layout/home_ai_discern_web_dialog_0".equals(tag)) {
+            return new HomeAiDiscernWebDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_ai_discern_web_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONAIDISCERNHOMERECORDITEM: {
+          if ("layout/base_common_ai_discern_home_record_item_0".equals(tag)) {
+            return new BaseCommonAiDiscernHomeRecordItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_ai_discern_home_record_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONAIDISCERNHOMERECORDHEADER: {
+          if ("layout/base_common_ai_discern_home_record_header_0".equals(tag)) {
+            return new BaseCommonAiDiscernHomeRecordHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_ai_discern_home_record_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONAIDISCERNHOMERECORDEND: {
+          if ("layout/base_common_ai_discern_home_record_end_0".equals(tag)) {
+            return new BaseCommonAiDiscernHomeRecordEndBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_ai_discern_home_record_end is invalid. Received: " + tag);
+        }
       }
     }
     // Null means the layout is not one of this module's.
@@ -214,6 +366,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CommonBaseBuyDialogBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for common_base_buy_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONFAMILYGUIDEPOSTERSHARELAYOUT: {
+          if ("layout/base_common_family_guide_poster_share_layout_0".equals(tag)) {
+            return new BaseCommonFamilyGuidePosterShareLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for base_common_family_guide_poster_share_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONSUGARCONTROLGUIDEPOSTERSHARELAYOUT: {
+          if ("layout/base_common_sugar_control_guide_poster_share_layout_0".equals(tag)) {
+            return new BaseCommonSugarControlGuidePosterShareLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for base_common_sugar_control_guide_poster_share_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEAIDISCRENAUDIOFLOATWINDOW: {
+          if ("layout/home_ai_discren_audio_float_window_0".equals(tag)) {
+            return new HomeAiDiscrenAudioFloatWindowBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for home_ai_discren_audio_float_window is invalid. Received: " + tag);
         }
       }
     }
@@ -278,6 +448,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/base_common_share_dialog_0", R.layout.base_common_share_dialog);
       sKeys.put("layout/base_pay_result_activity_0", R.layout.base_pay_result_activity);
       sKeys.put("layout/common_base_buy_dialog_0", R.layout.common_base_buy_dialog);
+      sKeys.put("layout/base_common_family_guide_poster_share_layout_0", R.layout.base_common_family_guide_poster_share_layout);
+      sKeys.put("layout/base_common_sugar_control_guide_poster_share_layout_0", R.layout.base_common_sugar_control_guide_poster_share_layout);
+      sKeys.put("layout/base_common_share_save_image_dialog_0", R.layout.base_common_share_save_image_dialog);
+      sKeys.put("layout/base_common_web_activity_0", R.layout.base_common_web_activity);
+      sKeys.put("layout/base_common_camera_activity_0", R.layout.base_common_camera_activity);
+      sKeys.put("layout/base_common_health_weight_loss_record_dialog_0", R.layout.base_common_health_weight_loss_record_dialog);
+      sKeys.put("layout/base_common_health_weight_record_target_dialog_0", R.layout.base_common_health_weight_record_target_dialog);
+      sKeys.put("layout/home_ai_discern_drawers_activity_0", R.layout.home_ai_discern_drawers_activity);
+      sKeys.put("layout/home_ai_discern_hint_dialog_0", R.layout.home_ai_discern_hint_dialog);
+      sKeys.put("layout/home_ai_discern_home_activity_0", R.layout.home_ai_discern_home_activity);
+      sKeys.put("layout/home_ai_discern_input_dialog_0", R.layout.home_ai_discern_input_dialog);
+      sKeys.put("layout/home_ai_discern_take_photo_dialog_0", R.layout.home_ai_discern_take_photo_dialog);
+      sKeys.put("layout/home_ai_discern_web_dialog_0", R.layout.home_ai_discern_web_dialog);
+      sKeys.put("layout/base_common_ai_discern_home_record_item_0", R.layout.base_common_ai_discern_home_record_item);
+      sKeys.put("layout/base_common_ai_discern_home_record_header_0", R.layout.base_common_ai_discern_home_record_header);
+      sKeys.put("layout/base_common_ai_discern_home_record_end_0", R.layout.base_common_ai_discern_home_record_end);
+      sKeys.put("layout/home_ai_discren_audio_float_window_0", R.layout.home_ai_discren_audio_float_window);
     }
   }
 }

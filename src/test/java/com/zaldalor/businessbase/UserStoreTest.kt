@@ -22,6 +22,7 @@ class UserStoreTest {
 
     @Test
     fun aLoginThroughEitherIsSeenByBoth() {
+        UserManager.logout()
         val events = ArrayList<LoginStatueEvent>()
         eventViewModel.loginEvent.observeForever { events += it }
 

@@ -34,7 +34,7 @@ internal class NavActionBinder(
             } else if (type != null && mode != null) {
                 // The type selects the dialog. For weight, mode 0 gives the plain record dialog
                 // and any other mode gives the weight-loss one.
-                val dialog: BaseHealthDataRecordDialog = when (type) {
+                val dialog: BaseHealthDataRecordDialog<*> = when (type) {
                     HealthItemType.WEIGHT.type -> {
                         when (mode) {
                             0 -> HealthDataWeightRecordDialog().apply {
@@ -145,7 +145,7 @@ internal class NavActionBinder(
                         }
                     }
 
-                    else -> HealthDataRecordDialog.newInstance(
+                    else -> HealthDataRecordDialog.Factory.newInstance(
                         type,
                         defaultValue?.optString(type)
                     )

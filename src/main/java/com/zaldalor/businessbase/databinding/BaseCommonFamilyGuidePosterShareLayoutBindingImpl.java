@@ -17,7 +17,7 @@ public class BaseCommonFamilyGuidePosterShareLayoutBindingImpl extends BaseCommo
     }
     private BaseCommonFamilyGuidePosterShareLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // roots[0] serves as the root. Slots are passed in reverse: slot 3 becomes firstImageView
-        // and slot 0 becomes textView.
+        // and slot 0 (the text) becomes tvInfo.
         super(bindingComponent, roots[0]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[2]
@@ -28,7 +28,7 @@ public class BaseCommonFamilyGuidePosterShareLayoutBindingImpl extends BaseCommo
         this.firstImageView.setTag(null);
         this.secondImageView.setTag(null);
         this.thirdImageView.setTag(null);
-        this.textView.setTag(null);
+        this.tvInfo.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

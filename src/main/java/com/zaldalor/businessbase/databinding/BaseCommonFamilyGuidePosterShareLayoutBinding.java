@@ -19,7 +19,7 @@ public abstract class BaseCommonFamilyGuidePosterShareLayoutBinding extends View
     @NonNull
     public final android.widget.ImageView thirdImageView;
     @NonNull
-    public final android.widget.TextView textView;
+    public final android.widget.TextView tvInfo;
 
     @NonNull
     public static BaseCommonFamilyGuidePosterShareLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -40,13 +40,13 @@ public abstract class BaseCommonFamilyGuidePosterShareLayoutBinding extends View
     public BaseCommonFamilyGuidePosterShareLayoutBinding(Object _bindingComponent, View _root, android.widget.ImageView firstImageView
         , android.widget.ImageView secondImageView
         , android.widget.ImageView thirdImageView
-        , android.widget.TextView textView
+        , android.widget.TextView tvInfo
     ) {
         // The 0 is the number of observed local fields; none are observed here.
         super(_bindingComponent, _root, 0);
         this.firstImageView = firstImageView;
         this.secondImageView = secondImageView;
         this.thirdImageView = thirdImageView;
-        this.textView = textView;
+        this.tvInfo = tvInfo;
     }
 }

@@ -20,7 +20,7 @@ public class BaseCommonSugarControlGuidePosterShareLayoutBindingImpl extends Bas
     }
     private BaseCommonSugarControlGuidePosterShareLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Slot order is the reverse of field order: firstImage is 3, secondImage 2, thirdImage 1
-        // and caption 0.
+        // and tvInfo 0.
         super(bindingComponent, roots[0]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[2]
@@ -32,7 +32,7 @@ public class BaseCommonSugarControlGuidePosterShareLayoutBindingImpl extends Bas
         // Each tagged view has its binding tag cleared after it has been found.
         this.secondImage.setTag(null);
         this.thirdImage.setTag(null);
-        this.caption.setTag(null);
+        this.tvInfo.setTag(null);
         // Stores this binding on every root, not only on roots[0].
         setRootTag(roots);
         invalidateAll();

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldalor.businessbase.R;
 
 /**
- * Exposes the caption and three images of base_common_sugar_control_guide_poster_share_layout.
+ * Exposes the tvInfo and three images of base_common_sugar_control_guide_poster_share_layout.
  */
 public abstract class BaseCommonSugarControlGuidePosterShareLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final TextView caption;
+  public final TextView tvInfo;
 
   @NonNull
   public final ImageView firstImage;
@@ -31,13 +31,13 @@ public abstract class BaseCommonSugarControlGuidePosterShareLayoutBinding extend
 
   public BaseCommonSugarControlGuidePosterShareLayoutBinding(Object _bindingComponent,
       View _root, ImageView firstImage, ImageView secondImage,
-      ImageView thirdImage, TextView caption) {
+      ImageView thirdImage, TextView tvInfo) {
     // Zero observed fields, so no change listeners are set up.
     super(_bindingComponent, _root, 0);
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
-    this.caption = caption;
+    this.tvInfo = tvInfo;
   }
 
   @NonNull

@@ -38,7 +38,7 @@ interface HistoryReportApi {
 
     /** 保存编辑的指标 */
     @POST("health/app/v1/report/updateReport")
-    suspend fun updateReport(@Body param: UpdateReportParam): ApiResponse<Any>
+    suspend fun updateReport(@Body param: UpdateReportParam): ApiResponse<Any?>
 
     /** 取消保存：放弃当前报告 */
     @POST("health/app/v1/report/cancelSave")
@@ -46,7 +46,7 @@ interface HistoryReportApi {
 
     /** 报告已上传，等待解析 */
     @POST("health/app/v1/report/reportUploaded")
-    suspend fun reportUploaded(@Body param: UploadReportParam): ApiResponse<Any>
+    suspend fun reportUploaded(@Body param: UploadReportParam): ApiResponse<Any?>
 
     /** 确认用户信息 */
     @POST("health/app/v1/report/updateAccount")
@@ -65,7 +65,7 @@ interface HistoryReportApi {
     suspend fun getVerifyCode(
         @Query("phoneNumber") phoneNumber: String,
         @Query("codeType") type: Int
-    ): ApiResponse<Any>
+    ): ApiResponse<Any?>
 
     /** 往期体检数据（修改记录） */
     @POST("health/app/v1/report/getHistoryList")
@@ -85,5 +85,5 @@ interface HistoryReportApi {
 
     /** 删除上传的报告（id 以逗号分隔） */
     @POST("health/app/v1/report/deleteReports")
-    suspend fun deleteReports(@Body param: HistoryDelParam): ApiResponse<Any>
+    suspend fun deleteReports(@Body param: HistoryDelParam): ApiResponse<Any?>
 }

@@ -34,7 +34,7 @@ interface ReportApi {
     suspend fun sendCode(
         @Query("phoneNumber") phoneNumber: String,
         @Query("codeType") type: Int
-    ): ApiResponse<Any>
+    ): ApiResponse<Any?>
 
     /** 上传的报告 */
     @POST("health/app/v1/reportTab/getReportList")
@@ -42,9 +42,9 @@ interface ReportApi {
 
     /** 上传完成，登记报告 */
     @POST("health/app/v1/reportTab/uploadReport")
-    suspend fun uploadReport(@Body param: UploadFileParam): ApiResponse<Any>
+    suspend fun uploadReport(@Body param: UploadFileParam): ApiResponse<Any?>
 
     /** 删除上传的报告（id 以逗号分隔） */
     @POST("health/app/v1/reportTab/deleteReport")
-    suspend fun deleteReport(@Body param: UploadReportDelParam): ApiResponse<Any>
+    suspend fun deleteReport(@Body param: UploadReportDelParam): ApiResponse<Any?>
 }

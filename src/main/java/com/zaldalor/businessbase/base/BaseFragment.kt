@@ -133,7 +133,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseData
         // Left and top padding are kept, right is set to 0, and bottom becomes the bar height. A
         // null root is skipped.
         ThreadUtils.runOnUiThreadDelayed({
-            val navigationBarHeight = NavigationBarHelper.getNavigationBarHeight(requireContext())
+            // The page may have left within the delay (a router that goes on at once).
+            val context = context ?: return@runOnUiThreadDelayed
+            val navigationBarHeight = NavigationBarHelper.getNavigationBarHeight(context)
             if (navigationBarHeight > 10) {
                 val rootView = getRootView()
                 rootView?.setPadding(rootView.paddingLeft, rootView.paddingTop, 0, navigationBarHeight)

@@ -1,0 +1,115 @@
+package com.zaldalor.healthmanager.report
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.common.getExternalCacheDir
+import backend.Store
+import com.zaldalor.healthmanager.R
+import com.zaldalor.healthmanager.report.ReportTestHost.PHONE
+import com.zaldalor.healthmanager.report.ReportTestHost.await
+import com.zaldalor.healthmanager.report.ReportTestHost.awaitAt
+import com.zaldalor.healthmanager.report.ReportTestHost.host
+import com.zaldalor.healthmanager.report.ReportTestHost.signIn
+import com.zaldalor.healthmanager.report.ReportTestHost.tab
+import com.zaldalor.healthmanager.report.data.params.BaseReportParam
+import com.zaldalor.healthmanager.report.data.params.UpdateItemParam
+import com.zaldalor.healthmanager.report.data.params.UpdateReportParam
+import com.zaldalor.healthmanager.report.data.params.UploadReportParam
+import com.zaldalor.healthmanager.report.service.apiService
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import com.zaldalor.healthmanager.report.apiService as tabApi
+
+@RunWith(RobolectricTestRunner::class)
+class ReportHistoryTest {
+
+    private fun RecyclerView.texts(id: Int) = (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+
+    private fun RecyclerView.awaitRows(n: Int) = await("$n rows") { childCount == n }
+
+    @Test
+    fun theReadOnlyReportShowsAbnormalValuesAndItsEarlierVersions() {
+        signIn()
+        runBlocking {
+            apiService.updateReport(UpdateReportParam("", arrayListOf(UpdateItemParam("690", "150"))))
+            val id = apiService.getReportState(BaseReportParam()).data.reportId
+            apiService.updateReport(UpdateReportParam(id, arrayListOf(UpdateItemParam("690", "120"), UpdateItemParam("691", "80"))))
+        }
+        val (activity, nav) = host(R.navigation.report_manager_navigation, Bundle().apply { putString("DESTINATION", "data_manager_detail_read") })
+        nav.awaitAt(R.id.readOnlyReportFragment)
+        val list = activity.findViewById<RecyclerView>(R.id.rvMain)
+        await("report") { list.texts(R.id.tvCategoryTitle).contains("健康数据汇总") }
+        assertEquals(listOf("一般检查"), list.texts(R.id.tvTitle)) // nothing abnormal now: the summary's one category
+        assertEquals(emptyList<String>(), list.texts(R.id.tvTargetName))
+
+        val titleBar = activity.findViewById<ViewGroup>(R.id.titleBar)
+        (0 until titleBar.childCount).map { titleBar.getChildAt(it) }.single { (it as? TextView)?.text == "往期体检数据 >>" }.performClick()
+        nav.awaitAt(R.id.reportDetailHistoryFragment)
+        val versions = activity.findViewById<RecyclerView>(R.id.rvMain)
+        versions.awaitRows(2)
+        assertEquals(listOf("个人修改", "个人修改"), versions.texts(R.id.tvModify))
+
+        versions.getChildAt(1).performClick() // the first version: blood pressure 150 was abnormal
+        nav.awaitAt(R.id.subReadOnlyReportFragment)
+        val old = activity.findViewById<RecyclerView>(R.id.rvMain)
+        await("first version") { old.texts(R.id.tvTargetName).contains("收缩压") }
+        assertEquals(listOf("收缩压"), old.texts(R.id.tvTargetName)) // the abnormal section lists it
+        assertEquals(listOf("150"), old.texts(R.id.tvTargetValue))
+    }
+
+    @Test
+    fun uploadedReportsAreListedAndDeleted() {
+        signIn()
+        runBlocking {
+            apiService.reportUploaded(UploadReportParam("http://host/a.pdf", "一月.pdf"))
+            tabApi.uploadReport(UploadFileParam("http://host/b.pdf", "二月.pdf"))
+        }
+        val (activity, nav) = host(R.navigation.report_history_navigation)
+        nav.awaitAt(R.id.upLoadHistoryFragment)
+        val page = { activity.tab(0) }
+        val list = { page().findViewById<RecyclerView>(R.id.rvMain) }
+        await("uploads") { list().childCount == 2 }
+        assertEquals(listOf("二月.pdf", "一月.pdf"), list().texts(R.id.tvFileName))
+
+        page().findViewById<TextView>(R.id.tvEditMode).performClick()
+        await("edit mode") { page().findViewById<TextView>(R.id.tvEditMode).text == "取消" }
+        list().getChildAt(0).performClick()
+        await("a selection") { page().findViewById<View>(R.id.tvDelete).visibility == View.VISIBLE }
+        page().findViewById<View>(R.id.tvDelete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.leftButton).performClick() // 删除
+        list().awaitRows(1)
+        assertEquals(listOf("一月.pdf"), Store.table("report_uploads").values.map { (it as Map<*, *>)["reportName"] })
+    }
+
+    @Test
+    fun aHealthCentreReportOpensAsAPdf() {
+        signIn()
+        runBlocking { tabApi.queryInternalReport(InternalReportParam(idNumber = "110101199001011234", realName = "张三", phoneNumber = PHONE)) }
+        val (activity, nav) = host(R.navigation.report_history_navigation)
+        nav.awaitAt(R.id.upLoadHistoryFragment)
+        activity.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
+        val list = { activity.tab(1).findViewById<RecyclerView>(R.id.rvMain) }
+        await("health centre reports") { list().childCount == 2 }
+
+        list().getChildAt(0).performClick()
+        nav.awaitAt(R.id.schemePdfFragment2)
+        assertEquals("2024年度健康体检报告", activity.findViewById<ViewGroup>(R.id.titleBar).let { bar ->
+            (0 until bar.childCount).flatMap { i -> (bar.getChildAt(i) as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: listOf(bar.getChildAt(i)) }
+                .mapNotNull { (it as? TextView)?.text?.toString() }.first { it.isNotEmpty() }
+        })
+        val cache = getExternalCacheDir(RuntimeEnvironment.getApplication())
+        await("downloaded pdf") { cache.listFiles().orEmpty().any { it.name.endsWith(".pdf") && it.length() > 0 } }
+        assertTrue(cache.listFiles()!!.single { it.name.endsWith(".pdf") }.readText(Charsets.ISO_8859_1).startsWith("%PDF-1.4"))
+    }
+}

@@ -38,8 +38,8 @@ import com.therouter.router.Navigator
 import com.therouter.router.Route
 import sharing.ShareBuilder
 import ui.Dimens
-import ui.StatusBarHelper
-import widget.WidgetUpdater
+import app.common.StatusBarUtil
+import service.WidgetUpdater
 
 @Route(path = "/common/commonWeb")
 class CommonWebActivity : BaseActivity<CommonWebViewModel, BaseCommonWebActivityBinding>(),
@@ -89,7 +89,7 @@ class CommonWebActivity : BaseActivity<CommonWebViewModel, BaseCommonWebActivity
         // With back disabled, the back icon is hidden and onBackPressed returns early. Neither
         // path leaves the page.
         if (!canBack) {
-            mDatabind.titleBar.db.ivBack.visibility = View.GONE
+            mDatabind.titleBar.hideBackView()
         } else {
             mDatabind.titleBar.setOnBackClick { handleBackToExecutionPlan() }
         }
@@ -98,7 +98,7 @@ class CommonWebActivity : BaseActivity<CommonWebViewModel, BaseCommonWebActivity
         mDatabind.ivLoading.visible()
 
         KeyboardUtils.fixAndroidBug5497(this)
-        StatusBarHelper.setup(this)
+        StatusBarUtil.setup(this)
         mDatabind.titleBar.applyTintColor()
         // noTitle clears the title here, and onTitle also checks it, so page titles never replace
         // the empty title.
@@ -244,7 +244,7 @@ class CommonWebActivity : BaseActivity<CommonWebViewModel, BaseCommonWebActivity
     private fun handleBackToExecutionPlan() {
         if (url.contains("/executionPlan")) {
             val taskType = Uri.parse(url).getQueryParameter("ori")
-            DataManager.dispatchEvent(DataManagementItemParam("TaskPunch_Close", taskType.orEmpty()))
+            DataManager.sendEvent(DataManagementItemParam("TaskPunch_Close", taskType.orEmpty()))
         }
         finish()
     }
@@ -320,10 +320,9 @@ class CommonWebActivity : BaseActivity<CommonWebViewModel, BaseCommonWebActivity
                                 builder = CommonDialogBuilder(
                                     title = "温馨提示",
                                     content = "预警功能打开后，当监测到您的指标存在异常情况会及时通知到您，若觉得影响到您的休息可随时关闭",
-                                    okBtnText = "好的",
-                                    isScreenWidth = true,
-                                    okBtnTextColor = ColorUtils.getColor(R.color.color_37be60),
-                                    onOkClick = {
+                                    sureText = "好的",
+                                    sureTextColor = ColorUtils.getColor(R.color.color_37be60),
+                                    sureClick = {
                                         mViewModel.setHealthTypeWarning(type, true)
                                         warnDialog.dismiss()
                                     })
@@ -334,12 +333,10 @@ class CommonWebActivity : BaseActivity<CommonWebViewModel, BaseCommonWebActivity
                     }
                 }
             } else {
-                mDatabind.titleBar.db.ivRightIcon.visibility = View.GONE
-                mDatabind.titleBar.db.ivRightIcon.setOnClickListener(null)
+                mDatabind.titleBar.hideRightViews()
             }
         } ?: run {
-            mDatabind.titleBar.db.ivRightIcon.visibility = View.GONE
-            mDatabind.titleBar.db.ivRightIcon.setOnClickListener(null)
+            mDatabind.titleBar.hideRightViews()
         }
     }
 

@@ -1,0 +1,12 @@
+package com.zaldalor.businessbase.speechrec
+
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.ActivityUtils
+
+internal class InputAudioManagerActivity(private val owner: AudioInputManager) : () -> FragmentActivity {
+    /**
+     * Throws unless the view's context resolves to a FragmentActivity.
+     */
+    override operator fun invoke(): FragmentActivity =
+        ActivityUtils.getActivityByContext(owner.view.context) as FragmentActivity
+}

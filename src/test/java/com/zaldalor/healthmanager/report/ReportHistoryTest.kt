@@ -1,6 +1,7 @@
 package com.zaldalor.healthmanager.report
 
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import java.io.File
 import com.zaldalor.healthmanager.report.apiService as tabApi
 
@@ -111,5 +113,7 @@ class ReportHistoryTest {
         val cache = getExternalCacheDir(RuntimeEnvironment.getApplication())
         await("downloaded pdf") { cache.listFiles().orEmpty().any { it.name.endsWith(".pdf") && it.length() > 0 } }
         assertTrue(cache.listFiles()!!.single { it.name.endsWith(".pdf") }.readText(Charsets.ISO_8859_1).startsWith("%PDF-1.4"))
+        // PDFView gets the file; its pdfium core is native (Android only), so loading it fails on this host
+        await("viewer") { ShadowLog.getLogs().any { it.tag.endsWith("SchemePdfFragment") && it.type == Log.ERROR } }
     }
 }

@@ -55,8 +55,8 @@ object ReportRoutes {
 
     @Suppress("UNCHECKED_CAST")
     private fun user(call: Call): MutableMap<String, Any?> {
-        val id = Store.table("tokens")[call.token] ?: throw ApiError(401, "用户信息已过期，请重新登录")
-        return Store.table("users")[id.toString()] as MutableMap<String, Any?>
+        return Store.table("tokens")[call.token]?.let { Store.table("users")[it.toString()] } as MutableMap<String, Any?>?
+            ?: throw ApiError(401, "用户信息已过期，请重新登录")
     }
 
     private fun userId(call: Call) = user(call)["userId"].toString()

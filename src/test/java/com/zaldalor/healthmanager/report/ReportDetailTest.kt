@@ -13,6 +13,8 @@ import com.zaldalor.healthmanager.report.ReportTestHost.host
 import com.zaldalor.healthmanager.report.ReportTestHost.signIn
 import com.zaldalor.healthmanager.report.data.params.BaseReportParam
 import com.zaldalor.healthmanager.report.data.params.OnlineParam
+import com.zaldalor.healthmanager.report.data.params.UpdateItemParam
+import com.zaldalor.healthmanager.report.data.params.UpdateReportParam
 import com.zaldalor.healthmanager.report.data.params.UploadReportParam
 import com.zaldalor.healthmanager.report.service.apiService
 import kotlinx.coroutines.runBlocking
@@ -58,6 +60,19 @@ class ReportDetailTest {
         assertEquals(5, state().status)
         val values = runBlocking { apiService.getReportDetail(BaseReportParam(id)) }.data.reportInfo!![0].detail!!
         assertEquals("70", values.single { it.targetName == "体重" }.targetValue)
+    }
+
+    @Test
+    fun aConfirmedReportOffersTheOtherWaysToEnterData() {
+        signIn()
+        runBlocking { apiService.updateReport(UpdateReportParam("", arrayListOf(UpdateItemParam("628", "5.0")))) }
+        val (activity, nav) = host(R.navigation.report_manager_navigation)
+        nav.awaitAt(R.id.reportDetailFragment)
+        activity.findViewById<View>(R.id.tvOtherData).performClick()
+        nav.awaitAt(R.id.otherDataManagerFragment)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.llManual).visibility)
+        activity.findViewById<View>(R.id.llOnLine).performClick()
+        nav.awaitAt(R.id.FOnLineReportFragment)
     }
 
     @Test

@@ -77,6 +77,7 @@ object BackendStandIn {
 
     private fun install() {
         CommonRoutes.install(this)
+        ToolsRoutes.install(this)
     }
 
     private fun handle(ex: HttpExchange) {

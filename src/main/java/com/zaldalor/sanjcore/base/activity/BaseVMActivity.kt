@@ -21,7 +21,7 @@ abstract class BaseVMActivity <VM : BaseViewModel>  : AppCompatActivity() {
      */
     private fun createViewModel(): VM {
         // Scoped to this activity, so after a configuration change the same instance comes back.
-        return ViewModelProvider(this).get(getViewModelClass(this))
+        return ViewModelProvider(this, BaseViewModel.Factory).get(getViewModelClass(this))
     }
 
     /**

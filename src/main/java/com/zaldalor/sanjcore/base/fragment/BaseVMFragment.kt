@@ -45,7 +45,7 @@ abstract class BaseVMFragment<VM : BaseViewModel> : Fragment() {
     }
 
     private fun createViewModel(): VM {
-        return ViewModelProvider(this).get(getViewModelClass(this))
+        return ViewModelProvider(this, BaseViewModel.Factory).get(getViewModelClass(this))
     }
 
     abstract fun initView(savedInstanceState: Bundle?)

@@ -8,6 +8,33 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldalor.healthmanager.databinding.ManagerCalendarLayoutBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerDailyMoodActivityBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerDataWhiteNoisesHomeActivityBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerDatePickerViewBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerDialyEmotionItemBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerHeartRateMeasureActivityBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerMoodEmptyLayoutBBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerMoodLabelPickLayoutBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerMoodLayoutBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerRecordMoodActivityBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerScreenSaversBirthdayDialogBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerScreenSaversBloodTypeDialogBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerScreenSaversFullActivityBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerScreenSaversGuideActivityBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerScreenSaversInfoActivityBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerScreenSaversInfoItemLayoutBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerScreenSaversLayoutBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerScreenSaversPreviewActivityBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerTimePickerViewBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerTimelyEmotionItemBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerTimelyEmotionTitleBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerWhiteNoiseTimingDialogBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerWhiteNoiseTimingItemBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerWhiteNoisesScenesItemBindingImpl;
+import com.zaldalor.healthmanager.databinding.WidgetFortuneTodayActivityBindingImpl;
+import com.zaldalor.healthmanager.databinding.WidgetMoodEmptyLayoutBindingImpl;
+import com.zaldalor.healthmanager.databinding.WidgetsFortuneAnimalPickLayoutBindingImpl;
 import com.zaldalor.healthmanager.databinding.ManagerDataActivityBindingImpl;
 import com.zaldalor.healthmanager.databinding.ManagerDataFOnlineReportBindingImpl;
 import com.zaldalor.healthmanager.databinding.ManagerDataFilePickLayoutBindingImpl;
@@ -51,6 +78,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * values stored in layoutCodes. They must stay positive and distinct. A code of 0 would read as
    * "absent" at the lookup, and a repeated value would make two layouts share one case.
    */
+  // tools (healthmanager.tools) layouts
+  private static final int LAYOUT_MANAGERCALENDARLAYOUT = 101;
+
+  private static final int LAYOUT_MANAGERDAILYMOODACTIVITY = 102;
+
+  private static final int LAYOUT_MANAGERDATAWHITENOISESHOMEACTIVITY = 103;
+
+  private static final int LAYOUT_MANAGERDATEPICKERVIEW = 104;
+
+  private static final int LAYOUT_MANAGERDIALYEMOTIONITEM = 105;
+
+  private static final int LAYOUT_MANAGERHEARTRATEMEASUREACTIVITY = 106;
+
+  private static final int LAYOUT_MANAGERMOODEMPTYLAYOUTB = 107;
+
+  private static final int LAYOUT_MANAGERMOODLABELPICKLAYOUT = 108;
+
+  private static final int LAYOUT_MANAGERMOODLAYOUT = 109;
+
+  private static final int LAYOUT_MANAGERRECORDMOODACTIVITY = 110;
+
+  private static final int LAYOUT_MANAGERSCREENSAVERSBIRTHDAYDIALOG = 111;
+
+  private static final int LAYOUT_MANAGERSCREENSAVERSBLOODTYPEDIALOG = 112;
+
+  private static final int LAYOUT_MANAGERSCREENSAVERSFULLACTIVITY = 113;
+
+  private static final int LAYOUT_MANAGERSCREENSAVERSGUIDEACTIVITY = 114;
+
+  private static final int LAYOUT_MANAGERSCREENSAVERSINFOACTIVITY = 115;
+
+  private static final int LAYOUT_MANAGERSCREENSAVERSINFOITEMLAYOUT = 116;
+
+  private static final int LAYOUT_MANAGERSCREENSAVERSLAYOUT = 117;
+
+  private static final int LAYOUT_MANAGERSCREENSAVERSPREVIEWACTIVITY = 118;
+
+  private static final int LAYOUT_MANAGERTIMEPICKERVIEW = 119;
+
+  private static final int LAYOUT_MANAGERTIMELYEMOTIONITEM = 120;
+
+  private static final int LAYOUT_MANAGERTIMELYEMOTIONTITLE = 121;
+
+  private static final int LAYOUT_MANAGERWHITENOISETIMINGDIALOG = 122;
+
+  private static final int LAYOUT_MANAGERWHITENOISETIMINGITEM = 123;
+
+  private static final int LAYOUT_MANAGERWHITENOISESSCENESITEM = 124;
+
+  private static final int LAYOUT_WIDGETFORTUNETODAYACTIVITY = 125;
+
+  private static final int LAYOUT_WIDGETMOODEMPTYLAYOUT = 126;
+
+  private static final int LAYOUT_WIDGETSFORTUNEANIMALPICKLAYOUT = 127;
+
   private static final int LAYOUT_MANAGERDATAACTIVITY = 1;
 
   private static final int LAYOUT_MANAGERDATAFONLINEREPORT = 2;
@@ -147,6 +229,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The R.layout ids used as keys must be distinct. A second put with the same key would
     // overwrite the first, leaving one layout without a code and getDataBinder returning null for
     // it.
+    layoutCodes.put(R.layout.manager_calendar_layout, LAYOUT_MANAGERCALENDARLAYOUT);
+    layoutCodes.put(R.layout.manager_daily_mood_activity, LAYOUT_MANAGERDAILYMOODACTIVITY);
+    layoutCodes.put(R.layout.manager_data_white_noises_home_activity, LAYOUT_MANAGERDATAWHITENOISESHOMEACTIVITY);
+    layoutCodes.put(R.layout.manager_date_picker_view, LAYOUT_MANAGERDATEPICKERVIEW);
+    layoutCodes.put(R.layout.manager_dialy_emotion_item, LAYOUT_MANAGERDIALYEMOTIONITEM);
+    layoutCodes.put(R.layout.manager_heart_rate_measure_activity, LAYOUT_MANAGERHEARTRATEMEASUREACTIVITY);
+    layoutCodes.put(R.layout.manager_mood_empty_layout_b, LAYOUT_MANAGERMOODEMPTYLAYOUTB);
+    layoutCodes.put(R.layout.manager_mood_label_pick_layout, LAYOUT_MANAGERMOODLABELPICKLAYOUT);
+    layoutCodes.put(R.layout.manager_mood_layout, LAYOUT_MANAGERMOODLAYOUT);
+    layoutCodes.put(R.layout.manager_record_mood_activity, LAYOUT_MANAGERRECORDMOODACTIVITY);
+    layoutCodes.put(R.layout.manager_screen_savers_birthday_dialog, LAYOUT_MANAGERSCREENSAVERSBIRTHDAYDIALOG);
+    layoutCodes.put(R.layout.manager_screen_savers_blood_type_dialog, LAYOUT_MANAGERSCREENSAVERSBLOODTYPEDIALOG);
+    layoutCodes.put(R.layout.manager_screen_savers_full_activity, LAYOUT_MANAGERSCREENSAVERSFULLACTIVITY);
+    layoutCodes.put(R.layout.manager_screen_savers_guide_activity, LAYOUT_MANAGERSCREENSAVERSGUIDEACTIVITY);
+    layoutCodes.put(R.layout.manager_screen_savers_info_activity, LAYOUT_MANAGERSCREENSAVERSINFOACTIVITY);
+    layoutCodes.put(R.layout.manager_screen_savers_info_item_layout, LAYOUT_MANAGERSCREENSAVERSINFOITEMLAYOUT);
+    layoutCodes.put(R.layout.manager_screen_savers_layout, LAYOUT_MANAGERSCREENSAVERSLAYOUT);
+    layoutCodes.put(R.layout.manager_screen_savers_preview_activity, LAYOUT_MANAGERSCREENSAVERSPREVIEWACTIVITY);
+    layoutCodes.put(R.layout.manager_time_picker_view, LAYOUT_MANAGERTIMEPICKERVIEW);
+    layoutCodes.put(R.layout.manager_timely_emotion_item, LAYOUT_MANAGERTIMELYEMOTIONITEM);
+    layoutCodes.put(R.layout.manager_timely_emotion_title, LAYOUT_MANAGERTIMELYEMOTIONTITLE);
+    layoutCodes.put(R.layout.manager_white_noise_timing_dialog, LAYOUT_MANAGERWHITENOISETIMINGDIALOG);
+    layoutCodes.put(R.layout.manager_white_noise_timing_item, LAYOUT_MANAGERWHITENOISETIMINGITEM);
+    layoutCodes.put(R.layout.manager_white_noises_scenes_item, LAYOUT_MANAGERWHITENOISESSCENESITEM);
+    layoutCodes.put(R.layout.widget_fortune_today_activity, LAYOUT_WIDGETFORTUNETODAYACTIVITY);
+    layoutCodes.put(R.layout.widget_mood_empty_layout, LAYOUT_WIDGETMOODEMPTYLAYOUT);
+    layoutCodes.put(R.layout.widgets_fortune_animal_pick_layout, LAYOUT_WIDGETSFORTUNEANIMALPICKLAYOUT);
     layoutCodes.put(R.layout.manager_data_activity, LAYOUT_MANAGERDATAACTIVITY);
     layoutCodes.put(R.layout.manager_data_f_online_report, LAYOUT_MANAGERDATAFONLINEREPORT);
     layoutCodes.put(R.layout.manager_data_file_pick_layout, LAYOUT_MANAGERDATAFILEPICKLAYOUT);
@@ -221,6 +330,168 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_MANAGERCALENDARLAYOUT: {
+          if ("layout/manager_calendar_layout_0".equals(tag)) {
+            return new ManagerCalendarLayoutBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for manager_calendar_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERDAILYMOODACTIVITY: {
+          if ("layout/manager_daily_mood_activity_0".equals(tag)) {
+            return new ManagerDailyMoodActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_daily_mood_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERDATAWHITENOISESHOMEACTIVITY: {
+          if ("layout/manager_data_white_noises_home_activity_0".equals(tag)) {
+            return new ManagerDataWhiteNoisesHomeActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_data_white_noises_home_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERDATEPICKERVIEW: {
+          if ("layout/manager_date_picker_view_0".equals(tag)) {
+            return new ManagerDatePickerViewBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for manager_date_picker_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERDIALYEMOTIONITEM: {
+          if ("layout/manager_dialy_emotion_item_0".equals(tag)) {
+            return new ManagerDialyEmotionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_dialy_emotion_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERHEARTRATEMEASUREACTIVITY: {
+          if ("layout/manager_heart_rate_measure_activity_0".equals(tag)) {
+            return new ManagerHeartRateMeasureActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_heart_rate_measure_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERMOODEMPTYLAYOUTB: {
+          if ("layout/manager_mood_empty_layout_b_0".equals(tag)) {
+            return new ManagerMoodEmptyLayoutBBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_mood_empty_layout_b is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERMOODLABELPICKLAYOUT: {
+          if ("layout/manager_mood_label_pick_layout_0".equals(tag)) {
+            return new ManagerMoodLabelPickLayoutBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for manager_mood_label_pick_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERMOODLAYOUT: {
+          if ("layout/manager_mood_layout_0".equals(tag)) {
+            return new ManagerMoodLayoutBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for manager_mood_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERRECORDMOODACTIVITY: {
+          if ("layout/manager_record_mood_activity_0".equals(tag)) {
+            return new ManagerRecordMoodActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_record_mood_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERSCREENSAVERSBIRTHDAYDIALOG: {
+          if ("layout/manager_screen_savers_birthday_dialog_0".equals(tag)) {
+            return new ManagerScreenSaversBirthdayDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_screen_savers_birthday_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERSCREENSAVERSBLOODTYPEDIALOG: {
+          if ("layout/manager_screen_savers_blood_type_dialog_0".equals(tag)) {
+            return new ManagerScreenSaversBloodTypeDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_screen_savers_blood_type_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERSCREENSAVERSFULLACTIVITY: {
+          if ("layout/manager_screen_savers_full_activity_0".equals(tag)) {
+            return new ManagerScreenSaversFullActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_screen_savers_full_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERSCREENSAVERSGUIDEACTIVITY: {
+          if ("layout/manager_screen_savers_guide_activity_0".equals(tag)) {
+            return new ManagerScreenSaversGuideActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_screen_savers_guide_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERSCREENSAVERSINFOACTIVITY: {
+          if ("layout/manager_screen_savers_info_activity_0".equals(tag)) {
+            return new ManagerScreenSaversInfoActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_screen_savers_info_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERSCREENSAVERSINFOITEMLAYOUT: {
+          if ("layout/manager_screen_savers_info_item_layout_0".equals(tag)) {
+            return new ManagerScreenSaversInfoItemLayoutBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for manager_screen_savers_info_item_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERSCREENSAVERSLAYOUT: {
+          if ("layout/manager_screen_savers_layout_0".equals(tag)) {
+            return new ManagerScreenSaversLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_screen_savers_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERSCREENSAVERSPREVIEWACTIVITY: {
+          if ("layout/manager_screen_savers_preview_activity_0".equals(tag)) {
+            return new ManagerScreenSaversPreviewActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_screen_savers_preview_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERTIMEPICKERVIEW: {
+          if ("layout/manager_time_picker_view_0".equals(tag)) {
+            return new ManagerTimePickerViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_time_picker_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERTIMELYEMOTIONITEM: {
+          if ("layout/manager_timely_emotion_item_0".equals(tag)) {
+            return new ManagerTimelyEmotionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_timely_emotion_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERTIMELYEMOTIONTITLE: {
+          if ("layout/manager_timely_emotion_title_0".equals(tag)) {
+            return new ManagerTimelyEmotionTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_timely_emotion_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERWHITENOISETIMINGDIALOG: {
+          if ("layout/manager_white_noise_timing_dialog_0".equals(tag)) {
+            return new ManagerWhiteNoiseTimingDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_white_noise_timing_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERWHITENOISETIMINGITEM: {
+          if ("layout/manager_white_noise_timing_item_0".equals(tag)) {
+            return new ManagerWhiteNoiseTimingItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_white_noise_timing_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERWHITENOISESSCENESITEM: {
+          if ("layout/manager_white_noises_scenes_item_0".equals(tag)) {
+            return new ManagerWhiteNoisesScenesItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_white_noises_scenes_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETFORTUNETODAYACTIVITY: {
+          if ("layout/widget_fortune_today_activity_0".equals(tag)) {
+            return new WidgetFortuneTodayActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_fortune_today_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETMOODEMPTYLAYOUT: {
+          if ("layout/widget_mood_empty_layout_0".equals(tag)) {
+            return new WidgetMoodEmptyLayoutBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for widget_mood_empty_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETSFORTUNEANIMALPICKLAYOUT: {
+          if ("layout/widgets_fortune_animal_pick_layout_0".equals(tag)) {
+            return new WidgetsFortuneAnimalPickLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widgets_fortune_animal_pick_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_MANAGERDATAACTIVITY: {
           // The match is exact String equality, so the tag must be this string character for
           // character. Any other tag throws rather than falling through to null, including the tag
@@ -412,6 +683,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // single-view binding matches no case and the method returns null. For example,
       // manager_data_activity has code 1 and no case here.
       switch(localizedLayoutId) {
+        case  LAYOUT_MANAGERCALENDARLAYOUT: {
+          if ("layout/manager_calendar_layout_0".equals(tag)) {
+            return new ManagerCalendarLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for manager_calendar_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERDATEPICKERVIEW: {
+          if ("layout/manager_date_picker_view_0".equals(tag)) {
+            return new ManagerDatePickerViewBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for manager_date_picker_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERMOODLABELPICKLAYOUT: {
+          if ("layout/manager_mood_label_pick_layout_0".equals(tag)) {
+            return new ManagerMoodLabelPickLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for manager_mood_label_pick_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERMOODLAYOUT: {
+          if ("layout/manager_mood_layout_0".equals(tag)) {
+            return new ManagerMoodLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for manager_mood_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERSCREENSAVERSINFOITEMLAYOUT: {
+          if ("layout/manager_screen_savers_info_item_layout_0".equals(tag)) {
+            return new ManagerScreenSaversInfoItemLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for manager_screen_savers_info_item_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETMOODEMPTYLAYOUT: {
+          if ("layout/widget_mood_empty_layout_0".equals(tag)) {
+            return new WidgetMoodEmptyLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for widget_mood_empty_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_MANAGERDATAFILEPICKLAYOUT: {
           if ("layout/manager_data_file_pick_layout_0".equals(tag)) {
             return new ManagerDataFilePickLayoutBindingImpl(component, views);
@@ -505,6 +812,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each value is the same R.layout id used as a key in layoutCodes. Looking up a tag here and
       // passing the result to getDataBinder therefore reaches the case that accepts that same tag.
+      sKeys.put("layout/manager_calendar_layout_0", R.layout.manager_calendar_layout);
+      sKeys.put("layout/manager_daily_mood_activity_0", R.layout.manager_daily_mood_activity);
+      sKeys.put("layout/manager_data_white_noises_home_activity_0", R.layout.manager_data_white_noises_home_activity);
+      sKeys.put("layout/manager_date_picker_view_0", R.layout.manager_date_picker_view);
+      sKeys.put("layout/manager_dialy_emotion_item_0", R.layout.manager_dialy_emotion_item);
+      sKeys.put("layout/manager_heart_rate_measure_activity_0", R.layout.manager_heart_rate_measure_activity);
+      sKeys.put("layout/manager_mood_empty_layout_b_0", R.layout.manager_mood_empty_layout_b);
+      sKeys.put("layout/manager_mood_label_pick_layout_0", R.layout.manager_mood_label_pick_layout);
+      sKeys.put("layout/manager_mood_layout_0", R.layout.manager_mood_layout);
+      sKeys.put("layout/manager_record_mood_activity_0", R.layout.manager_record_mood_activity);
+      sKeys.put("layout/manager_screen_savers_birthday_dialog_0", R.layout.manager_screen_savers_birthday_dialog);
+      sKeys.put("layout/manager_screen_savers_blood_type_dialog_0", R.layout.manager_screen_savers_blood_type_dialog);
+      sKeys.put("layout/manager_screen_savers_full_activity_0", R.layout.manager_screen_savers_full_activity);
+      sKeys.put("layout/manager_screen_savers_guide_activity_0", R.layout.manager_screen_savers_guide_activity);
+      sKeys.put("layout/manager_screen_savers_info_activity_0", R.layout.manager_screen_savers_info_activity);
+      sKeys.put("layout/manager_screen_savers_info_item_layout_0", R.layout.manager_screen_savers_info_item_layout);
+      sKeys.put("layout/manager_screen_savers_layout_0", R.layout.manager_screen_savers_layout);
+      sKeys.put("layout/manager_screen_savers_preview_activity_0", R.layout.manager_screen_savers_preview_activity);
+      sKeys.put("layout/manager_time_picker_view_0", R.layout.manager_time_picker_view);
+      sKeys.put("layout/manager_timely_emotion_item_0", R.layout.manager_timely_emotion_item);
+      sKeys.put("layout/manager_timely_emotion_title_0", R.layout.manager_timely_emotion_title);
+      sKeys.put("layout/manager_white_noise_timing_dialog_0", R.layout.manager_white_noise_timing_dialog);
+      sKeys.put("layout/manager_white_noise_timing_item_0", R.layout.manager_white_noise_timing_item);
+      sKeys.put("layout/manager_white_noises_scenes_item_0", R.layout.manager_white_noises_scenes_item);
+      sKeys.put("layout/widget_fortune_today_activity_0", R.layout.widget_fortune_today_activity);
+      sKeys.put("layout/widget_mood_empty_layout_0", R.layout.widget_mood_empty_layout);
+      sKeys.put("layout/widgets_fortune_animal_pick_layout_0", R.layout.widgets_fortune_animal_pick_layout);
       sKeys.put("layout/manager_data_activity_0", R.layout.manager_data_activity);
       sKeys.put("layout/manager_data_f_online_report_0", R.layout.manager_data_f_online_report);
       sKeys.put("layout/manager_data_file_pick_layout_0", R.layout.manager_data_file_pick_layout);

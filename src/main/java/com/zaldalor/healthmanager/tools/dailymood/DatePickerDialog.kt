@@ -76,9 +76,13 @@ class DatePickerDialog(private val viewModel: DailyMoodViewModel, activity: Dail
     }
 
     /**
-     * Shows the calendar sheet; its close icon dismisses it and a tapped day is handed on.
+     * Shows the calendar sheet with the moods of the month it opens on; its close icon dismisses
+     * it and a tapped day is handed on.
      */
     fun show() {
+        java.util.Calendar.getInstance().run {
+            setSchemeByMonthChanged(get(java.util.Calendar.YEAR), get(java.util.Calendar.MONTH) + 1)
+        }
         contentView.db.ivAction.setOnClickListener(ShowDismissAction())
         contentView.db.calendarLayout.setOnDaySelectedListener(ShowDateResultAction())
         bottomDialog.show(activity.supportFragmentManager, "DatePickerDialog")

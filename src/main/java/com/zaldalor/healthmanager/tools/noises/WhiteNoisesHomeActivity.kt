@@ -103,7 +103,7 @@ class WhiteNoisesHomeActivity : BaseActivity<WhiteNoisesHomeViewModel, ManagerDa
                 onBackPressed()
             }
             //分享按钮
-            val shareData = baseApplication.shareData?.whiteNoise
+            val shareData = baseApplication().shareData?.whiteNoise
             // The share icon appears only when share config exists. Otherwise the right-side title
             // views are hidden.
             if (shareData != null) {

@@ -172,7 +172,7 @@ class ScreenSaversGuideActivity : BaseActivity<ScreenSaversGuideViewModel, Manag
                 }
 
                 // 预览图按屏幕尺寸裁出圆角
-                val radius = Dimens.cornerRadius
+                val radius = Dimens.cornerRadius.toFloat()
                 image.setImageBitmap(
                     RoundedCornersTransformation(radius, radius, radius, radius).transform(
                         layout.captureBitmap(),

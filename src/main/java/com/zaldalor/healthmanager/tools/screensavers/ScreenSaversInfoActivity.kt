@@ -209,7 +209,7 @@ class ScreenSaversInfoActivity : BaseActivity<ScreenSaversInfoViewModel, Manager
                 ColorUtils.int2ArgbString(ColorUtils.getColor(R.color.color_0fd264))
             )
         )
-        dialog.onSelected = { height ->
+        dialog.saveCallback = { height ->
             item.itemContent = "$height cm"
         }
         dialog.show(supportFragmentManager, "ScreenSaversHeightDialog_height")
@@ -228,7 +228,7 @@ class ScreenSaversInfoActivity : BaseActivity<ScreenSaversInfoViewModel, Manager
                 ColorUtils.int2ArgbString(ColorUtils.getColor(R.color.color_0fd264))
             )
         )
-        dialog.onSelected = { weight ->
+        dialog.saveCallback = { weight ->
             item.itemContent = "$weight kg"
         }
         dialog.show(supportFragmentManager, "ScreenSaversHeightDialog_height")

@@ -133,7 +133,7 @@ class MoodStepLabelLayout : LinearLayoutCompat {
             list.forEach {
                 val labelTextView = LabelTextView(rootView.context)
                 labelTextView.text = it
-                val lp = FlexboxLayout.LayoutParams()
+                val lp = FlexboxLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
                 lp.rightMargin = Dimens.margin
                 lp.bottomMargin = Dimens.margin
                 containerLayout.addView(labelTextView, lp)

@@ -23,7 +23,7 @@ class RoundedCornerImageView constructor(
     AppCompatImageView(context, attrs) {
 
     // 圆角半径
-    var cornerRadius: Float = Dimens.cornerRadius
+    var cornerRadius: Float = Dimens.cornerRadius.toFloat()
         set(value) {
             field = value
             invalidate()
@@ -99,7 +99,7 @@ class RoundedCornerImageView constructor(
     var showBorder: Boolean = false
 
     // 圆角边框宽度
-    var borderWidth: Float = Dimens.borderWidth
+    var borderWidth: Float = Dimens.borderWidth.toFloat()
         set(value) {
             field = value
             borderPaint.strokeWidth = field

@@ -61,7 +61,7 @@ class CalendarLayout @JvmOverloads constructor(
      */
     private fun onMonthChanged(year: Int, month: Int) {
         onMonthChanged?.invoke(year, month)
-        val monthStr = "$year $month月"
+        val monthStr = "$year ${month}月"
         binding.tvCurrentMonth.text = monthStr
         if (month == maxMonth && year == maxYear) {
             binding.nextButton.inVisible()

@@ -26,7 +26,7 @@ class ScreenSaversBirthdayDialog : ScreenSaversDialog<ManagerScreenSaversBirthda
             calendar.set(Calendar.MONTH, 0)
             calendar.set(Calendar.DAY_OF_MONTH, 1)
         } else {
-            calendar.time = TimeUtils.string2Date(selectDate)
+            calendar.time = TimeUtils.string2Date(selectDate, "yyyy-MM-dd")
         }
         binding.tvCancel.clickNoRepeat {
             dismissAllowingStateLoss()

@@ -69,7 +69,7 @@ data class ScreenSaversData(
     val calendar = Calendar.getInstance()
     //出生
     val bir = Calendar.getInstance()
-    bir.time = TimeUtils.string2Date(birthday)
+    bir.time = TimeUtils.string2Date(birthday, "yyyy-MM-dd")
     val valueYear = calendar.get(Calendar.YEAR) - bir.get(Calendar.YEAR)
     val valueMonth = calendar.get(Calendar.MONTH) - bir.get(Calendar.MONTH)
     val valueDay = calendar.get(Calendar.DAY_OF_MONTH) - bir.get(Calendar.DAY_OF_MONTH)

@@ -78,6 +78,7 @@ object BackendStandIn {
     private fun install() {
         CommonRoutes.install(this)
         HomeRoutes.install(this)
+        ChatRoutes.install(this)
         ReportRoutes.install(this)
         ToolsRoutes.install(this)
     }

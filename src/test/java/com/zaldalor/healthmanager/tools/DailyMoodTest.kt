@@ -14,6 +14,7 @@ import com.zaldalor.healthmanager.tools.dailymood.DailyMoodActivity
 import com.zaldalor.healthmanager.tools.dailymood.Emotion
 import com.zaldalor.healthmanager.tools.dailymood.RecordMoodActivity
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,10 +27,11 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class DailyMoodTest {
+    @get:Rule
+    val signedIn = ToolsTestKit.SignedIn()
 
     @Test
     fun aRecordedMoodShowsInTheHistoryAndIsDeleted() {
-        ToolsTestKit.signIn()
         ToolsServiceImplOpenDailyMood(false)
         val record = open(RecordMoodActivity::class.java).mDatabind
         tap(record.tvNext)

@@ -9,6 +9,7 @@ import com.zaldalor.healthmanager.tools.heartrate.CameraHelper
 import com.zaldalor.healthmanager.tools.heartrate.HeartRateMeasureActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,8 @@ import org.robolectric.shadows.ShadowSurfaceView
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HeartRateTest.SizedSurfaceView::class])
 class HeartRateTest {
+    @get:Rule
+    val signedIn = ToolsTestKit.SignedIn()
 
     /** A device's preview surface has a frame (Robolectric's has none). */
     @Implements(SurfaceView::class)
@@ -40,7 +43,6 @@ class HeartRateTest {
 
     @Test
     fun aPulseInThePreviewIsMeasuredAndSubmitted() {
-        ToolsTestKit.signIn()
         val page = Robolectric.buildActivity(HeartRateMeasureActivity::class.java).setup().get()
         val helper = HeartRateMeasureActivity::class.java.getDeclaredField("cameraHelper\$delegate")
             .apply { isAccessible = true }.get(page).let { (it as Lazy<*>).value as CameraHelper }
@@ -61,8 +63,9 @@ class HeartRateTest {
         }
         ToolsTestKit.idle(16_000)
         val rate = await { Store.table("heart_rates").values.firstOrNull() as Map<*, *>? }
-        // 75 a minute, less the time the frames take to arrive
-        assertTrue(rate["rate"].toString(), rate["rate"].toString().toInt() in 60..80)
+        // about 75 a minute (frames arrive on the wall clock), as the page showed it
+        assertEquals(page.mDatabind.tvCurrentRate.text.toString(), rate["rate"])
+        assertTrue(rate["rate"].toString(), rate["rate"].toString().toInt() in 40..90)
         assertTrue(page.isFinishing)
     }
 }

@@ -15,7 +15,7 @@ import com.zaldalor.healthmanager.tools.screensavers.ScreenSaversGuideActivity
 import com.zaldalor.healthmanager.tools.screensavers.ScreenSaversInfoActivity
 import com.zaldalor.healthmanager.tools.screensavers.ScreenSaversPreviewActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,10 +28,11 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreenSaversTest {
+    @get:Rule
+    val signedIn = ToolsTestKit.SignedIn()
 
     @Test
     fun filledDetailsAreSavedPreviewedAndShownFullScreen() {
-        ToolsTestKit.signIn()
         TheRouter.build("/tools/screenSavers").navigation()
         val guideIntent = nextStarted()
         val guide = Robolectric.buildActivity(ScreenSaversGuideActivity::class.java, guideIntent).setup()
@@ -63,6 +64,6 @@ class ScreenSaversTest {
         pages.measure(0, 0); pages.layout(0, 0, 720, 1200); ToolsTestKit.idle(100)
         tap(ToolsTestKit.findAll(pages).filterIsInstance<ImageView>().first { it.id == R.id.iv_image })
         val full = open(ScreenSaversFullActivity::class.java)
-        assertNotNull(full.mDatabind.ivImage.drawable)
+        await { full.mDatabind.ivImage.drawable }
     }
 }

@@ -10,6 +10,7 @@ import com.zaldalor.healthmanager.tools.fortune.TodayFortuneActivity
 import com.zaldalor.healthmanager.tools.fortune.TodayFortuneDialog
 import com.zaldalor.healthmanager.tools.fortune.TodayFortuneViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,10 +26,11 @@ import java.util.Locale
  */
 @RunWith(RobolectricTestRunner::class)
 class TodayFortuneTest {
+    @get:Rule
+    val signedIn = ToolsTestKit.SignedIn()
 
     @Test
     fun theChosenAnimalsFortuneOpens() {
-        ToolsTestKit.signIn()
         Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         ViewModelManager.getInstance().getViewModel(TodayFortuneViewModel::class.java)
             .getAnimalList(ToolsServiceImplShowTodayHoroscope)

@@ -7,10 +7,12 @@ import android.view.ViewGroup
 import app.common.UserManager
 import backend.Store
 import com.obnezo.hm.TestBackend
-import com.therouter.InnerTheRouterTrojan
+import com.blankj.utilcode.util.Utils
+import com.therouter.setContext
 import com.therouter.router.initRouteMap
 import com.therouter.router.matchRouteMap
 import com.zaldalor.businessbase.data.bean.UserInfo
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,12 +20,18 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The tools tests' common steps: a signed-in user on the backend stand-in, waits, taps, pages. */
 object ToolsTestKit {
-    fun signIn() {
-        // As on a device: the router's provider gives it the context, and its route table loads.
-        if (matchRouteMap("/tools/dailyMood") == null) {
-            Robolectric.buildContentProvider(InnerTheRouterTrojan::class.java).create()
-            initRouteMap()
-        }
+    /** Signed in for the test, signed out after it (the session store outlives a test). */
+    class SignedIn : ExternalResource() {
+        override fun before() = signIn()
+        override fun after() = UserManager.logout()
+    }
+
+    private fun signIn() {
+        // The router and the utility library are set up once per JVM: they follow this test's app,
+        // as on a device where there is one (the router's provider gives it the context).
+        setContext(RuntimeEnvironment.getApplication())
+        Utils.init(RuntimeEnvironment.getApplication())
+        if (matchRouteMap("/tools/dailyMood") == null) initRouteMap()
         TestBackend.use()
         Store.table("tokens")["t-7"] = "7"
         UserManager.setCurrentUser(UserInfo(userId = "7", nickname = "小青", token = "t-7"))
@@ -37,7 +45,7 @@ object ToolsTestKit {
             get()?.let { return it }
             Thread.sleep(20)
         }
-        throw AssertionError("timed out")
+        throw AssertionError("timed out; backend got " + backend.BackendStandIn.received.map { it.path } + " top=" + com.blankj.utilcode.util.ActivityUtils.getTopActivity())
     }
 
     /** A tap after the view's repeat guard (500 ms of the wall clock) has passed. */

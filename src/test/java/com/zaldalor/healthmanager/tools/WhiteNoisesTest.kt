@@ -14,6 +14,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,10 +29,11 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class WhiteNoisesTest {
+    @get:Rule
+    val signedIn = ToolsTestKit.SignedIn()
 
     @Test
     fun aSceneDownloadsPlaysPausesAndStopsOnItsTimer() {
-        ToolsTestKit.signIn()
         TheRouter.build("/tools/whiteNoisesHome").navigation()
         val page = open(WhiteNoisesHomeActivity::class.java)
         val app = RuntimeEnvironment.getApplication()

@@ -79,6 +79,7 @@ object BackendStandIn {
         CommonRoutes.install(this)
         HomeRoutes.install(this)
         ChatRoutes.install(this)
+        AIRoutes.install(this)
         ReportRoutes.install(this)
         ToolsRoutes.install(this)
     }

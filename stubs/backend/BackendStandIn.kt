@@ -83,6 +83,7 @@ object BackendStandIn {
         ChatRoutes.install(this)
         ReportRoutes.install(this)
         AIRoutes.install(this)
+        ToolsRoutes.install(this)
     }
 
     private fun handle(ex: HttpExchange) {

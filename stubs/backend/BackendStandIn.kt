@@ -82,6 +82,7 @@ object BackendStandIn {
         UserRoutes.install(this)
         ChatRoutes.install(this)
         AIRoutes.install(this)
+        UnityRoutes.install(this)
         ReportRoutes.install(this)
     }
 

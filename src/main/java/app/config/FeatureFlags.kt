@@ -1,12 +1,13 @@
 package app.config
 
 /**
- * Build-time switches.
+ * Build-time switches (a test may set one before the pages reading it are built).
  */
 object FeatureFlags {
     /**
      * The health-manager tab is the Unity scene (IUnityProvider) when true, else the scheme pages
      * (ContentsPageFragment). Off: the Unity engine does not run in this build.
      */
-    const val USE_UNITY_FRAGMENT = false
+    @JvmField
+    var USE_UNITY_FRAGMENT = false
 }

@@ -6,6 +6,8 @@ import com.vallarex.hxchat.ChatProviderImpl
 import com.zaldalor.businessbase.base.BBaseApplication
 import com.zaldalor.businessbase.network.NetworkApi
 import com.zaldalor.businessbase.provider.IChatProvider
+import com.zaldalor.businessbase.provider.IUnityProvider
+import com.velvevio.unityplayer.UnityProviderImpl
 import service.ServiceManager
 
 class Application:BBaseApplication() {
@@ -23,6 +25,7 @@ class Application:BBaseApplication() {
     override fun onCreate() {
         initNetwork()
         ServiceManager.register(IChatProvider::class.java, ChatProviderImpl())
+        ServiceManager.register(IUnityProvider::class.java, UnityProviderImpl())
         super.onCreate()
     }
 }

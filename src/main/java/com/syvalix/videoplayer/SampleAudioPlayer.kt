@@ -8,8 +8,8 @@ import com.shuyu.gsyvideoplayer.utils.CommonUtil
 
 open class SampleAudioPlayer : EasyVideoPlayer {
     var playCallback: PlayCallback? = null
-    private var playUrl: String? = null
-    private val playedUrls = HashMap<String, Boolean>()
+    var playUrl: String? = null
+    val playedUrls = HashMap<String, Boolean>()
 
     constructor(context: Context?) : super(context)
 

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ViewDataBinding
+import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.zaldalor.businessbase.ext.getStatusPadding
 import com.zaldalor.businessbase.ext.hideSoftKeyboard
@@ -15,7 +16,8 @@ import com.zaldalor.sanjcore.ext.nav
 import app.common.NavigationBarHelper
 import dialog.ui.LoadingDialogManager
 
-abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseDataBindingVMFragment<VM, DB>() {
+abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseDataBindingVMFragment<VM, DB>(),
+    NetworkUtils.OnNetworkStatusChangedListener {
     private val loadingDialog: LoadingDialogManager by lazy { LoadingDialogManager(this) }
 
     abstract override fun initView(savedInstanceState: Bundle?)
@@ -60,6 +62,13 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseData
     open fun setCurrentInFront(currentInFront: Boolean) {
     }
 
+    /** network connectivity changes, told while the fragment's view exists */
+    override fun onConnected(networkType: NetworkUtils.NetworkType?) {
+    }
+
+    override fun onDisconnected() {
+    }
+
     open fun onBackPressIntercept(): Boolean {
         return false
     }
@@ -101,11 +110,17 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseData
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        NetworkUtils.registerNetworkStatusChangedListener(this)
         // The status padding adds to the view's existing top padding each time the view is
         // created.
         getStatusBarPaddingView()?.let {
             it.setPadding(it.paddingLeft, it.paddingTop+getStatusPadding(requireActivity()),  it.paddingRight, it.paddingBottom)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        NetworkUtils.unregisterNetworkStatusChangedListener(this)
     }
 
     override fun onDestroy() {

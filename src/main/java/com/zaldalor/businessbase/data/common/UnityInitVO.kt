@@ -12,5 +12,8 @@ data class UnityInitVO(
     val wsUrl: String,//语音
     val userToken: String?,//token
     val deviceId: String?,//设备id
-    val devicePerformance:Int //设备性能
+    val devicePerformance:Int, //设备性能
+    val totalMemory: String = "",
+    val processor: String = "",
+    val env: String = "" // build: "release"
 )

@@ -81,9 +81,9 @@ object BackendStandIn {
         SchemeRoutes.install(this)
         UserRoutes.install(this)
         ChatRoutes.install(this)
+        ReportRoutes.install(this)
         AIRoutes.install(this)
         UnityRoutes.install(this)
-        ReportRoutes.install(this)
     }
 
     private fun handle(ex: HttpExchange) {

@@ -4,8 +4,8 @@ import android.app.Activity
 import com.blankj.utilcode.util.KeyboardUtils
 
 /**
- * Tells a page the soft keyboard's height (0 once it is hidden) while it is attached to the page's
- * activity; a web page registers it to keep a focused input above the keyboard.
+ * The soft keyboard for a page: tells it the keyboard's height (0 once it is hidden) while
+ * attached, or keeps a focused input of a web page above the keyboard while registered.
  */
 class KeyboardHelper {
     private var listener: ((Int) -> Unit)? = null

@@ -43,7 +43,7 @@ public abstract class UserAddressAddOrEditActivityBinding extends ViewDataBindin
    * This stays null until setProxyClick is called. Clicks that arrive before then do nothing.
    */
   @Bindable
-  public AddressAddOrEditActivity.ProxyClick mProxyClick;
+  protected AddressAddOrEditActivity.ProxyClick mProxyClick;
 
   public UserAddressAddOrEditActivityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText etAddressDetail, EditText etArea, EditText etName,

@@ -98,13 +98,13 @@ public abstract class UserArchivesSettingActivityBinding extends ViewDataBinding
    * Stays null until setClick is called with a value.
    */
   @Bindable
-  public ArchivesSettingActivity.ProxyClick mClick;
+  protected ArchivesSettingActivity.ProxyClick mClick;
 
   /**
    * Stays null until setViewModel is called with a value.
    */
   @Bindable
-  public AccountViewModel mViewModel;
+  protected AccountViewModel mViewModel;
 
   /**
    * Sixteen of these parameters are TextView and two are WrapEditText. A misordered argument among

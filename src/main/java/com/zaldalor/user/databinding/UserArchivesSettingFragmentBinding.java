@@ -35,9 +35,9 @@ public abstract class UserArchivesSettingFragmentBinding extends ViewDataBinding
      * Stays null until setClick is called; getClick returns it as is.
      */
     @Bindable
-    public ArchivesSettingFragment.ProxyClick mClick;
+    protected ArchivesSettingFragment.ProxyClick mClick;
     @Bindable
-    public AccountViewModel mViewModel;
+    protected AccountViewModel mViewModel;
     @NonNull
     public final RelativeLayout rlIcon;
     @NonNull

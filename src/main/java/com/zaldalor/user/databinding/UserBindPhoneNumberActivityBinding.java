@@ -58,7 +58,7 @@ public abstract class UserBindPhoneNumberActivityBinding extends ViewDataBinding
    * raised and a rebind is requested.
    */
   @Bindable
-  public LoginViewModel mViewModel;
+  protected LoginViewModel mViewModel;
 
   /**
    * Parameter order must match the slot casts in the concrete constructor, or views land in the

@@ -91,7 +91,7 @@ public abstract class UserLoginActivityBinding extends ViewDataBinding {
 
     //variables
     @androidx.databinding.Bindable
-    public LoginViewModel mViewModel;
+    protected LoginViewModel mViewModel;
     /**
      * The concrete binding decides how the value is stored and rebound. A null argument is
      * allowed.

@@ -58,9 +58,9 @@ public abstract class UserLoginFragmentBinding extends ViewDataBinding {
      * null.
      */
     @Bindable
-    public LoginFragment.ProxyClick mViewClick;
+    protected LoginFragment.ProxyClick mViewClick;
     @Bindable
-    public LoginViewModel mViewModel;
+    protected LoginViewModel mViewModel;
 
     /**
      * Views are stored in the order given; none is null-checked here, though all are marked

@@ -32,9 +32,9 @@ public abstract class UserRebindPhoneActivityBinding extends androidx.databindin
   @NonNull
   public final android.view.View vSplit;
   @Bindable
-  public com.zaldalor.user.RebindPhoneActivity.ProxyClick mViewClick;
+  protected com.zaldalor.user.RebindPhoneActivity.ProxyClick mViewClick;
   @Bindable
-  public com.zaldalor.user.viewmodel.RebindViewModel mViewModel;
+  protected com.zaldalor.user.viewmodel.RebindViewModel mViewModel;
   public UserRebindPhoneActivityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, android.widget.EditText etCode, android.widget.EditText etPhone,
       android.widget.RelativeLayout rlSms, com.zaldalor.businessbase.widget.SMSCodeTextView smsCode,

@@ -41,9 +41,9 @@ public abstract class UserRebindPhoneFragmentBinding extends androidx.databindin
    * rebind. Use the setters.
    */
   @Bindable
-  public com.zaldalor.user.RebindPhoneFragment.ProxyClick mViewClick;
+  protected com.zaldalor.user.RebindPhoneFragment.ProxyClick mViewClick;
   @Bindable
-  public com.zaldalor.user.viewmodel.RebindViewModel mViewModel;
+  protected com.zaldalor.user.viewmodel.RebindViewModel mViewModel;
 
   /**
    * The implementation passes the views from its bindings array, so the argument order must stay

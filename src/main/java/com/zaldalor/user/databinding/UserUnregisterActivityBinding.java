@@ -45,9 +45,9 @@ public abstract class UserUnregisterActivityBinding extends androidx.databinding
     @NonNull
     public final android.view.View vSplit;
     @Bindable
-    public com.zaldalor.user.viewmodel.UnRegisterViewModel mViewModel;
+    protected com.zaldalor.user.viewmodel.UnRegisterViewModel mViewModel;
     @Bindable
-    public com.zaldalor.user.UnRegisterAccountActivity.ProxyClick mViewClick;
+    protected com.zaldalor.user.UnRegisterAccountActivity.ProxyClick mViewClick;
     public UserUnregisterActivityBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
         , android.widget.EditText etCode
         , android.widget.RelativeLayout rlSms

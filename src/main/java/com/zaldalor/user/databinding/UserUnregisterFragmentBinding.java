@@ -56,12 +56,12 @@ public abstract class UserUnregisterFragmentBinding extends androidx.databinding
      * and requests a rebind; a plain field write does neither.
      */
     @Bindable
-    public com.zaldalor.user.viewmodel.UnRegisterViewModel mViewModel;
+    protected com.zaldalor.user.viewmodel.UnRegisterViewModel mViewModel;
     /**
      * Same rule as mViewModel: set it through setViewClick.
      */
     @Bindable
-    public com.zaldalor.user.UnRegisterAccountFragment.ProxyClick mViewClick;
+    protected com.zaldalor.user.UnRegisterAccountFragment.ProxyClick mViewClick;
     /**
      * _localFieldCount is how many observable fields the subclass can register. It must cover
      * every slot index passed to updateRegistration.

@@ -1,0 +1,67 @@
+package com.zaldalor.user
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.common.UserManager
+import backend.Store
+import com.therouter.setContext
+import com.therouter.router.RouteItem
+import com.therouter.router.addRouteMap
+import com.therouter.router.matchRouteMap
+import com.zaldalor.businessbase.data.bean.UserInfo
+import com.zaldalor.sanjcore.ext.lastClickTime
+import com.zaldalor.user.service.userApiService
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Runs the main looper (its clock too) until [get] answers non-null; null after 10 s. */
+fun <T> await(get: () -> T?): T? {
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        get()?.let { return it }
+        Thread.sleep(20)
+    }
+    return null
+}
+
+/** Lets the main looper run what is due in the next [ms] (data binding, delayed posts). */
+fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+/** the page shown in the activity's navigation host */
+fun FragmentActivity.shownFragment(): Fragment? =
+    supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.primaryNavigationFragment
+
+/** A click the pages' shared debounce lets through. */
+fun click(action: () -> Unit) {
+    lastClickTime = 0L
+    action()
+}
+
+/**
+ * TheRouter's route table (assets/therouter/routeMap.json), as a device has it. Here TheRouter can't
+ * read it at start: Robolectric creates no manifest provider (which hands TheRouter the context),
+ * and TheRouter's Gson can't reflect into RouteItem's Bundle field on a JVM.
+ */
+fun routes() {
+    val app = RuntimeEnvironment.getApplication()
+    setContext(app)
+    if (matchRouteMap("/user/addressList") != null) return
+    val json = JSONArray(app.assets.open("therouter/routeMap.json").reader().readText())
+    addRouteMap((0 until json.length()).map {
+        json.getJSONObject(it).run { RouteItem(getString("path"), getString("className"), "", "") }
+    })
+}
+
+/** the SMS code the backend stand-in sent to [phone] for [type] */
+fun smsCode(phone: String, type: Int): String? = Store.table("sms")["$phone#$type"] as String?
+
+/** Signs [phone] in through the backend, as a login does, and keeps the session. */
+fun signIn(phone: String = "13800138000"): UserInfo = runBlocking {
+    userApiService.getVerifyCode(phone, 1)
+    userApiService.login(phone, smsCode(phone, 1)!!).data.also { UserManager.setUserInfoCache(it) }
+}

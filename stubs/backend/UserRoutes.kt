@@ -59,7 +59,7 @@ object UserRoutes {
             val type = call.require("codeType").toInt()
             if (type == 2 && userByPhone(phone) != null) throw ApiError(400, "该手机号已被绑定")
             sms()["$phone#$type"] = (100000 + random.nextInt(900000)).toString()
-            null
+            true
         }
         b.on("POST", "user/app/v1/account/login") { call ->
             val phone = call.require("phoneNumber")
@@ -67,7 +67,7 @@ object UserRoutes {
             login(phone)
         }
         b.on("GET", "user/app/v1/account/getUserInformation") { call -> user(call) + ("token" to call.token) }
-        b.on("GET", "user/app/v1/account/logout") { call -> tokens().remove(call.token); null }
+        b.on("GET", "user/app/v1/account/logout") { call -> tokens().remove(call.token) != null }
         b.on("POST", "user/app/v1/account/saveUserInformation") { call ->
             val user = user(call)
             fun set(param: String, vararg fields: String, value: (String) -> Any? = { it }) {
@@ -109,7 +109,7 @@ object UserRoutes {
             checkCode(phone, 2, call.param("code"))
             if (userByPhone(phone) != null) throw ApiError(400, "该手机号已被绑定")
             user["phoneNumber"] = phone
-            null
+            phone
         }
         b.on("POST", "user/app/v1/account/logoff") { call ->
             val user = user(call)
@@ -167,10 +167,9 @@ object UserRoutes {
         b.on("POST", "user/app/v1/healthSync/manualSync") { call ->
             val sync = sync(call)
             if (sync["authed"] != true) throw ApiError(87360, "授权已失效，请取消授权后重新授权")
-            sync["syncedAt"] = System.currentTimeMillis()
-            null
+            System.currentTimeMillis().also { sync["syncedAt"] = it }
         }
-        b.on("POST", "user/app/v1/healthSync/cancelAuthorization") { call -> sync(call)["authed"] = false; null }
+        b.on("POST", "user/app/v1/healthSync/cancelAuthorization") { call -> sync(call)["authed"] = false; false }
 
         // Lists the profile screens pick from (commonService).
         b.on("GET", "information/app/v1/common/improveList") { names(improves, "type", "name") }
@@ -197,13 +196,13 @@ object UserRoutes {
             address["defaultAddress"] = call.param("defaultAddress")?.toInt() ?: 0
             if (address["defaultAddress"] == 1) mine.forEach { it["defaultAddress"] = 0 }
             Store.table("addresses")[id.toString()] = address
-            null
+            address - "userId"
         }
         b.on("POST", "user/app/v1/address/delete") { call ->
             val id = call.require("id").toInt()
             if (addresses(call).none { it["id"] == id }) throw ApiError(404, "地址不存在")
             Store.table("addresses").remove(id.toString())
-            null
+            id
         }
     }
 }

@@ -9,9 +9,9 @@ import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,11 +21,13 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 
+    @get:Rule
+    val pages = Pages()
+
     private inline fun <reified A : Activity> open(path: String): A {
         routes()
         TheRouter.build(path).navigation()
-        return Robolectric.buildActivity(A::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-            .setup().get()
+        return pages.open(A::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test

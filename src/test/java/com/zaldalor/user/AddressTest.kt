@@ -15,9 +15,9 @@ import com.zaldalor.user.service.userApiService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +26,9 @@ import org.robolectric.shadows.ShadowDialog
 /** Delivery addresses (route /user/addressList): added with the area picker, listed, made default, deleted. */
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
+
+    @get:Rule
+    val pages = Pages()
 
     private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
@@ -41,12 +44,12 @@ class AddressTest {
         signIn()
         routes()
         TheRouter.build("/user/addressList").navigation()
-        val list = Robolectric.buildActivity(AddressListActivity::class.java, nextStarted()).setup().get()
+        val list = pages.open(AddressListActivity::class.java, nextStarted())
         val rv = list.mDatabind.rvAddressList
         assertTrue(await { list.mViewModel.addressList.value?.isEmpty() } == true)
 
         click { list.mDatabind.tvAddAddress.performClick() }
-        val edit = Robolectric.buildActivity(AddressAddOrEditActivity::class.java, nextStarted()).setup().get()
+        val edit = pages.open(AddressAddOrEditActivity::class.java, nextStarted())
         edit.mDatabind.etName.setText("张三")
         edit.mDatabind.etPhone.setText("13900139000")
         edit.mDatabind.etAddressDetail.setText("人民路1号")

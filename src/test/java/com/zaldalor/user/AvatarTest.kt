@@ -13,9 +13,9 @@ import com.therouter.TheRouter
 import com.zaldalor.businessbase.util.CacheUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +24,9 @@ import java.io.File
 /** The avatar (route /user/userAvatarPreview): an album image, cropped, uploaded and saved as the head image. */
 @RunWith(RobolectricTestRunner::class)
 class AvatarTest {
+
+    @get:Rule
+    val pages = Pages()
 
     @Test
     fun anAlbumImageBecomesTheHeadImage() {
@@ -34,8 +37,7 @@ class AvatarTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         routes()
         TheRouter.build("/user/userAvatarPreview").navigation()
-        val activity = Robolectric.buildActivity(UserAvatarPreviewActivity::class.java, shadowOf(app).nextStartedActivity)
-            .setup().get()
+        val activity = pages.open(UserAvatarPreviewActivity::class.java, shadowOf(app).nextStartedActivity)
 
         click { activity.mDatabind.tvChange.performClick() }
         idle()

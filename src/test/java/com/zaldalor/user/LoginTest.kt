@@ -10,18 +10,21 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Phone + SMS code login on the user graph's login page (UserCenterMainActivity hosts it). */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
+    @get:Rule
+    val pages = Pages()
+
     private fun openLogin(): Pair<UserCenterMainActivity, LoginFragment> {
         UserManager.logout()   // the store outlives a test
-        val activity = Robolectric.buildActivity(UserCenterMainActivity::class.java).setup().get()
+        val activity = pages.open(UserCenterMainActivity::class.java)
         return activity to activity.shownFragment() as LoginFragment
     }
 

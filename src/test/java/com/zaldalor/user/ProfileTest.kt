@@ -8,9 +8,9 @@ import com.therouter.TheRouter
 import com.zaldalor.businessbase.data.SickenItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -20,11 +20,14 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 
+    @get:Rule
+    val pages = Pages()
+
     private fun openArchives(): ArchivesSettingActivity {
         routes()
         TheRouter.build("/user/archivesSetting").navigation()
         val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val activity = Robolectric.buildActivity(ArchivesSettingActivity::class.java, intent).setup().get()
+        val activity = pages.open(ArchivesSettingActivity::class.java, intent)
         await { activity.mViewModel.onGetUserInfoResult.value }
         idle()
         return activity

@@ -1,10 +1,15 @@
 package com.zaldalor.user
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.common.UserManager
 import backend.Store
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 import com.therouter.setContext
 import com.therouter.router.RouteItem
 import com.therouter.router.addRouteMap
@@ -14,6 +19,9 @@ import com.zaldalor.sanjcore.ext.lastClickTime
 import com.zaldalor.user.service.userApiService
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -29,6 +37,28 @@ fun <T> await(get: () -> T?): T? {
     return null
 }
 
+/**
+ * Opens a test's activities and destroys them after it. Statics outlive a test here (one process
+ * per JVM, a new Application per test): utilcode is first pointed at this test's Application (the
+ * app hands it sanjcore's appContext, which is the first test's), and activities earlier tests
+ * left alive are finished (utilcode's top activity is what ActivityUtils.startActivity starts from).
+ */
+class Pages : ExternalResource() {
+    private val controllers = ArrayList<ActivityController<*>>()
+
+    override fun before() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        ActivityUtils.getActivityList().forEach { runCatching { it.finish() } }
+    }
+
+    fun <A : Activity> open(cls: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(cls, intent).also { controllers += it }.setup().get()
+
+    override fun after() {
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+}
+
 /** Lets the main looper run what is due in the next [ms] (data binding, delayed posts). */
 fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -40,6 +70,12 @@ fun FragmentActivity.shownFragment(): Fragment? =
 fun click(action: () -> Unit) {
     lastClickTime = 0L
     action()
+}
+
+/** A click on [view] that its own debounce (clickNoRepeat's time tag) lets through. */
+fun clickAgain(view: View) {
+    view.setTag(R.id.view_last_click_time, null)
+    click { view.performClick() }
 }
 
 /**

@@ -1,0 +1,98 @@
+package com.zaldalor.user
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.common.UserManager
+import backend.Store
+import com.obnezo.hm.TestBackend
+import com.zaldalor.user.bookbuild.CreateProfileActivity
+import com.zaldalor.user.login.LoginActivity
+import com.zaldalor.user.login.LoginLoadingActivity
+import com.zaldalor.user.login.UserBindPhoneNumberActivity
+import com.zaldalor.user.service.data.WeiXinAuthLoginRequest
+import com.zaldalor.user.service.userApiService
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The older login screens: one-click login (no operator here) falls back to the phone login page,
+ * the WeChat login binds a phone number, and a first login builds the profile in three steps.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OtherLoginTest {
+
+    @get:Rule
+    val pages = Pages()
+
+    private fun nextStarted(): Intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!
+
+    private fun RecyclerView.clickFirst() = click { await { getChildAt(0) }!!.performClick() }
+
+    /** The profile wizard: nickname and sex, a disease risk, an improvement goal. */
+    private fun buildProfile(userId: String) {
+        val wizard = pages.open(CreateProfileActivity::class.java, nextStarted())
+        val db = wizard.mDatabind
+        (db.stepOne.getChildAt(4) as EditText).setText("小明")
+        click { db.stepOne.findViewById<View>(R.id.tv_sex_man).performClick() }
+        clickAgain(db.tvNext)
+        await { db.stepTwo.takeIf { it.visibility == View.VISIBLE } }
+        db.stepTwo.findViewById<RecyclerView>(R.id.rvMain).clickFirst()
+        clickAgain(db.tvNext)
+        await { db.stepThree.takeIf { it.visibility == View.VISIBLE } }
+        db.stepThree.findViewById<RecyclerView>(R.id.rvMain).clickFirst()
+        clickAgain(db.tvNext)
+        assertTrue(await { wizard.isFinishing.takeIf { it } } == true)
+        val user = Store.table("users")[userId] as Map<*, *>
+        assertEquals("小明", user["userName"])
+        assertEquals(1, user["gender"])
+        assertEquals("均无", ((user["diseaseList"] as List<*>).single() as Map<*, *>)["diseaseName"])
+        assertEquals(1, user["complaintType"])
+    }
+
+    @Test
+    fun oneClickLoginFallsBackToThePhoneLoginThenBuildsTheProfile() {
+        TestBackend.use()
+        UserManager.logout()
+        LoginLoadingActivity.launch()
+        val loading = pages.open(LoginLoadingActivity::class.java, nextStarted())
+        val login = pages.open(LoginActivity::class.java, nextStarted())
+        assertTrue(loading.isFinishing)
+
+        login.mDatabind.etPhoneNumber.setText("13800138000")
+        click { login.mDatabind.tvGetCode.performClick() }       // asks to agree to the privacy terms first
+        click { ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvAgrees).performClick() }
+        login.mDatabind.etCode.setText(await { smsCode("13800138000", 1) })
+        buildProfile(await { UserManager.getCurrentUser()?.userId?.takeIf { it.isNotEmpty() } }!!)
+        assertTrue(login.isFinishing)
+        assertTrue(UserManager.isLoggedIn())
+    }
+
+    @Test
+    fun aWeChatLoginBindsAPhoneNumber() {
+        TestBackend.use()
+        UserManager.logout()
+        val first = runBlocking { userApiService.requestWeiXinAccessToken(WeiXinAuthLoginRequest("wx-code-1")).data }
+        assertEquals("2", first.loginStatus)
+        val bind = pages.open(UserBindPhoneNumberActivity::class.java, Intent(RuntimeEnvironment.getApplication(), UserBindPhoneNumberActivity::class.java)
+                .putExtra("unionId", first.unionId).putExtra("bindToken", first.wechatLoginBindPhoneNumberToken))
+        bind.mDatabind.etPhoneNumber.setText("13800138000")
+        click { bind.mDatabind.tvGetCode.performClick() }
+        bind.mDatabind.etCode.setText(await { smsCode("13800138000", 4) })
+        buildProfile(await { UserManager.getCurrentUser()?.userId?.takeIf { it.isNotEmpty() } }!!)
+        assertTrue(bind.isFinishing)
+
+        val again = runBlocking { userApiService.requestWeiXinAccessToken(WeiXinAuthLoginRequest("wx-code-1")).data }
+        assertEquals("1", again.loginStatus)
+        assertEquals("13800138000", again.phoneNumber)
+    }
+}

@@ -77,6 +77,9 @@ object BackendStandIn {
 
     private fun install() {
         CommonRoutes.install(this)
+        HomeRoutes.install(this)
+        ChatRoutes.install(this)
+        AIRoutes.install(this)
         UserRoutes.install(this)
     }
 

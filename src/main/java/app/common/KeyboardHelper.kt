@@ -4,8 +4,8 @@ import android.app.Activity
 import com.blankj.utilcode.util.KeyboardUtils
 
 /**
- * Tells a page the soft keyboard's height (0 once it is hidden) while it is attached to the page's
- * activity.
+ * Keeps a focused input above the soft keyboard while registered, and tells the page the
+ * keyboard's height (0 once it is hidden).
  */
 class KeyboardHelper {
     private var listener: ((Int) -> Unit)? = null
@@ -15,13 +15,17 @@ class KeyboardHelper {
         this.listener = listener
     }
 
-    fun attach(activity: Activity) {
+    fun register(activity: Activity) {
         this.activity = activity
+        KeyboardUtils.fixAndroidBug5497(activity)
         KeyboardUtils.registerSoftInputChangedListener(activity) { height -> listener?.invoke(height) }
     }
 
-    fun detach() {
-        activity?.let { KeyboardUtils.unregisterSoftInputChangedListener(it.window) }
+    fun unregister() {
+        activity?.let {
+            KeyboardUtils.unregisterSoftInputChangedListener(it.window)
+            KeyboardUtils.fixSoftInputLeaks(it)
+        }
         activity = null
     }
 }

@@ -1,9 +1,0 @@
-package com.zaldalor.businessbase.speechrec
-
-internal class InputAudioManagerRecognizeHelper(private val owner: InputAudioManager) : () -> IatRecognizeHelper {
-    /**
-     * Creates a new helper on every call, bound to owner.activity.
-     */
-    override operator fun invoke(): IatRecognizeHelper =
-        IatRecognizeHelper(owner.activity)
-}

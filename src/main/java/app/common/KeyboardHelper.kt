@@ -4,8 +4,8 @@ import android.app.Activity
 import com.blankj.utilcode.util.KeyboardUtils
 
 /**
- * Keeps a focused input above the soft keyboard while registered, and tells the page the
- * keyboard's height (0 once it is hidden).
+ * The soft keyboard for a page: tells it the keyboard's height (0 once it is hidden) while
+ * attached, or keeps a focused input of a web page above the keyboard while registered.
  */
 class KeyboardHelper {
     private var listener: ((Int) -> Unit)? = null
@@ -15,17 +15,23 @@ class KeyboardHelper {
         this.listener = listener
     }
 
-    fun register(activity: Activity) {
+    fun attach(activity: Activity) {
         this.activity = activity
-        KeyboardUtils.fixAndroidBug5497(activity)
         KeyboardUtils.registerSoftInputChangedListener(activity) { height -> listener?.invoke(height) }
     }
 
+    fun detach() {
+        activity?.let { KeyboardUtils.unregisterSoftInputChangedListener(it.window) }
+        activity = null
+    }
+
+    fun register(activity: Activity) {
+        this.activity = activity
+        KeyboardUtils.fixAndroidBug5497(activity)
+    }
+
     fun unregister() {
-        activity?.let {
-            KeyboardUtils.unregisterSoftInputChangedListener(it.window)
-            KeyboardUtils.fixSoftInputLeaks(it)
-        }
+        activity?.let { KeyboardUtils.fixSoftInputLeaks(it) }
         activity = null
     }
 }

@@ -225,7 +225,7 @@ class ArchivesSettingFragment: BaseFragment<AccountViewModel, UserArchivesSettin
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView(savedInstanceState: Bundle?) {
-        keyBoardHelper.register(requireActivity())
+        keyBoardHelper.attach(requireActivity())
 
         StatusBarUtil.setStatusBarLightModeOn(requireActivity())
         mDatabind.setViewModel(mViewModel)
@@ -327,7 +327,7 @@ class ArchivesSettingFragment: BaseFragment<AccountViewModel, UserArchivesSettin
 
         // Detaching stops the keyboard listener, which touches mDatabind, after the view is
         // destroyed.
-        keyBoardHelper.unregister()
+        keyBoardHelper.detach()
 
         StatusBarUtil.setStatusBarLightModeOff(requireActivity())
     }

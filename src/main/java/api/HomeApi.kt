@@ -12,6 +12,13 @@ import com.zaldalor.home.data.vo.HomeBasicVO
 import com.zaldalor.home.data.vo.QuestionStateVO
 import com.zaldalor.home.data.vo.TaskHistoryVO
 import com.zaldalor.home.data.vo.VersionCheckVO
+import com.zaldalor.home.healthdata.HealthDataAllItemBean
+import com.zaldalor.home.healthdata.HealthDataCardAllBean
+import com.zaldalor.home.healthdata.HealthDataResponse
+import com.zaldalor.home.healthdata.HealthToolsSettingParam
+import com.zaldalor.home.healthdata.HealthWeightSummaryResponse
+import com.zaldalor.home.healthdata.HomeHealthCardSettingParam
+import com.zaldalor.home.healthdata.ToolsItemBean
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -22,6 +29,44 @@ import retrofit2.http.Query
  */
 @Keep
 interface HomeApi {
+
+    // health data (dashboard, card and warning settings, tools, weight-loss summary)
+
+    /** 首页健康数据（shareUserId: 查看的家人，空为自己） */
+    @GET("health/app/v1/healthData/index")
+    suspend fun getHealthData(@Query("shareUserId") shareUserId: String?): ApiResponse<HealthDataResponse>
+
+    /** 某天的全部卡片数据 */
+    @GET("health/app/v1/healthData/cardList")
+    suspend fun getCardList(@Query("date") date: String): ApiResponse<List<HealthDataAllItemBean>>
+
+    /** 卡片设置：已显示、未显示的卡片 */
+    @GET("health/app/v1/healthData/card/all")
+    suspend fun getCardAll(): ApiResponse<HealthDataCardAllBean>
+
+    /** 保存卡片顺序和预警 */
+    @POST("health/app/v1/healthData/card/save")
+    suspend fun saveCardSetting(@Body param: HomeHealthCardSettingParam): ApiResponse<Any?>
+
+    /** 修改家庭名称 */
+    @POST("health/app/v1/family/updateName")
+    suspend fun updateFamilyName(@Body param: Map<String, String>): ApiResponse<Any?>
+
+    /** 健康数据页的小工具 */
+    @GET("health/app/v1/healthTools/home")
+    suspend fun getTools(): ApiResponse<List<ToolsItemBean>>
+
+    /** 健康小工具（按用户的排序） */
+    @GET("health/app/v1/healthTools/list")
+    suspend fun getToolList(): ApiResponse<List<ToolsItemBean>>
+
+    /** 保存小工具排序 */
+    @POST("health/app/v1/healthTools/save")
+    suspend fun saveHealthTools(@Body param: HealthToolsSettingParam): ApiResponse<Any?>
+
+    /** 减重总结（不传日期为整个周期） */
+    @GET("health/app/v1/weightLoss/summary")
+    suspend fun getWeightSummary(@Query("beginDate") beginDate: String?, @Query("endDate") endDate: String?): ApiResponse<HealthWeightSummaryResponse>
 
     /**
      * 检查版本：the backend compares the appVersion header with its latest release

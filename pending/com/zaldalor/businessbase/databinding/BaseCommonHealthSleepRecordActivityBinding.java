@@ -23,31 +23,34 @@ import com.zaldalor.businessbase.widget.CommonTitleBar;
  */
 public abstract class BaseCommonHealthSleepRecordActivityBinding extends ViewDataBinding {
   @NonNull
-  public final HealthSleepRecordTopItem sleepTopItem;
+  public final HealthSleepRecordTopItem bedTimeLayout;
 
   @NonNull
-  public final HealthSleepRecordItem sleepItem1;
+  public final HealthSleepRecordItem delayTime1;
 
   @NonNull
-  public final HealthSleepRecordItem sleepItem2;
+  public final HealthSleepRecordItem delayTime2;
 
   @NonNull
-  public final HealthSleepRecordItem sleepItem3;
+  public final HealthSleepRecordItem selectDate;
 
   @NonNull
-  public final HealthSleepRecordCenterItem sleepCenterItem1;
+  public final HealthSleepRecordCenterItem selectTime1;
 
   @NonNull
-  public final HealthSleepRecordCenterItem sleepCenterItem2;
+  public final HealthSleepRecordCenterItem selectTime2;
 
   @NonNull
-  public final HealthSleepRecordTopItem sleepTopItem2;
+  public final HealthSleepRecordTopItem sleepTimeLayout;
 
   @NonNull
   public final CommonTitleBar titleBar;
 
   @NonNull
-  public final TextView tvHint;
+  public final TextView tvSubmit;
+
+  @NonNull
+  public final WheelView wheelDay;
 
   @NonNull
   public final WheelView wheelHour;
@@ -55,34 +58,31 @@ public abstract class BaseCommonHealthSleepRecordActivityBinding extends ViewDat
   @NonNull
   public final WheelView wheelMinute;
 
-  @NonNull
-  public final WheelView wheelSecond;
-
   /**
    * Two fields share each of the top item and center item types, and three share the item type.
    * Passing two of them in swapped order compiles but wires the wrong views.
    */
   public BaseCommonHealthSleepRecordActivityBinding(Object _bindingComponent, View _root,
-      HealthSleepRecordTopItem sleepTopItem,
-      HealthSleepRecordItem sleepItem1, HealthSleepRecordItem sleepItem2,
-      HealthSleepRecordItem sleepItem3, HealthSleepRecordCenterItem sleepCenterItem1,
-      HealthSleepRecordCenterItem sleepCenterItem2, HealthSleepRecordTopItem sleepTopItem2,
-      CommonTitleBar titleBar, TextView tvHint, WheelView wheelHour, WheelView wheelMinute,
-      WheelView wheelSecond) {
+      HealthSleepRecordTopItem bedTimeLayout,
+      HealthSleepRecordItem delayTime1, HealthSleepRecordItem delayTime2,
+      HealthSleepRecordItem selectDate, HealthSleepRecordCenterItem selectTime1,
+      HealthSleepRecordCenterItem selectTime2, HealthSleepRecordTopItem sleepTimeLayout,
+      CommonTitleBar titleBar, TextView tvSubmit, WheelView wheelDay, WheelView wheelHour,
+      WheelView wheelMinute) {
     // The 0 means no observable fields, so these views are driven only by direct calls.
     super(_bindingComponent, _root, 0);
-    this.sleepTopItem = sleepTopItem;
-    this.sleepItem1 = sleepItem1;
-    this.sleepItem2 = sleepItem2;
-    this.sleepItem3 = sleepItem3;
-    this.sleepCenterItem1 = sleepCenterItem1;
-    this.sleepCenterItem2 = sleepCenterItem2;
-    this.sleepTopItem2 = sleepTopItem2;
+    this.bedTimeLayout = bedTimeLayout;
+    this.delayTime1 = delayTime1;
+    this.delayTime2 = delayTime2;
+    this.selectDate = selectDate;
+    this.selectTime1 = selectTime1;
+    this.selectTime2 = selectTime2;
+    this.sleepTimeLayout = sleepTimeLayout;
     this.titleBar = titleBar;
-    this.tvHint = tvHint;
+    this.tvSubmit = tvSubmit;
+    this.wheelDay = wheelDay;
     this.wheelHour = wheelHour;
     this.wheelMinute = wheelMinute;
-    this.wheelSecond = wheelSecond;
   }
 
   @NonNull

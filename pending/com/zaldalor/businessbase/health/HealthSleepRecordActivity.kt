@@ -195,7 +195,7 @@ class HealthSleepRecordActivity : BaseActivity<BaseViewModel, BaseCommonHealthSl
                 // Closes with RESULT_OK only when calSleepTime is valid; otherwise a toast says
                 // sleep time must exceed zero.
                 if (mBean.calSleepTime().isNotValid) {
-                    ToastUtils.c("睡眠时长必须大于0")
+                    ToastUtils.showShort("睡眠时长必须大于0")
 
                 } else {
                     setResult(RESULT_OK)

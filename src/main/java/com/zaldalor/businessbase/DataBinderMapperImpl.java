@@ -8,6 +8,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldalor.businessbase.databinding.BaseCommonBabyInfoDialogBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonBabyRecordDateDialogBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonBabyRecordDialogBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonMedicationReminderDialogBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonMedicationReminderItemBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonRecordSleepDateDialogBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonRecordSleepDistanceDialogBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonSynchronizeDataAuthorizationDialogBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonWeightLossRecordDialogBindingImpl;
 import com.zaldalor.businessbase.databinding.BaseCommomLoadSirLayoutBindingImpl;
 import com.zaldalor.businessbase.databinding.BaseCommonCustomDialog1BindingImpl;
 import com.zaldalor.businessbase.databinding.BaseWebFragmentBindingImpl;
@@ -51,6 +60,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Local ids start at 1 because a lookup miss in INTERNAL_LAYOUT_ID_LOOKUP returns 0, so 0 cannot
    * be used for a real layout.
    */
+  private static final int LAYOUT_BASECOMMONBABYINFODIALOG = 301;
+
+  private static final int LAYOUT_BASECOMMONBABYRECORDDATEDIALOG = 302;
+
+  private static final int LAYOUT_BASECOMMONBABYRECORDDIALOG = 303;
+
+  private static final int LAYOUT_BASECOMMONMEDICATIONREMINDERDIALOG = 304;
+
+  private static final int LAYOUT_BASECOMMONMEDICATIONREMINDERITEM = 305;
+
+  private static final int LAYOUT_BASECOMMONRECORDSLEEPDATEDIALOG = 306;
+
+  private static final int LAYOUT_BASECOMMONRECORDSLEEPDISTANCEDIALOG = 307;
+
+  private static final int LAYOUT_BASECOMMONSYNCHRONIZEDATAAUTHORIZATIONDIALOG = 308;
+
+  private static final int LAYOUT_BASECOMMONWEIGHTLOSSRECORDDIALOG = 309;
+
   private static final int LAYOUT_BASECOMMOMLOADSIRLAYOUT = 1;
 
   private static final int LAYOUT_BASECOMMONCUSTOMDIALOG1 = 2;
@@ -121,6 +148,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_baby_info_dialog, LAYOUT_BASECOMMONBABYINFODIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_baby_record_date_dialog, LAYOUT_BASECOMMONBABYRECORDDATEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_baby_record_dialog, LAYOUT_BASECOMMONBABYRECORDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_medication_reminder_dialog, LAYOUT_BASECOMMONMEDICATIONREMINDERDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_medication_reminder_item, LAYOUT_BASECOMMONMEDICATIONREMINDERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_record_sleep_date_dialog, LAYOUT_BASECOMMONRECORDSLEEPDATEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_record_sleep_distance_dialog, LAYOUT_BASECOMMONRECORDSLEEPDISTANCEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_synchronize_data_authorization_dialog, LAYOUT_BASECOMMONSYNCHRONIZEDATAAUTHORIZATIONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_weight_loss_record_dialog, LAYOUT_BASECOMMONWEIGHTLOSSRECORDDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_commom_load_sir_layout, LAYOUT_BASECOMMOMLOADSIRLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_custom_dialog_1, LAYOUT_BASECOMMONCUSTOMDIALOG1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_web_fragment, LAYOUT_BASEWEBFRAGMENT);
@@ -167,6 +203,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_BASECOMMONBABYINFODIALOG: {
+          if ("layout/base_common_baby_info_dialog_0".equals(tag)) {
+            return new BaseCommonBabyInfoDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_baby_info_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONBABYRECORDDATEDIALOG: {
+          if ("layout/base_common_baby_record_date_dialog_0".equals(tag)) {
+            return new BaseCommonBabyRecordDateDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_baby_record_date_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONBABYRECORDDIALOG: {
+          if ("layout/base_common_baby_record_dialog_0".equals(tag)) {
+            return new BaseCommonBabyRecordDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_baby_record_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONMEDICATIONREMINDERDIALOG: {
+          if ("layout/base_common_medication_reminder_dialog_0".equals(tag)) {
+            return new BaseCommonMedicationReminderDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_medication_reminder_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONMEDICATIONREMINDERITEM: {
+          if ("layout/base_common_medication_reminder_item_0".equals(tag)) {
+            return new BaseCommonMedicationReminderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_medication_reminder_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONRECORDSLEEPDATEDIALOG: {
+          if ("layout/base_common_record_sleep_date_dialog_0".equals(tag)) {
+            return new BaseCommonRecordSleepDateDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_record_sleep_date_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONRECORDSLEEPDISTANCEDIALOG: {
+          if ("layout/base_common_record_sleep_distance_dialog_0".equals(tag)) {
+            return new BaseCommonRecordSleepDistanceDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_record_sleep_distance_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONSYNCHRONIZEDATAAUTHORIZATIONDIALOG: {
+          if ("layout/base_common_synchronize_data_authorization_dialog_0".equals(tag)) {
+            return new BaseCommonSynchronizeDataAuthorizationDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_synchronize_data_authorization_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONWEIGHTLOSSRECORDDIALOG: {
+          if ("layout/base_common_weight_loss_record_dialog_0".equals(tag)) {
+            return new BaseCommonWeightLossRecordDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_weight_loss_record_dialog is invalid. Received: " + tag);
+        }
         case  LAYOUT_BASECOMMOMLOADSIRLAYOUT: {
           // The tag must equal the matching key in InnerLayoutIdLookup, including the "_0" suffix,
           // or this throws instead of binding.
@@ -432,6 +522,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
+      sKeys.put("layout/base_common_baby_info_dialog_0", R.layout.base_common_baby_info_dialog);
+      sKeys.put("layout/base_common_baby_record_date_dialog_0", R.layout.base_common_baby_record_date_dialog);
+      sKeys.put("layout/base_common_baby_record_dialog_0", R.layout.base_common_baby_record_dialog);
+      sKeys.put("layout/base_common_medication_reminder_dialog_0", R.layout.base_common_medication_reminder_dialog);
+      sKeys.put("layout/base_common_medication_reminder_item_0", R.layout.base_common_medication_reminder_item);
+      sKeys.put("layout/base_common_record_sleep_date_dialog_0", R.layout.base_common_record_sleep_date_dialog);
+      sKeys.put("layout/base_common_record_sleep_distance_dialog_0", R.layout.base_common_record_sleep_distance_dialog);
+      sKeys.put("layout/base_common_synchronize_data_authorization_dialog_0", R.layout.base_common_synchronize_data_authorization_dialog);
+      sKeys.put("layout/base_common_weight_loss_record_dialog_0", R.layout.base_common_weight_loss_record_dialog);
       sKeys.put("layout/base_commom_load_sir_layout_0", R.layout.base_commom_load_sir_layout);
       sKeys.put("layout/base_common_custom_dialog_1_0", R.layout.base_common_custom_dialog_1);
       sKeys.put("layout/base_web_fragment_0", R.layout.base_web_fragment);

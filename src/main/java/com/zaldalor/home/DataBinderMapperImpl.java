@@ -8,6 +8,34 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldalor.home.databinding.HomeFamilyMemberDialogBindingImpl;
+import com.zaldalor.home.databinding.HomeFamilyMemberItemBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthDataAllBinderItemLayoutBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthDataAllBinderLayoutBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthDataEditCardFragmentBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthDataEditCardGroupBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthDataEditCardItemBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthDataEditCardItem2BindingImpl;
+import com.zaldalor.home.databinding.HomeHealthDataEndBinderLayoutBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthDataFamilyMemberItemBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthDataFragmentBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthDataSettingActivityBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthDataTcmConstitutionLayoutBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthDataTopBinderLayoutBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthDataTopLe10BinderBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthDataTopLoseWeightBinderBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthDataWarningCardAllItemBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthDataWarningCardItemBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthDataWeightSummaryBinderLayoutBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthFamilyMemberApplyBinderBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthScoreBriefDialogBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthScoreRiskItemAdapterBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthToolsBinderBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthToolsHomeActivityBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthToolsHomeItemBindingImpl;
+import com.zaldalor.home.databinding.HomeHealthToolsItemBinderBindingImpl;
+import com.zaldalor.home.databinding.HomeWeightLossSummaryActivityBindingImpl;
+import com.zaldalor.home.databinding.HomeWeightLossSummaryTabItemBindingImpl;
 import com.zaldalor.home.databinding.HomeActivityLayoutBindingImpl;
 import com.zaldalor.home.databinding.HomeFragmentBindingImpl;
 import com.zaldalor.home.databinding.HomeFragmentTmpBindingImpl;
@@ -44,6 +72,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * INTERNAL_LAYOUT_ID_LOOKUP. Adding a layout means adding a constant here, an entry in the
    * static block, a switch case, and a tag in InnerLayoutIdLookup.
    */
+  private static final int LAYOUT_HOMEFAMILYMEMBERDIALOG = 301;
+
+  private static final int LAYOUT_HOMEFAMILYMEMBERITEM = 302;
+
+  private static final int LAYOUT_HOMEHEALTHDATAALLBINDERITEMLAYOUT = 303;
+
+  private static final int LAYOUT_HOMEHEALTHDATAALLBINDERLAYOUT = 304;
+
+  private static final int LAYOUT_HOMEHEALTHDATAEDITCARDFRAGMENT = 305;
+
+  private static final int LAYOUT_HOMEHEALTHDATAEDITCARDGROUP = 306;
+
+  private static final int LAYOUT_HOMEHEALTHDATAEDITCARDITEM = 307;
+
+  private static final int LAYOUT_HOMEHEALTHDATAEDITCARDITEM2 = 308;
+
+  private static final int LAYOUT_HOMEHEALTHDATAENDBINDERLAYOUT = 309;
+
+  private static final int LAYOUT_HOMEHEALTHDATAFAMILYMEMBERITEM = 310;
+
+  private static final int LAYOUT_HOMEHEALTHDATAFRAGMENT = 311;
+
+  private static final int LAYOUT_HOMEHEALTHDATASETTINGACTIVITY = 312;
+
+  private static final int LAYOUT_HOMEHEALTHDATATCMCONSTITUTIONLAYOUT = 313;
+
+  private static final int LAYOUT_HOMEHEALTHDATATOPBINDERLAYOUT = 314;
+
+  private static final int LAYOUT_HOMEHEALTHDATATOPLE10BINDER = 315;
+
+  private static final int LAYOUT_HOMEHEALTHDATATOPLOSEWEIGHTBINDER = 316;
+
+  private static final int LAYOUT_HOMEHEALTHDATAWARNINGCARDALLITEM = 317;
+
+  private static final int LAYOUT_HOMEHEALTHDATAWARNINGCARDITEM = 318;
+
+  private static final int LAYOUT_HOMEHEALTHDATAWEIGHTSUMMARYBINDERLAYOUT = 319;
+
+  private static final int LAYOUT_HOMEHEALTHFAMILYMEMBERAPPLYBINDER = 320;
+
+  private static final int LAYOUT_HOMEHEALTHSCOREBRIEFDIALOG = 321;
+
+  private static final int LAYOUT_HOMEHEALTHSCORERISKITEMADAPTER = 322;
+
+  private static final int LAYOUT_HOMEHEALTHTOOLSBINDER = 323;
+
+  private static final int LAYOUT_HOMEHEALTHTOOLSHOMEACTIVITY = 324;
+
+  private static final int LAYOUT_HOMEHEALTHTOOLSHOMEITEM = 325;
+
+  private static final int LAYOUT_HOMEHEALTHTOOLSITEMBINDER = 326;
+
+  private static final int LAYOUT_HOMEWEIGHTLOSSSUMMARYACTIVITY = 327;
+
+  private static final int LAYOUT_HOMEWEIGHTLOSSSUMMARYTABITEM = 328;
+
   private static final int LAYOUT_HOMEACTIVITYLAYOUT = 1;
 
   private static final int LAYOUT_HOMEFRAGMENT = 2;
@@ -93,6 +177,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_family_member_dialog, LAYOUT_HOMEFAMILYMEMBERDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_family_member_item, LAYOUT_HOMEFAMILYMEMBERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_data_all_binder_item_layout, LAYOUT_HOMEHEALTHDATAALLBINDERITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_data_all_binder_layout, LAYOUT_HOMEHEALTHDATAALLBINDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_data_edit_card_fragment, LAYOUT_HOMEHEALTHDATAEDITCARDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_data_edit_card_group, LAYOUT_HOMEHEALTHDATAEDITCARDGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_data_edit_card_item, LAYOUT_HOMEHEALTHDATAEDITCARDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_data_edit_card_item2, LAYOUT_HOMEHEALTHDATAEDITCARDITEM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_data_end_binder_layout, LAYOUT_HOMEHEALTHDATAENDBINDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_data_family_member_item, LAYOUT_HOMEHEALTHDATAFAMILYMEMBERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_data_fragment, LAYOUT_HOMEHEALTHDATAFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_data_setting_activity, LAYOUT_HOMEHEALTHDATASETTINGACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_data_tcm_constitution_layout, LAYOUT_HOMEHEALTHDATATCMCONSTITUTIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_data_top_binder_layout, LAYOUT_HOMEHEALTHDATATOPBINDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_data_top_le10_binder, LAYOUT_HOMEHEALTHDATATOPLE10BINDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_data_top_lose_weight_binder, LAYOUT_HOMEHEALTHDATATOPLOSEWEIGHTBINDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_data_warning_card_all_item, LAYOUT_HOMEHEALTHDATAWARNINGCARDALLITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_data_warning_card_item, LAYOUT_HOMEHEALTHDATAWARNINGCARDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_data_weight_summary_binder_layout, LAYOUT_HOMEHEALTHDATAWEIGHTSUMMARYBINDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_family_member_apply_binder, LAYOUT_HOMEHEALTHFAMILYMEMBERAPPLYBINDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_score_brief_dialog, LAYOUT_HOMEHEALTHSCOREBRIEFDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_score_risk_item_adapter, LAYOUT_HOMEHEALTHSCORERISKITEMADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_tools_binder, LAYOUT_HOMEHEALTHTOOLSBINDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_tools_home_activity, LAYOUT_HOMEHEALTHTOOLSHOMEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_tools_home_item, LAYOUT_HOMEHEALTHTOOLSHOMEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_health_tools_item_binder, LAYOUT_HOMEHEALTHTOOLSITEMBINDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_weight_loss_summary_activity, LAYOUT_HOMEWEIGHTLOSSSUMMARYACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_weight_loss_summary_tab_item, LAYOUT_HOMEWEIGHTLOSSSUMMARYTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_layout, LAYOUT_HOMEACTIVITYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment, LAYOUT_HOMEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_tmp, LAYOUT_HOMEFRAGMENTTMP);
@@ -130,6 +242,174 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_HOMEFAMILYMEMBERDIALOG: {
+          if ("layout/home_family_member_dialog_0".equals(tag)) {
+            return new HomeFamilyMemberDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_family_member_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEFAMILYMEMBERITEM: {
+          if ("layout/home_family_member_item_0".equals(tag)) {
+            return new HomeFamilyMemberItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_family_member_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHDATAALLBINDERITEMLAYOUT: {
+          if ("layout/home_health_data_all_binder_item_layout_0".equals(tag)) {
+            return new HomeHealthDataAllBinderItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_data_all_binder_item_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHDATAALLBINDERLAYOUT: {
+          if ("layout/home_health_data_all_binder_layout_0".equals(tag)) {
+            return new HomeHealthDataAllBinderLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_data_all_binder_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHDATAEDITCARDFRAGMENT: {
+          if ("layout/home_health_data_edit_card_fragment_0".equals(tag)) {
+            return new HomeHealthDataEditCardFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_data_edit_card_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHDATAEDITCARDGROUP: {
+          if ("layout/home_health_data_edit_card_group_0".equals(tag)) {
+            return new HomeHealthDataEditCardGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_data_edit_card_group is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHDATAEDITCARDITEM: {
+          if ("layout/home_health_data_edit_card_item_0".equals(tag)) {
+            return new HomeHealthDataEditCardItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_data_edit_card_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHDATAEDITCARDITEM2: {
+          if ("layout/home_health_data_edit_card_item2_0".equals(tag)) {
+            return new HomeHealthDataEditCardItem2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_data_edit_card_item2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHDATAENDBINDERLAYOUT: {
+          if ("layout/home_health_data_end_binder_layout_0".equals(tag)) {
+            return new HomeHealthDataEndBinderLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_data_end_binder_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHDATAFAMILYMEMBERITEM: {
+          if ("layout/home_health_data_family_member_item_0".equals(tag)) {
+            return new HomeHealthDataFamilyMemberItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_data_family_member_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHDATAFRAGMENT: {
+          if ("layout/home_health_data_fragment_0".equals(tag)) {
+            return new HomeHealthDataFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_data_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHDATASETTINGACTIVITY: {
+          if ("layout/home_health_data_setting_activity_0".equals(tag)) {
+            return new HomeHealthDataSettingActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_data_setting_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHDATATCMCONSTITUTIONLAYOUT: {
+          if ("layout/home_health_data_tcm_constitution_layout_0".equals(tag)) {
+            return new HomeHealthDataTcmConstitutionLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_data_tcm_constitution_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHDATATOPBINDERLAYOUT: {
+          if ("layout/home_health_data_top_binder_layout_0".equals(tag)) {
+            return new HomeHealthDataTopBinderLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_data_top_binder_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHDATATOPLE10BINDER: {
+          if ("layout/home_health_data_top_le10_binder_0".equals(tag)) {
+            return new HomeHealthDataTopLe10BinderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_data_top_le10_binder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHDATATOPLOSEWEIGHTBINDER: {
+          if ("layout/home_health_data_top_lose_weight_binder_0".equals(tag)) {
+            return new HomeHealthDataTopLoseWeightBinderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_data_top_lose_weight_binder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHDATAWARNINGCARDALLITEM: {
+          if ("layout/home_health_data_warning_card_all_item_0".equals(tag)) {
+            return new HomeHealthDataWarningCardAllItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_data_warning_card_all_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHDATAWARNINGCARDITEM: {
+          if ("layout/home_health_data_warning_card_item_0".equals(tag)) {
+            return new HomeHealthDataWarningCardItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_data_warning_card_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHDATAWEIGHTSUMMARYBINDERLAYOUT: {
+          if ("layout/home_health_data_weight_summary_binder_layout_0".equals(tag)) {
+            return new HomeHealthDataWeightSummaryBinderLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_data_weight_summary_binder_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHFAMILYMEMBERAPPLYBINDER: {
+          if ("layout/home_health_family_member_apply_binder_0".equals(tag)) {
+            return new HomeHealthFamilyMemberApplyBinderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_family_member_apply_binder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHSCOREBRIEFDIALOG: {
+          if ("layout/home_health_score_brief_dialog_0".equals(tag)) {
+            return new HomeHealthScoreBriefDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_score_brief_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHSCORERISKITEMADAPTER: {
+          if ("layout/home_health_score_risk_item_adapter_0".equals(tag)) {
+            return new HomeHealthScoreRiskItemAdapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_score_risk_item_adapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHTOOLSBINDER: {
+          if ("layout/home_health_tools_binder_0".equals(tag)) {
+            return new HomeHealthToolsBinderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_tools_binder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHTOOLSHOMEACTIVITY: {
+          if ("layout/home_health_tools_home_activity_0".equals(tag)) {
+            return new HomeHealthToolsHomeActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_tools_home_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHTOOLSHOMEITEM: {
+          if ("layout/home_health_tools_home_item_0".equals(tag)) {
+            return new HomeHealthToolsHomeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_tools_home_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEHEALTHTOOLSITEMBINDER: {
+          if ("layout/home_health_tools_item_binder_0".equals(tag)) {
+            return new HomeHealthToolsItemBinderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_health_tools_item_binder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEWEIGHTLOSSSUMMARYACTIVITY: {
+          if ("layout/home_weight_loss_summary_activity_0".equals(tag)) {
+            return new HomeWeightLossSummaryActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_weight_loss_summary_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEWEIGHTLOSSSUMMARYTABITEM: {
+          if ("layout/home_weight_loss_summary_tab_item_0".equals(tag)) {
+            return new HomeWeightLossSummaryTabItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_weight_loss_summary_tab_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_HOMEACTIVITYLAYOUT: {
           if ("layout/home_activity_layout_0".equals(tag)) {
             return new HomeActivityLayoutBindingImpl(component, view);
@@ -377,6 +657,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
+      sKeys.put("layout/home_family_member_dialog_0", R.layout.home_family_member_dialog);
+      sKeys.put("layout/home_family_member_item_0", R.layout.home_family_member_item);
+      sKeys.put("layout/home_health_data_all_binder_item_layout_0", R.layout.home_health_data_all_binder_item_layout);
+      sKeys.put("layout/home_health_data_all_binder_layout_0", R.layout.home_health_data_all_binder_layout);
+      sKeys.put("layout/home_health_data_edit_card_fragment_0", R.layout.home_health_data_edit_card_fragment);
+      sKeys.put("layout/home_health_data_edit_card_group_0", R.layout.home_health_data_edit_card_group);
+      sKeys.put("layout/home_health_data_edit_card_item_0", R.layout.home_health_data_edit_card_item);
+      sKeys.put("layout/home_health_data_edit_card_item2_0", R.layout.home_health_data_edit_card_item2);
+      sKeys.put("layout/home_health_data_end_binder_layout_0", R.layout.home_health_data_end_binder_layout);
+      sKeys.put("layout/home_health_data_family_member_item_0", R.layout.home_health_data_family_member_item);
+      sKeys.put("layout/home_health_data_fragment_0", R.layout.home_health_data_fragment);
+      sKeys.put("layout/home_health_data_setting_activity_0", R.layout.home_health_data_setting_activity);
+      sKeys.put("layout/home_health_data_tcm_constitution_layout_0", R.layout.home_health_data_tcm_constitution_layout);
+      sKeys.put("layout/home_health_data_top_binder_layout_0", R.layout.home_health_data_top_binder_layout);
+      sKeys.put("layout/home_health_data_top_le10_binder_0", R.layout.home_health_data_top_le10_binder);
+      sKeys.put("layout/home_health_data_top_lose_weight_binder_0", R.layout.home_health_data_top_lose_weight_binder);
+      sKeys.put("layout/home_health_data_warning_card_all_item_0", R.layout.home_health_data_warning_card_all_item);
+      sKeys.put("layout/home_health_data_warning_card_item_0", R.layout.home_health_data_warning_card_item);
+      sKeys.put("layout/home_health_data_weight_summary_binder_layout_0", R.layout.home_health_data_weight_summary_binder_layout);
+      sKeys.put("layout/home_health_family_member_apply_binder_0", R.layout.home_health_family_member_apply_binder);
+      sKeys.put("layout/home_health_score_brief_dialog_0", R.layout.home_health_score_brief_dialog);
+      sKeys.put("layout/home_health_score_risk_item_adapter_0", R.layout.home_health_score_risk_item_adapter);
+      sKeys.put("layout/home_health_tools_binder_0", R.layout.home_health_tools_binder);
+      sKeys.put("layout/home_health_tools_home_activity_0", R.layout.home_health_tools_home_activity);
+      sKeys.put("layout/home_health_tools_home_item_0", R.layout.home_health_tools_home_item);
+      sKeys.put("layout/home_health_tools_item_binder_0", R.layout.home_health_tools_item_binder);
+      sKeys.put("layout/home_weight_loss_summary_activity_0", R.layout.home_weight_loss_summary_activity);
+      sKeys.put("layout/home_weight_loss_summary_tab_item_0", R.layout.home_weight_loss_summary_tab_item);
       sKeys.put("layout/home_activity_layout_0", R.layout.home_activity_layout);
       sKeys.put("layout/home_fragment_0", R.layout.home_fragment);
       sKeys.put("layout/home_fragment_tmp_0", R.layout.home_fragment_tmp);

@@ -22,6 +22,12 @@ public class DateEntity {
         return new DateEntity(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
     }
 
+    public static DateEntity target(java.util.Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return target(calendar);
+    }
+
     public static DateEntity today() {
         return target(Calendar.getInstance());
     }

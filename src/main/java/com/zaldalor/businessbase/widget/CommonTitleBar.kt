@@ -61,6 +61,15 @@ class CommonTitleBar @JvmOverloads constructor(
         findViewById<View>(R.id.ivBack).visible()
     }
 
+    /** The text on the back view's place (e.g. 取消 while editing); a tap runs [onClick]. */
+    fun showCancelText(onClick: (View) -> Unit) {
+        findViewById<TextView>(R.id.tvBack).apply { visible(); clickNoRepeat { onClick(it) } }
+    }
+
+    fun hideCancelText() {
+        findViewById<View>(R.id.tvBack).gone()
+    }
+
     /**
      * Tints both the back icon and the title with common_main_text_color, so they match.
      */
@@ -82,9 +91,9 @@ class CommonTitleBar @JvmOverloads constructor(
             ColorStateList.valueOf(resources.getColor(R.color.common_main_text_color))
     }
 
-    /** The back view with [icon]; a tap runs [onClick]. */
+    /** The back view with [icon] (0: the default one); a tap runs [onClick]. */
     fun showBack(@DrawableRes icon: Int, onClick: (View) -> Unit) {
-        findViewById<ImageView>(R.id.ivBack).setImageResource(icon)
+        if (icon != 0) findViewById<ImageView>(R.id.ivBack).setImageResource(icon)
         showBackView()
         setOnBackClick(onClick)
     }

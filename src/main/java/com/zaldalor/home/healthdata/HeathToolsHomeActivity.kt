@@ -63,7 +63,8 @@ class HeathToolsHomeActivity : BaseActivity<HeathToolsHomeViewModel, HomeHealthT
             // A null or empty list shows the error page, whose retry button calls getTools()
             // again.
             if (it.isNullOrEmpty()) mLoadService.showError() else mLoadService.showSuccess()
-            mAdapter.setList(it)
+            // the adapter shows the view model's own list, which moveItem reorders in place
+            mAdapter.setNewInstance(it as MutableList<ToolsItemBean>?)
         }
     }
 

@@ -34,6 +34,10 @@ class HealthDialogsTest {
 
     private val activity by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
 
+    /** utilcode's ToastUtils writes its text into the toast's own view. */
+    private fun toast() =
+        ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
+
     private fun <D : DialogFragment> show(dialog: D, args: Bundle? = null): D {
         dialog.arguments = args
         dialog.show(activity.supportFragmentManager, dialog.javaClass.simpleName)
@@ -49,10 +53,10 @@ class HealthDialogsTest {
         val b = dialog._binding as BaseCommonBabyInfoDialogBinding
         b.etNickName.setText("  ")
         tap(b.tvSave)
-        assertEquals("请输入宝宝爱称", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入宝宝爱称", toast())
         b.etNickName.setText("豆豆")
         tap(b.tvSave)
-        assertEquals("请选择宝宝性别", ShadowToast.getTextOfLatestToast())
+        assertEquals("请选择宝宝性别", toast())
         tap(b.llWomenGender)
         tap(b.tvSave)
         assertEquals(BabyInfoBean("豆豆", 0, "2024-05-01", "2020-01-01"), saved)
@@ -70,7 +74,7 @@ class HealthDialogsTest {
         // over three: the head circumference is cleared and closed, so nothing is left to save
         assertFalse(b.tvHead.isEnabled)
         tap(b.tvSave)
-        assertEquals("至少添加一项记录信息", ShadowToast.getTextOfLatestToast())
+        assertEquals("至少添加一项记录信息", toast())
         b.tvWeight.text = "15.2"
         tap(b.tvSave)
         assertEquals(BabyRecordBean("15.2", "", today, "", born), saved)
@@ -108,6 +112,7 @@ class HealthDialogsTest {
 
     @Test
     fun syncAuthorizationOpensTheBackendsPage() {
+        Store.table("users")["7"] = mutableMapOf<String, Any?>("userId" to "7")
         val dialog = show(SynchronizeDataAuthorizationDialog())
         tap(dialog.requireView().findViewById(com.zaldalor.businessbase.R.id.tv_authorization))
         val page = ToolsTestKit.nextStarted()

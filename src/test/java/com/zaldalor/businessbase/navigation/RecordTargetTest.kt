@@ -5,6 +5,7 @@ import backend.Store
 import com.therouter.InnerTheRouterTrojan
 import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.health.HealthDataRecordDialog
+import com.zaldalor.businessbase.widget.RuleView
 import com.zaldalor.healthmanager.tools.ToolsTestKit
 import com.zaldalor.healthmanager.tools.ToolsTestKit.await
 import com.zaldalor.healthmanager.tools.ToolsTestKit.tap
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** A target the H5 page asks the app to record: kept on the ruler's range, refused when empty. */
+/** A target the H5 page asks the app to record: a step count kept at the row's most, an empty one refused. */
 @RunWith(RobolectricTestRunner::class)
 class RecordTargetTest {
     @get:Rule
@@ -31,14 +32,16 @@ class RecordTargetTest {
         val page = ToolsTestKit.open(CommonWebActivity::class.java)
         val bridge = org.robolectric.Shadows.shadowOf(page.agentWeb!!.webCreator.webView)
             .getJavascriptInterface("androidHzSJ") as CommonAndroidJsInterface
-        bridge.changeTargetValue("""{"type":"bloodSugar","value":{"bloodSugar":"150"}}""")
+        bridge.changeTargetValue("""{"type":"step","value":{"step":"8000"}}""")
         ShadowLooper.idleMainLooper()
-        val dialog = page.supportFragmentManager.findFragmentByTag("bloodSugar") as HealthDataRecordDialog
+        val dialog = page.supportFragmentManager.findFragmentByTag("step") as HealthDataRecordDialog
+        // a step count moved past what the row takes is kept at its most
+        ToolsTestKit.find<RuleView>(dialog.requireView()).setCurrentValue(150000f)
         tap(dialog.requireView().findViewById<TextView>(R.id.tv_save))
-        assertEquals("99.0", await { Store.table("step_targets")["7#bloodSugar"] })
+        assertEquals("99999.0", await { Store.table("step_targets")["7#step"] })
 
-        ChangeTargetValueCallback(page, "step").invoke(emptyMap())
-        await { ShadowToast.getTextOfLatestToast()?.takeIf { it.contains("targetValue") } }
-        assertNull(Store.table("step_targets")["7#step"])
+        ChangeTargetValueCallback(page, "bloodSugar").invoke(emptyMap())
+        await { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.takeIf { it.contains("targetValue") } }
+        assertNull(Store.table("step_targets")["7#bloodSugar"])
     }
 }

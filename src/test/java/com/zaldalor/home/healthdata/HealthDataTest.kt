@@ -17,9 +17,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The health-data pages opened as the app opens them: card settings, health tools, weight-loss summary. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp") // all ten cards on one screen
 class HealthDataTest {
     @get:Rule
     val signedIn = ToolsTestKit.SignedIn()
@@ -28,27 +30,38 @@ class HealthDataTest {
 
     private fun names(root: View) = views(root, R.id.tv_name).map { (it as TextView).text.toString() }
 
+    /** The edit and warning pages once they show the cards (the stand-in may answer before they observe). */
+    private fun pages(page: HealthDataSettingActivity) = await {
+        page.mViewModel.run {
+            cardList.value?.let { cardList.value = it }
+            warningCardList.value?.let { warningCardList.value = it }
+        }
+        runCatching {
+            page.supportFragmentManager.fragments.let { f ->
+                f.first { it is HealthDataEditCardFragment }.requireView() to f.first { it is HealthDataWarningCardFragment }.requireView()
+            }
+        }.getOrNull()?.takeIf { names(it.first).size == 10 && views(it.second, R.id.iv_early_warning).isNotEmpty() }
+    }
+
     @Test
     fun cardsAndWarningsAreSavedAndShownAgain() {
         TheRouter.build("/home/healthDataSetting").navigation()
         val page = open(HealthDataSettingActivity::class.java)
-        val root = page.window.decorView
-        // the last card of the "新增卡片" group goes to the shown cards
-        val add = await { views(root, R.id.iv_operation).lastOrNull()?.takeIf { names(root).size >= 10 } }
-        val added = names(root).last()
-        tap(add)
+        val (edit, warn) = pages(page)
+        // the last card of the "新增卡片" group goes to the shown cards, the first warnable card warns
+        assertEquals("心情", names(edit).last())
+        tap(views(edit, R.id.iv_operation).last())
         tap(page.mDatabind.llSwitchCard)
-        tap(await { views(root, R.id.iv_early_warning).firstOrNull() })
+        tap(await { views(warn, R.id.iv_early_warning).firstOrNull() })
         tap(page.findViewById(com.zaldalor.businessbase.R.id.tv_right_text))
         await { Store.table("card_order")["7"] }
         assertEquals(true, Store.table("health_warnings")["7#heartRate"])
 
         TheRouter.build("/home/healthDataSetting").navigation()
-        val again = open(HealthDataSettingActivity::class.java).window.decorView
-        await { names(again).takeIf { it.size >= 10 } }
-        assertEquals(added, names(again)[6])
-        await { views(again, R.id.iv_early_warning).firstOrNull() }
-        assertTrue(views(again, R.id.iv_early_warning).first().isSelected)
+        val again = open(HealthDataSettingActivity::class.java)
+        val (edit2, warn2) = pages(again)
+        assertEquals("心情", names(edit2)[6])
+        assertTrue(await { views(warn2, R.id.iv_early_warning).firstOrNull() }.isSelected)
     }
 
     @Test

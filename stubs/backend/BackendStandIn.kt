@@ -79,6 +79,7 @@ object BackendStandIn {
         CommonRoutes.install(this)
         HomeRoutes.install(this)
         ChatRoutes.install(this)
+        OrderRoutes.install(this)
     }
 
     private fun handle(ex: HttpExchange) {

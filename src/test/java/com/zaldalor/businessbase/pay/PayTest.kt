@@ -54,7 +54,7 @@ class PayTest {
         val (paid, orderId, error) = await { answer }!!
         assertFalse(paid)
         assertEquals(4000, error?.code)
-        assertEquals("WAIT_PAY", (Store.table("orders")[orderId] as Map<*, *>)["status"])
+        assertEquals("UNPAID", (Store.table("orders")[orderId] as Map<*, *>)["status"])
 
         PayResultActivity.start(orderId, false)
         val page = Robolectric.buildActivity(PayResultActivity::class.java,

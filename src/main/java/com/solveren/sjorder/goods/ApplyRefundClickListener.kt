@@ -17,7 +17,7 @@ internal class ApplyRefundClickListener(private val activity: GoodsOrderDetailAc
                     putStringArrayList("list", ArrayList(it))
                 }
                 reasonCallback = {
-                    activity.mViewModel.applyRefund(it)
+                    this@ApplyRefundClickListener.activity.mViewModel.applyRefund(it)
                 }
             }.show(activity.supportFragmentManager, "RefundReasonDialog")
         }

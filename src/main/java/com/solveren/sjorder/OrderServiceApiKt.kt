@@ -10,5 +10,5 @@ import kotlin.LazyThreadSafetyMode
 val orderServiceApi: OrderServiceApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     // The base URL is read only once, on first access. Later changes to it do not reach this
     // shared instance.
-    NetworkApi.instance.getApi(OrderServiceApi::class.java, AppUtil.getBaseUrl())
+    NetworkApi.INSTANCE.getApi(OrderServiceApi::class.java, AppUtil.getBaseUrl())
 }

@@ -39,15 +39,15 @@ public abstract class OrderGoodsOrderSureActivityBinding extends androidx.databi
     @NonNull
     public final android.widget.TextView tvAddress;
     @NonNull
-    public final android.widget.TextView tvName;
-    @NonNull
-    public final android.widget.TextView tvPhone;
-    @NonNull
-    public final android.widget.TextView tvRemark;
-    @NonNull
-    public final android.widget.TextView tvTotal;
+    public final android.widget.TextView tvNoPayHint;
     @NonNull
     public final android.widget.TextView tvPay;
+    @NonNull
+    public final android.widget.TextView tvPrice;
+    @NonNull
+    public final android.widget.TextView tvPriceHint;
+    @NonNull
+    public final android.widget.TextView tvUserInfo;
 
     public OrderGoodsOrderSureActivityBinding(Object bindingComponent, View root, View divider
         , androidx.constraintlayout.widget.ConstraintLayout container
@@ -56,11 +56,11 @@ public abstract class OrderGoodsOrderSureActivityBinding extends androidx.databi
         , android.widget.LinearLayout llBottom
         , com.zaldalor.businessbase.widget.CommonTitleBar titleBar
         , android.widget.TextView tvAddress
-        , android.widget.TextView tvName
-        , android.widget.TextView tvPhone
-        , android.widget.TextView tvRemark
-        , android.widget.TextView tvTotal
+        , android.widget.TextView tvNoPayHint
         , android.widget.TextView tvPay
+        , android.widget.TextView tvPrice
+        , android.widget.TextView tvPriceHint
+        , android.widget.TextView tvUserInfo
         ) {
         // The 2 reserves two local observable field slots that this binding may listen to through
         // its view model.
@@ -72,11 +72,11 @@ public abstract class OrderGoodsOrderSureActivityBinding extends androidx.databi
         this.llBottom = llBottom;
         this.titleBar = titleBar;
         this.tvAddress = tvAddress;
-        this.tvName = tvName;
-        this.tvPhone = tvPhone;
-        this.tvRemark = tvRemark;
-        this.tvTotal = tvTotal;
+        this.tvNoPayHint = tvNoPayHint;
         this.tvPay = tvPay;
+        this.tvPrice = tvPrice;
+        this.tvPriceHint = tvPriceHint;
+        this.tvUserInfo = tvUserInfo;
     }
 
     public static OrderGoodsOrderSureActivityBinding bind(@NonNull android.view.View view) {

@@ -252,7 +252,7 @@ public class OrderGoodsOrderSureActivityBindingImpl extends OrderGoodsOrderSureA
         com.solveren.sjorder.goods.GoodsOrderSureActivity.ProxyClick proxyClick = mProxyClick;
 
         if (proxyClick != null) {
-            proxyClick.onSubmitClick();
+            proxyClick.performClickEmptyAddress();
         }
     }
 
@@ -269,7 +269,7 @@ public class OrderGoodsOrderSureActivityBindingImpl extends OrderGoodsOrderSureA
         if (proxyClickJavaLangObjectNull) {
 
 
-            proxyClick.onAddressSelectClick();
+            proxyClick.performClickSelectAddress();
         }
     }
     @Override

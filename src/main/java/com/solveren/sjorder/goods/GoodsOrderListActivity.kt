@@ -214,9 +214,9 @@ class GoodsOrderListActivity :
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.isSupportLoadMore()
+        mViewModel.isSupportLoadMore
             .observe(this, {
-                mDatabind.refreshLayout.setEnableLoadMoreWhenContentNotFull(it)
+                mDatabind.refreshLayout.setEnableLoadMore(it)
             })
         mViewModel.order.observe(this) {
             mLoadsir.viewState<LotteryOrderListItemBean>(

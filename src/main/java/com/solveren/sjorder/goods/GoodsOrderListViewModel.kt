@@ -1,7 +1,7 @@
 package com.solveren.sjorder.goods
 
 import com.blankj.utilcode.util.ToastUtils
-import com.solveren.sjorder.getOrderServiceApi
+import com.solveren.sjorder.orderServiceApi
 import com.solveren.sjorder.goods.data.ConfirmOrderFinishBodyBean
 import com.solveren.sjorder.goods.data.LotteryOrderListBodyBean
 import com.solveren.sjorder.goods.data.LotteryOrderListItemBean
@@ -21,7 +21,7 @@ class GoodsOrderListViewModel : BaseViewModel() {
 
     private fun getOrderList(page: Int, callback: (LotteryOrderListRecordBean?) -> Unit) {
         request({
-            getOrderServiceApi().getLotteryOrderList(LotteryOrderListBodyBean(page = page))
+            orderServiceApi.getLotteryOrderList(LotteryOrderListBodyBean(currentPage = page))
         }, {
             callback.invoke(it)
         }, {
@@ -31,13 +31,13 @@ class GoodsOrderListViewModel : BaseViewModel() {
 
     fun confirmFinish(orderId: String){
         request({
-            getOrderServiceApi().confirmOrderFinish(ConfirmOrderFinishBodyBean(orderId = orderId))
+            orderServiceApi.confirmOrderFinish(ConfirmOrderFinishBodyBean(orderId = orderId))
         }, {
             // On success the list reloads from page 1, so all pages loaded before are replaced.
             refresh()
         }, {
             ToastUtils.showShort(it.message ?: "")
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     fun loadMore() {

@@ -6,6 +6,8 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.view.View
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -17,12 +19,13 @@ import com.solveren.sjorder.goods.data.OrderStatue
 import com.kingja.loadsir.core.LoadSir
 import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.businessbase.base.eventViewModel
+import com.zaldalor.businessbase.event.AddressEvent
 import com.zaldalor.businessbase.ext.setEmptyRetryTip
+import com.zaldalor.businessbase.ext.showEmpty
 import com.zaldalor.businessbase.ext.setEmptyTip
 import com.zaldalor.businessbase.ext.showLoading
 import com.zaldalor.businessbase.pay.BuyInfoDialog
 import com.zaldalor.sanjcore.ext.clickNoRepeat
-import handler.MainHandlerCallback
 import ui.Dimens
 import app.common.StatusBarUtil
 import ui.ViewUtils
@@ -70,15 +73,24 @@ class GoodsOrderDetailActivity : BaseActivity<GoodsOrderDetailViewModel,OrderGoo
      * Bound to the main looper, so countdown ticks run on the UI thread. Message code 100 is the
      * countdown tick, and onDestroy removes it.
      */
-    private val mHandler by lazy { Handler(Looper.getMainLooper(), MainHandlerCallback(this)) }
+    private val mHandler by lazy {
+        Handler(Looper.getMainLooper()) { msg ->
+            // a tick: shows the time left and ticks on; once the deadline has passed the order is read again
+            val endTime = (msg.obj as String).toLong()
+            if (endTime > System.currentTimeMillis()) startPayCountdown(endTime)
+            else mViewModel.getOrderDetails(mViewModel.orderId)
+            true
+        }
+    }
 
     /**
      * Loading根窗口
      */
-    private val mLoadsir by lazy { LoadSir.getDefault().register(mDatabind.contentLayout) }
+    private val mLoadsir by lazy { LoadSir.getDefault().register(mDatabind.llContent) }
     /**
      * initView fetches with this value, so it must be set before initView runs.
      */
+    @JvmField
     var orderNo: String =""
     /**
      * Compared with originalOrderNo on back. A non-empty, different value reports RESULT_OK to the
@@ -97,7 +109,7 @@ class GoodsOrderDetailActivity : BaseActivity<GoodsOrderDetailViewModel,OrderGoo
                 setOnBackClick {
                     onBackPressed()
                 }
-                ViewUtils.setRoundBackground(tvLabel, Color.parseColor("#F5F5F5"), Dimens.normal)
+                ViewUtils.setRoundBackground(tvRefund, Color.parseColor("#F5F5F5"), Dimens.normal)
                 applyTintColor()
             }
             ivCopyOrderNo.apply {
@@ -105,7 +117,7 @@ class GoodsOrderDetailActivity : BaseActivity<GoodsOrderDetailViewModel,OrderGoo
                 ClickUtils.expandClickArea(this, Dimens.normal, Dimens.normal, Dimens.normal, Dimens.normal)
                 //点击事件
                 clickNoRepeat {
-                    ClipboardUtils.copyText(tvOrderNumber.text)
+                    ClipboardUtils.copyText(tvOrderNo.text)
                     ToastUtils.showShort("订单编号已复制到剪切板")
                 }
             }
@@ -125,12 +137,47 @@ class GoodsOrderDetailActivity : BaseActivity<GoodsOrderDetailViewModel,OrderGoo
         /**
          * 订单详情
          * */
-        mViewModel.orderDetail.observe(this,OrderDetailObserver(this, 0))
+        mViewModel.orderDetail.observe(this) { (isSuccess, bean) ->
+            if (!isSuccess || bean == null) {
+                mLoadsir.showEmpty()
+                return@observe
+            }
+            mLoadsir.showSuccess()
+            // the status first shown, and the latest: a change reports RESULT_OK on back
+            if (originalOrderNo.isEmpty()) originalOrderNo = bean.orderStatus
+            changedOrderNo = bean.orderStatus
+            with(mDatabind) {
+                orderHeader.bindData(bean)
+                orderHeader.setClickLookLogistics { showLogisticsDetail(this@GoodsOrderDetailActivity, bean) }
+                orderGoods.bindData("￥${bean.goodsItems?.price ?: bean.dealWithPrice}", bean.goodsItems?.items)
+                tvOrderNo.text = bean.orderId
+                tvOrderTime.text = bean.createTime
+                tvRefund.isVisible = bean.canRefund
+                tvRefund.clickNoRepeat(action = ApplyRefundClickListener(this@GoodsOrderDetailActivity, bean))
+                tvTotalPrice.text = "合计：￥${bean.dealWithPrice}"
+                llBottom.isVisible = bean.orderStatus == OrderStatue.UNPAID.code || bean.orderStatus == OrderStatue.SHIPPING.code
+                tvNoPayHint.isGone = true
+                mHandler.removeMessages(100)
+                if (bean.orderStatus == OrderStatue.UNPAID.code) {
+                    updatePayButtonState(bean.deliveryAddress, bean.goodsItems?.items?.firstOrNull()?.notDeliveryLocationList)
+                    tvBottom.clickNoRepeat(action = BottomButtonClickA(this@GoodsOrderDetailActivity, bean))
+                    startPayCountdown(bean.expireTimestamp)
+                } else if (bean.orderStatus == OrderStatue.SHIPPING.code) {
+                    tvBottom.text = "确认收货"
+                    tvBottom.clickNoRepeat(action = BottomButtonClickB(this@GoodsOrderDetailActivity, bean))
+                }
+            }
+        }
 
         /**
          *  监听地址设置
          * */
-        eventViewModel.addressEvent.observe(this,AddressObserver(this, 0))
+        eventViewModel.addressEvent.observe(this) { event ->
+            val address = event.data
+            if (event.type == AddressEvent.SELECT_ADDRESS && address != null) {
+                mViewModel.updateAddress(address, AddressUpdater(address, this))
+            }
+        }
     }
 
     override fun onDestroy() {
@@ -148,7 +195,7 @@ class GoodsOrderDetailActivity : BaseActivity<GoodsOrderDetailViewModel,OrderGoo
             it > System.currentTimeMillis() // 确保只有未来的时间才进行操作
         }?.let { endTime ->
             // 将时间戳传递给订单头部布局
-            mDatabind.tvOrderPayRemind.setRemindPayTime(endTime)
+            mDatabind.orderHeader.setRemindPayTime(endTime)
             // 延迟一秒发送消息，刷新倒计时
             mHandler.sendMessageDelayed(Message.obtain().apply {
                 // The code 100 must match the one removed in onDestroy.
@@ -179,18 +226,18 @@ class GoodsOrderDetailActivity : BaseActivity<GoodsOrderDetailViewModel,OrderGoo
         if (isMatch) {
             mDatabind.apply {
                 tvNoPayHint.visibility = View.VISIBLE
-                btnPayNow.text = "暂时无法购买"
-                btnPayNow.isEnabled = false
-                btnPayNow.alpha = 0.5f
+                tvBottom.text = "暂时无法购买"
+                tvBottom.isEnabled = false
+                tvBottom.alpha = 0.5f
             }
         } else {
 
 
             mDatabind.apply {
                 tvNoPayHint.visibility = View.GONE
-                btnPayNow.text = "继续支付"
-                btnPayNow.isEnabled = true
-                btnPayNow.alpha = 1.0f
+                tvBottom.text = "继续支付"
+                tvBottom.isEnabled = true
+                tvBottom.alpha = 1.0f
             }
         }
     }

@@ -29,9 +29,9 @@ internal class AddressUpdater(
             updatePayButtonState(address, data)
 
             // 2. 更新UI
-            mDatabind.tvOrderPayRemind.apply {
-                binding.tvUserName.text = address.userInfo
-                binding.tvUserAddress.text = address.fullAddress
+            mDatabind.orderHeader.apply {
+                binding.tvUserInfo.text = address.getUserInfo()
+                binding.tvAddress.text = address.getFullAddress()
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.solveren.sjorder.goods
 
-import com.solveren.sjorder.getOrderServiceApi
+import com.solveren.sjorder.orderServiceApi
 import com.solveren.sjorder.goods.data.LotteryOrderBodyBean
 import com.solveren.sjorder.goods.data.LotteryOrderDetailBean
 import com.zaldalor.businessbase.data.bean.AddressBean
@@ -30,12 +30,12 @@ class GoodsOrderSureViewModel : BaseViewModel() {
         UnPeekLiveData()
     }
 
-    fun getAddressObservable() = addressBean
+    val addressObservable get() = addressBean
     fun getData(recordId: String, orderType: String) {
         getAddressInfo()
         getOrderDetails(recordId, orderType)
     }
-    fun getGoodsObservable() = goodsBean
+    val goodsObservable get() = goodsBean
 
     fun updateAddress(bean: AddressBean?) {
         // A null bean leaves the current address unchanged.
@@ -54,7 +54,7 @@ class GoodsOrderSureViewModel : BaseViewModel() {
      * 获取当前地址信息
      */
     private fun getAddressInfo() {
-        request({ getOrderServiceApi().getDefaultAddress() }, {
+        request({ orderServiceApi.getDefaultAddress() }, {
             addressBean.postValue(Pair(true, it))
         }, {
             // The flag stays true here, so observers can tell a failed load apart from a deletion.
@@ -64,7 +64,7 @@ class GoodsOrderSureViewModel : BaseViewModel() {
 
     private fun getOrderDetails(recordId: String, orderType: String) {
         request({
-            getOrderServiceApi().queryGoodsPayDetails(LotteryOrderBodyBean(orderType, recordId))
+            orderServiceApi.queryGoodsPayDetails(LotteryOrderBodyBean(orderType, recordId))
         }, {
             goodsBean.postValue(Pair(true, it))
         }, {

@@ -11,7 +11,7 @@ import com.solveren.sjorder.goods.data.LotteryOrderDetailBean
 import com.solveren.sjorder.goods.data.RecordToGoodsPayItemBean
 import com.kingja.loadsir.core.LoadSir
 import com.zaldalor.businessbase.base.BaseActivity
-import com.zaldalor.businessbase.base.bBaseApplication
+import com.zaldalor.businessbase.base.eventViewModel
 import com.zaldalor.businessbase.base.payService
 import com.zaldalor.businessbase.da.DataManager
 import com.zaldalor.businessbase.data.bean.OrderChannelPay
@@ -44,9 +44,11 @@ class GoodsOrderSureActivity : BaseActivity<GoodsOrderSureViewModel, OrderGoodsO
         }
     }
 
-    private var orderId: String = ""
+    @JvmField
+    var orderId: String = ""
 
-    private var orderType: String = ""
+    @JvmField
+    var orderType: String = ""
 
     /**
      * Registration happens on first use, which is the loading call in initView, once the binding
@@ -62,8 +64,8 @@ class GoodsOrderSureActivity : BaseActivity<GoodsOrderSureViewModel, OrderGoodsO
         super.createObserver()
         // An address from the app-wide event is stored as a valid pair, which triggers the
         // pay-state refresh below.
-        bBaseApplication().addressEvent.observe(this) {
-            mViewModel.addressObservable.value = Pair(true, it)
+        eventViewModel.addressEvent.observe(this) {
+            mViewModel.addressObservable.value = Pair(true, it.data)
         }
 
         mViewModel.goodsObservable.observe(this) { pair ->
@@ -78,7 +80,7 @@ class GoodsOrderSureActivity : BaseActivity<GoodsOrderSureViewModel, OrderGoodsO
                     if (!goodsItems.memberDiscountDesc.isNullOrEmpty()) View.VISIBLE else View.GONE
                 mDatabind.tvPriceHint.text = goodsItems.memberDiscountDesc ?: ""
                 mDatabind.tvPrice.text = "¥${itemBean.dealWithPrice}"
-                mDatabind.goodsView.setData(itemBean.dealWithPrice, goodsItems.items)
+                mDatabind.goodsLayout.bindData(itemBean.dealWithPrice, goodsItems.items)
                 refreshPayState()
                 // The click handler is set again on each successful load, so it uses the latest
                 // item and price.
@@ -98,6 +100,9 @@ class GoodsOrderSureActivity : BaseActivity<GoodsOrderSureViewModel, OrderGoodsO
             }
         }
         mViewModel.addressObservable.observe(this) {
+            // the chosen address into the texts the layout shows
+            mViewModel.userInfoStr.value = it.second?.run { "$username  $phoneNo" } ?: ""
+            mViewModel.addressInfoStr.value = it.second?.fullAddress() ?: ""
             refreshPayState()
         }
 
@@ -138,7 +143,7 @@ class GoodsOrderSureActivity : BaseActivity<GoodsOrderSureViewModel, OrderGoodsO
     }
 
     private fun handleBuyNowPayClick(itemBean: LotteryOrderDetailBean, goodsItems: RecordToGoodsPayItemBean) {
-        val addressBean = mViewModel.addressBean
+        val addressBean = mViewModel.currentAddress()
         // Payment needs a chosen address. Otherwise only a toast is shown.
         if (addressBean == null) {
             ToastUtils.showShort("请选择收货地址")
@@ -148,10 +153,10 @@ class GoodsOrderSureActivity : BaseActivity<GoodsOrderSureViewModel, OrderGoodsO
         val info = PreOrderInfo(
             itemBean.dealWithPrice,
             orderType = orderType,
-            orderId = orderId,
+            goodsId = orderId,
             random = itemBean.random,
             goodsItems = goodsItems,
-            address = addressBean
+            deliveryAddress = addressBean
         )
         // A zero or negative amount skips the payment dialog. The order is placed through the pay
         // service with no pay channel.
@@ -164,7 +169,7 @@ class GoodsOrderSureActivity : BaseActivity<GoodsOrderSureViewModel, OrderGoodsO
                 jumpToPayResult(this, payInfo.orderId)
             })
         } else {
-            BuyInfoDialog(this).show(info) { _, payOrderId, _ ->
+            BuyInfoDialog(this).showLottery(info) { _, payOrderId, _ ->
                 jumpToPayResult(this, payOrderId)
             }
         }
@@ -209,8 +214,8 @@ class GoodsOrderSureActivity : BaseActivity<GoodsOrderSureViewModel, OrderGoodsO
             finish()
             return
         }
-        mDatabind.proxyClick = ProxyClick()
-        mDatabind.viewModel = mViewModel
+        mDatabind.setProxyClick(ProxyClick())
+        mDatabind.setViewModel(mViewModel)
         mDatabind.titleBar.setTitle("确认信息")
         mDatabind.titleBar.setOnBackClick {
             finish()

@@ -29,7 +29,7 @@ import ui.Dimens
  */
 class GoodsOrderHeaderLayout : LinearLayout {
 
-    private val binding: OrderGoodsOrderHeaderBinding
+    val binding: OrderGoodsOrderHeaderBinding
 
     constructor(context: Context) : this(context, null)
 
@@ -114,14 +114,14 @@ class GoodsOrderHeaderLayout : LinearLayout {
         binding.cnAddress.isVisible = deliveryAddress != null
         binding.ivAddressArrow.isGone = deliveryAddress == null
         if (deliveryAddress != null) {
-            binding.tvUserInfo.text = deliveryAddress.userInfo
-            binding.tvAddress.text = deliveryAddress.fullAddress
+            binding.tvUserInfo.text = deliveryAddress.getUserInfo()
+            binding.tvAddress.text = deliveryAddress.getFullAddress()
             //未付款时才可以选择地址
             if (bean.orderStatus == OrderStatue.UNPAID.code) {
                 binding.cnAddress.clickNoRepeat {
                     Navigator("/user/addressList")
                         .apply {
-                            c.putBoolean("selectAddress", true)
+                            extras.putBoolean("selectAddress", true)
                         }
                         .navigation()
                 }

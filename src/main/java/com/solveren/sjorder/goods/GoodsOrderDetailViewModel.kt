@@ -1,7 +1,7 @@
 package com.solveren.sjorder.goods
 
 import com.blankj.utilcode.util.ToastUtils
-import com.solveren.sjorder.getOrderServiceApi
+import com.solveren.sjorder.orderServiceApi
 import com.solveren.sjorder.goods.data.ApplyOrderRefundBodyBean
 import com.solveren.sjorder.goods.data.ConfirmOrderFinishBodyBean
 import com.solveren.sjorder.goods.data.LotteryOrderDetailBean
@@ -25,7 +25,7 @@ class GoodsOrderDetailViewModel : BaseViewModel() {
     fun getOrderDetails(orderId: String) {
         this.orderId = orderId
         request(
-            { getOrderServiceApi().getLotteryOrderDetails(orderId) },
+            { orderServiceApi.getLotteryOrderDetails(orderId) },
             { orderDetail.postValue(Pair(true, it)) },
             {
                 ToastUtils.showShort(it.message ?: "")
@@ -41,19 +41,19 @@ class GoodsOrderDetailViewModel : BaseViewModel() {
      */
     fun queryLogisticsDetail(orderId: String, callback: (logisticsBean: OrderLogisticsBean) -> Unit) {
         request(
-            { getOrderServiceApi().queryOrderLogisticsInfo(orderId) },
+            { orderServiceApi.queryOrderLogisticsInfo(orderId) },
             { callback.invoke(it) },
             { ToastUtils.showShort(it.message ?: "") },
-            showDialog = true
+            isShowDialog = true
         )
     }
 
     fun updateAddress(bean: AddressBean, callback: () -> Unit) {
         request(
-            { getOrderServiceApi().updateOrderAddress(UpdateOrderAddressParam(orderId, bean)) },
+            { orderServiceApi.updateOrderAddress(UpdateOrderAddressParam(orderId, bean)) },
             { callback() },
             { ToastUtils.showShort(it.message ?: "") },
-            showDialog = true
+            isShowDialog = true
         )
     }
 
@@ -62,19 +62,19 @@ class GoodsOrderDetailViewModel : BaseViewModel() {
      */
     fun confirmFinish() {
         request(
-            { getOrderServiceApi().confirmOrderFinish(ConfirmOrderFinishBodyBean(orderId)) },
+            { orderServiceApi.confirmOrderFinish(ConfirmOrderFinishBodyBean(orderId)) },
             { getOrderDetails(orderId) },
             { ToastUtils.showShort(it.message ?: "") },
-            showDialog = true
+            isShowDialog = true
         )
     }
 
     fun getApplyRefundReason(orderType: String, callback: (List<String>) -> Unit) {
         request(
-            { getOrderServiceApi().getRefundReasonList(orderType) },
+            { orderServiceApi.getRefundReasonList(orderType) },
             { callback.invoke(it) },
             { ToastUtils.showShort(it.message ?: "") },
-            showDialog = true
+            isShowDialog = true
         )
     }
 
@@ -83,10 +83,10 @@ class GoodsOrderDetailViewModel : BaseViewModel() {
      */
     fun applyRefund(reason: String) {
         request(
-            { getOrderServiceApi().applyOrderRefund(ApplyOrderRefundBodyBean(orderId, reason)) },
+            { orderServiceApi.applyOrderRefund(ApplyOrderRefundBodyBean(orderId, reason)) },
             { getOrderDetails(orderId) },
             { ToastUtils.showShort(it.message ?: "") },
-            showDialog = true
+            isShowDialog = true
         )
     }
 

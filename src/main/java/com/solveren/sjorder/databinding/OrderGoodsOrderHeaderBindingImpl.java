@@ -61,7 +61,7 @@ public class OrderGoodsOrderHeaderBindingImpl extends OrderGoodsOrderHeaderBindi
         // These tags were only needed to let mapBindings find the views, so they are cleared once
         // the views are held.
         this.rootLayout.setTag(null);
-        this.llContainer.setTag(null);
+        this.llOther.setTag(null);
         this.mboundView1 = (android.view.View) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(roots);

@@ -95,14 +95,19 @@ class OrderTest {
 
     @Test
     fun confirmingAnOrderPaysUnpaidAndEndsOnThePayResultPage() {
-        Store.table("addresses")["5"] = address("上海市") + ("userId" to "7")
+        Store.table("addresses")["5"] = address("新疆维吾尔自治区") + ("userId" to "7")
         val intent = Intent(app, GoodsOrderSureActivity::class.java)
             .putExtra("recordId", "101").putExtra("orderType", "HEALTH_DATA_GOODS")
         val page = Robolectric.buildActivity(GoodsOrderSureActivity::class.java, intent).setup().get()
         val binding = page.mDatabind
-        assertEquals("张三  13800000000", await { binding.tvUserInfo.text.toString().takeIf { it.isNotEmpty() } })
-        assertEquals("上海市上海市徐汇区漕溪北路1号", binding.tvAddress.text.toString())
         assertEquals("¥199.00", await { binding.tvPrice.text.toString().takeIf { it.isNotEmpty() } })
+        // the default address is one the goods are not sent to; the one chosen from the address list is
+        await { binding.tvPay.takeIf { !it.isEnabled } }
+        assertEquals(View.VISIBLE, binding.tvNoPayHint.visibility)
+        eventViewModel.addressEvent.value = AddressEvent(AddressEvent.SELECT_ADDRESS, AddressBean(5, "张三", "13800000000",
+            "31", "上海市", "3101", "上海市", "310104", "徐汇区", "漕溪北路1号", 1))
+        await { binding.tvAddress.text.toString().takeIf { it == "上海市上海市徐汇区漕溪北路1号" } }
+        assertEquals("张三  13800000000", binding.tvUserInfo.text.toString())
         assertTrue(binding.tvPay.isEnabled)
 
         binding.tvPay.performClick()

@@ -24,6 +24,7 @@ import com.zaldalor.businessbase.data.bean.AddressBean
 import com.zaldalor.businessbase.data.bean.UserInfo
 import com.zaldalor.businessbase.event.AddressEvent
 import com.zaldalor.businessbase.pay.PayResultActivity
+import com.zaldalor.user.address.AddressListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -89,6 +90,7 @@ class OrderTest {
         setContext(app)
         if (matchRouteMap("/home/goodsOrderList") == null) initRouteMap()
         TestBackend.use()
+        Store.table("users")["7"] = linkedMapOf<String, Any?>("userId" to "7", "nickname" to "小青")
         Store.table("tokens")["t-7"] = "7"
         UserManager.setCurrentUser(UserInfo(userId = "7", nickname = "小青", token = "t-7"))
     }
@@ -96,6 +98,7 @@ class OrderTest {
     @Test
     fun confirmingAnOrderPaysUnpaidAndEndsOnThePayResultPage() {
         Store.table("addresses")["5"] = address("新疆维吾尔自治区") + ("userId" to "7")
+        Store.table("addresses")["6"] = address("上海市") + mapOf("id" to 6, "userId" to "7", "defaultAddress" to 0)
         val intent = Intent(app, GoodsOrderSureActivity::class.java)
             .putExtra("recordId", "101").putExtra("orderType", "HEALTH_DATA_GOODS")
         val page = Robolectric.buildActivity(GoodsOrderSureActivity::class.java, intent).setup().get()
@@ -104,8 +107,11 @@ class OrderTest {
         // the default address is one the goods are not sent to; the one chosen from the address list is
         await { binding.tvPay.takeIf { !it.isEnabled } }
         assertEquals(View.VISIBLE, binding.tvNoPayHint.visibility)
-        eventViewModel.addressEvent.value = AddressEvent(AddressEvent.SELECT_ADDRESS, AddressBean(5, "张三", "13800000000",
-            "31", "上海市", "3101", "上海市", "310104", "徐汇区", "漕溪北路1号", 1))
+        binding.container.performClick()
+        val list = Robolectric.buildActivity(AddressListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val rv = list.mDatabind.rvAddressList
+        await { rv.layout(0, 0, 480, 800).let { rv.findViewHolderForAdapterPosition(1) } }.itemView.performClick()
+        assertTrue(list.isFinishing)
         await { binding.tvAddress.text.toString().takeIf { it == "上海市上海市徐汇区漕溪北路1号" } }
         assertEquals("张三  13800000000", binding.tvUserInfo.text.toString())
         assertTrue(binding.tvPay.isEnabled)

@@ -85,6 +85,7 @@ object BackendStandIn {
         ReportRoutes.install(this)
         AIRoutes.install(this)
         ToolsRoutes.install(this)
+        UnityRoutes.install(this)
     }
 
     private fun handle(ex: HttpExchange) {

@@ -24,6 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import com.zaldalor.healthmanager.databinding.ManagerDataFOnlineReportBindingImpl
+import com.zaldalor.healthmanager.report.ReportTestHost.page
+import com.zaldalor.healthmanager.report.fragment.FOnLineReportFragment
 
 @RunWith(RobolectricTestRunner::class)
 class ReportDetailTest {
@@ -35,6 +38,38 @@ class ReportDetailTest {
         Store.table("sms")["$PHONE#11"] = "246810"
         apiService.getOnlineReport(OnlineParam("张三", "110101199001011234", PHONE, "246810"))
         apiService.syncReport(BaseReportParam()).data
+    }
+
+    /** Online report: an ID card the health centre doesn't know finds nothing; the right one is found and synced. */
+    @Test
+    fun theHealthCentresReportIsFoundBySmsCodeAndSynced() {
+        signIn()
+        val (activity, nav) = host(R.navigation.report_manager_navigation)
+        nav.awaitAt(R.id.dataManagerFragment)
+        activity.findViewById<View>(R.id.llOnLine).performClick()
+        nav.awaitAt(R.id.FOnLineReportFragment)
+        val form = (activity.page() as FOnLineReportFragment).mDatabind as ManagerDataFOnlineReportBindingImpl
+        form.mboundView1.setText("张三")
+        form.mboundView2.setText("110101199001019999")
+        form.mboundView3.setText(PHONE)
+        form.smsCodeView.performClick()
+        await("sms code") { Store.table("sms")["$PHONE#11"] != null }
+        form.mboundView4.setText(Store.table("sms")["$PHONE#11"] as String)
+        form.mboundView7.performClick()
+        await("not found") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTip)?.text == "未查询到相关数据" }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        Store.table("sms")["$PHONE#11"] = "135790" // a second SMS
+        form.mboundView2.setText("110101199001011234")
+        form.mboundView4.setText("135790")
+        form.mboundView7.performClick()
+        val found = { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvReportOwner) }
+        await("found") { found()?.text == "2024年度健康体检报告" }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSure).performClick()
+        nav.awaitAt(R.id.onlineReportDetailFragment)
+        assertEquals(4, state().status)
+        val list = activity.findViewById<RecyclerView>(R.id.rvMain)
+        await("synced values") { list.childCount > 0 && list.getChildAt(0).findViewById<TextView>(R.id.tvTitle).text == "一般检查" }
     }
 
     @Test

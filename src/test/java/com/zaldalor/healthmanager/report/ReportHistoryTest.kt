@@ -31,6 +31,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import java.io.File
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import com.therouter.TheRouter
+import com.zaldalor.healthmanager.databinding.ManagerDataCheckIdLayoutBinding
+import com.zaldalor.user.routes
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import com.zaldalor.healthmanager.report.apiService as tabApi
 
 @RunWith(RobolectricTestRunner::class)
@@ -115,5 +122,32 @@ class ReportHistoryTest {
         assertTrue(cache.listFiles()!!.single { it.name.endsWith(".pdf") }.readText(Charsets.ISO_8859_1).startsWith("%PDF-1.4"))
         // PDFView gets the file; its pdfium core is native (Android only), so loading it fails on this host
         await("viewer") { ShadowLog.getLogs().any { it.tag.endsWith("SchemePdfFragment") && it.type == Log.ERROR } }
+    }
+
+    /** Report tab: the health centre's reports after an SMS check of another phone; the uploads on the other tab. */
+    @Test
+    fun theReportTabFindsTheHealthCentresReportsBySmsCheck() {
+        signIn()
+        runBlocking { tabApi.uploadReport(UploadFileParam("http://host/b.pdf", "二月.pdf")) }
+        routes()
+        TheRouter.build("/user/reportTab").navigation()
+        val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val tabs = Robolectric.buildActivity(ReportTabActivity::class.java, intent).setup().get()
+        val tab = { i: Int -> tabs.supportFragmentManager.findFragmentByTag("f$i")!!.requireView() }
+        await("the form") { tab(0).findViewById<View>(R.id.id_number_layout).visibility == View.VISIBLE }
+        val form = DataBindingUtil.getBinding<ManagerDataCheckIdLayoutBinding>(tab(0).findViewById<ViewGroup>(R.id.id_number_layout).getChildAt(0))!!
+        form.etName.setText("张三")
+        form.etIdCard.setText("110101199001011234")
+        form.etPhoneNumber.setText("13900000000") // not the account's phone: a code is asked for
+        form.tvGetCode.performClick()
+        await("sms code") { Store.table("sms")["13900000000#13"] != null }
+        form.etCode.setText(Store.table("sms")["13900000000#13"] as String)
+        form.tvHint.performClick()
+        val list = tab(0).findViewById<RecyclerView>(R.id.rvMain)
+        await("health centre reports") { list.childCount == 3 }
+        assertEquals(listOf("2024年度健康体检报告", "2023年度健康体检报告"), list.texts(R.id.tvFileName))
+
+        tabs.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
+        await("uploads") { tab(1).findViewById<RecyclerView>(R.id.rvMain).texts(R.id.tvFileName) == listOf("二月.pdf") }
     }
 }

@@ -61,9 +61,9 @@ class CommonTitleBar @JvmOverloads constructor(
         findViewById<View>(R.id.ivBack).visible()
     }
 
-    /** The text on the back view's place (e.g. 取消 while editing); a tap runs [onClick]. */
+    /** 取消 in the back view's place (while editing); a tap runs [onClick]. */
     fun showCancelText(onClick: (View) -> Unit) {
-        findViewById<TextView>(R.id.tvBack).apply { visible(); clickNoRepeat { onClick(it) } }
+        findViewById<TextView>(R.id.tvBack).apply { text = "取消"; visible(); clickNoRepeat { onClick(it) } }
     }
 
     fun hideCancelText() {

@@ -47,7 +47,6 @@ class ReportManagerTest {
     /** Enter data: upload, from the picker's "choose a file of the phone" to the system picker's answer. */
     private fun pickFromSystem(activity: AppCompatActivity, file: File) {
         shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        com.zaldalor.sanjcore.ext.lastClickTime = 0L // the tap guard's time is shared: an earlier test's tap may be recent
         activity.findViewById<View>(R.id.llUpLoadReport).performClick()
         val picker = { activity.page().parentFragmentManager.findFragmentByTag("filePick") as DialogFragment? }
         await("file picker") { picker()?.dialog?.isShowing == true }

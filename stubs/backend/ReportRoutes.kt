@@ -10,11 +10,11 @@ import java.util.Date
 
 object ReportRoutes {
     /** One indicator of the catalogue; [min]..[max] is its normal range (null: a text result). */
-    private class Item(val code: String, val name: String, val unit: String, val min: String? = null, val max: String? = null)
+    class Item(val code: String, val name: String, val unit: String, val min: String? = null, val max: String? = null)
 
-    private class Category(val code: String, val name: String, val items: List<Item>)
+    class Category(val code: String, val name: String, val items: List<Item>)
 
-    private val catalogue = listOf(
+    val catalogue = listOf(
         Category("general", "一般检查", listOf(
             Item("687", "身高", "cm"), Item("688", "体重", "kg"),
             Item("689", "体重指数", "kg/m²", "18.5", "24"),

@@ -39,7 +39,7 @@ object SchemeRoutes {
         mapOf("name" to name, "value" to values.toList(), "linkInfo" to null)
 
     /** taskId -> (type, title); the detail of each is made by [detail] */
-    private val tasks = linkedMapOf(
+    val tasks = linkedMapOf(
         "s1" to ("sports" to "有氧操跟练"), "s2" to ("sports" to "拉伸放松跟练"),
         "m1" to ("mind" to "正念呼吸"), "m2" to ("mind" to "身体扫描冥想"), "m3" to ("mind" to "睡前放松冥想"),
         "h1" to ("habit" to "健康早餐"), "p1" to ("special" to "饭后散步"),

@@ -3,14 +3,21 @@ package api
 import androidx.annotation.Keep
 import com.zaldalor.businessbase.data.bean.ApiResponse
 import com.zaldalor.healthmanager.report.data.params.BaseReportParam
+import com.zaldalor.businessbase.data.PageParam
 import com.zaldalor.home.data.param.ClockInParam
 import com.zaldalor.home.data.param.DayTaskParam
+import com.zaldalor.home.data.param.RecommendListParam
 import com.zaldalor.home.data.param.TaskHistoryParam
 import com.zaldalor.home.data.vo.BasicReportVO
 import com.zaldalor.home.data.vo.HealthSchemeVO
 import com.zaldalor.home.data.vo.HomeBasicVO
+import com.zaldalor.home.data.vo.PagedGoodsVO
 import com.zaldalor.home.data.vo.QuestionStateVO
+import com.zaldalor.home.data.vo.RecommendItemVO
+import com.zaldalor.home.data.vo.TaskClockInParam
 import com.zaldalor.home.data.vo.TaskHistoryVO
+import com.zaldalor.home.data.vo.TodayTaskVO
+import com.zaldalor.home.healthdata.HealthWidgetBean
 import com.zaldalor.home.data.vo.VersionCheckVO
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -76,4 +83,46 @@ interface HomeApi {
      */
     @GET("home/app/v1/home/basicQuestionState")
     suspend fun getBasicQuestionState(): ApiResponse<QuestionStateVO>
+
+    /**
+     * 推荐内容：按 id 取一页文章
+     */
+    @POST("home/app/v1/recommend/list")
+    suspend fun getRecommendList(@Body param: RecommendListParam): ApiResponse<ArrayList<RecommendItemVO>>
+
+    /**
+     * 青禾坊商品分页
+     */
+    @POST("home/app/v1/recommend/goods")
+    suspend fun getPagedGoods(@Body param: PageParam): ApiResponse<PagedGoodsVO>
+
+    /**
+     * 按关键词搜索文章
+     */
+    @POST("home/app/v1/recommend/searchArticles")
+    suspend fun searchArticles(@Body param: PageParam): ApiResponse<PagedGoodsVO>
+
+    /**
+     * 按关键词搜索商品
+     */
+    @POST("home/app/v1/recommend/searchGoods")
+    suspend fun searchGoods(@Body param: PageParam): ApiResponse<PagedGoodsVO>
+
+    /**
+     * 今日任务（任务弹窗）
+     */
+    @GET("home/app/v1/task/todayTask")
+    suspend fun getTodayTasks(): ApiResponse<TodayTaskVO>
+
+    /**
+     * 今日任务打卡（与方案任务同一接口）
+     */
+    @POST("community/app/v1/task/clockIn")
+    suspend fun clockIn(@Body param: TaskClockInParam): ApiResponse<Any>
+
+    /**
+     * 桌面小组件的健康数据
+     */
+    @GET("home/app/v1/widget/healthData")
+    suspend fun healthWidgetData(): ApiResponse<HealthWidgetBean?>
 }

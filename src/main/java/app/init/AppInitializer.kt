@@ -6,8 +6,10 @@ import app.image.ImageLoaderSetup
 import com.blankj.utilcode.util.Utils
 import com.therouter.TheRouter
 import com.therouter.inject.Interceptor
+import com.zaldalor.home.mine.daytask.TaskProviderImpl
 import com.zaldalor.user.LoginServiceImpl
 import service.LoginService
+import service.WidgetUpdater
 
 /**
  * Start-up work. init runs in BBaseApplication.onCreate for what needs no consent (the utility
@@ -33,7 +35,11 @@ object AppInitializer {
         TheRouter.routerInject.addInterceptor(object : Interceptor {
             @Suppress("UNCHECKED_CAST")
             override fun <T> interception(clazz: Class<T>?, vararg params: Any?): T =
-                (if (clazz == LoginService::class.java) LoginServiceImpl() else null) as T
+                when (clazz) {
+                    LoginService::class.java -> LoginServiceImpl()
+                    WidgetUpdater::class.java -> TaskProviderImpl()
+                    else -> null
+                } as T
         })
         ImageLoaderSetup.init(application)
         isInitialized = true

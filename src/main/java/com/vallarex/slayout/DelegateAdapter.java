@@ -30,6 +30,13 @@ public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void addComponent(BaseComponent component) {
         component.onCreateLayoutHelper();
         adapters.add(component);
+        // A component's own change notices (its data was set) redraw the list that shows it.
+        component.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { notifyDataSetChanged(); }
+            @Override public void onItemRangeChanged(int start, int count) { notifyDataSetChanged(); }
+            @Override public void onItemRangeInserted(int start, int count) { notifyDataSetChanged(); }
+            @Override public void onItemRangeRemoved(int start, int count) { notifyDataSetChanged(); }
+        });
     }
 
     /** (adapter index, position inside it) of a list position */

@@ -4,7 +4,7 @@ import state.ResultState
 import state.paresException
 import androidx.lifecycle.MutableLiveData
 import com.zaldalor.businessbase.data.PageParam
-import com.zaldalor.home.api.getHomeApiService
+import com.zaldalor.home.api.homeApiService
 import com.zaldalor.home.data.vo.RecommendItemVO
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.ext.request
@@ -22,7 +22,7 @@ class GoodsSearchRepository(
         //根据关键词搜索商品列表
         viewModel.request({
             val param = PageParam(pageSize, pageNo, keyword)
-            getHomeApiService().searchGoods(param)
+            homeApiService.searchGoods(param)
         }, {
             recommendListData.postValue(ResultState.onAppSuccess(it.records))
             // The page count is taken from the response so paging can know when the last page is

@@ -11,7 +11,7 @@ import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 class SearchViewModel : BaseViewModel() {
 
     /**
-     * Chosen on first use of search(), loadMore() or getRepoImpl(). type must be set before then;
+     * Chosen on first use of search(), loadMore() or repoImpl. type must be set before then;
      * later changes to type have no effect. Only 1 selects goods, and any other value selects
      * articles.
      */
@@ -23,16 +23,14 @@ class SearchViewModel : BaseViewModel() {
         }
     }
 
-    fun getRepoImpl(): BaseSearchRepository {
-        return repo
-    }
+    val repoImpl: BaseSearchRepository get() = repo
 
 
     /**
      * The repository receives this instance when it is created. Reassigning the property
      * afterwards leaves the repository posting to the old LiveData.
      */
-    var recommendListData = MutableLiveData<ResultState<ArrayList<RecommendItemVO>?>>()
+    var recommendListData = MutableLiveData<ResultState<ArrayList<RecommendItemVO>>>()
 
     var keyWord:String = ""
 

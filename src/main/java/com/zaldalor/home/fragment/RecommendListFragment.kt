@@ -74,9 +74,9 @@ class RecommendListFragment : BaseFragment<RecommendViewModel, HomeHealthRecomme
         mDatabind.searchView.clickNoRepeat {
             // The search starts with an empty query and carries the current itemType, so results
             // stay in the same category.
-            SearchResultFragment.start(nav(), "", mViewModel.itemType)
+            SearchResultFragment.navigateToSearchResult(nav(), "", mViewModel.itemType)
         }
-        mDatabind.searchView.background = ViewShapes.roundRect(Color.WHITE, Dimens.cornerRadius)
+        mDatabind.searchView.background = ViewShapes.roundRectDrawable(Color.WHITE, Dimens.cornerRadius)
         //设置 SmartRefreshLayout 刷新、加载更多监听
         mDatabind.refreshLayout.apply {
             setEnableRefresh(false)

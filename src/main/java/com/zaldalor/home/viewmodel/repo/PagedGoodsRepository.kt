@@ -4,7 +4,7 @@ import state.ResultState
 import state.paresException
 import androidx.lifecycle.MutableLiveData
 import com.zaldalor.businessbase.data.PageParam
-import com.zaldalor.home.api.getHomeApiService
+import com.zaldalor.home.api.homeApiService
 import com.zaldalor.home.data.vo.PagedGoodsVO
 import com.zaldalor.home.data.vo.RecommendItemVO
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
@@ -25,7 +25,7 @@ class PagedGoodsRepository(
   private fun getData() {
     viewModel.request(
         {
-          getHomeApiService().getPagedGoods(PageParam(pageSize = pageSize, pageNo = pageNo))
+          homeApiService.getPagedGoods(PageParam(pageSize = pageSize, currentPage = pageNo))
         },
         {
           recommendListData.postValue(ResultState.onAppSuccess(it.records))

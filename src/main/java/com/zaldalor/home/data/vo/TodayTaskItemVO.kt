@@ -24,6 +24,14 @@ data class TodayTaskItemVO(
     val kindBgColor: String,
     override val itemType: Int = 0
 ) : MultiItemEntity {
+    /** The rows a collapsed ("more") row opens into. */
+    var expandTaskList: List<TodayTaskItemVO>? = null
+
+    companion object {
+        /** A collapsed row: tapping it shows [expandTaskList]. */
+        const val ITEM_TYPE_COLLAPSE = TASK_ITEM_MORE
+    }
+
     /**
      * Unparseable color strings (empty, unknown names, bad hex) make parseColor throw; the error
      * is logged and the default flag background is used.

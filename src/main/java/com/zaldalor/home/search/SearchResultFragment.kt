@@ -32,8 +32,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel, HomeSearchResultFragm
 
     private lateinit var recommendAdapter: BaseRecommendAdapter
 
-    override val statusBarPaddingView: View
-        get() = mDatabind.searchBar
+    override fun getStatusBarPaddingView(): View = mDatabind.searchBar
 
 
     companion object {
@@ -74,7 +73,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel, HomeSearchResultFragm
     }
 
     private fun initRvStyle() {
-        mDatabind.resultList.apply {
+        mDatabind.rvMain.apply {
             if (mViewModel.type == 1) {
                 recommendAdapter = GridGoodsAdapter()
                 adapter = recommendAdapter
@@ -124,21 +123,21 @@ class SearchResultFragment : BaseFragment<SearchViewModel, HomeSearchResultFragm
         super.createObserver()
 
         mViewModel.recommendListData.observe(viewLifecycleOwner) {
-            parseState(this, it, { list ->
+            parseState(it, { list ->
                 mDatabind.refreshLayout.finishRefresh()
 
                 // A refresh that returns null or an empty list shows the empty state and returns
                 // early, so pageNo does not advance.
                 if (mViewModel.repoImpl.isRefresh && list.isNullOrEmpty()) {
                     mDatabind.refreshLayout.setNoMoreData(true)
-                    loadsir?.let { service -> showEmpty(service, emptyTip) }
+                    loadsir?.let { service -> service.showEmpty(emptyTip) }
                     return@parseState
                 } else if (list == null) {
                     mDatabind.refreshLayout.finishLoadMoreWithNoMoreData()
                     mDatabind.refreshLayout.setNoMoreData(true)
                     return@parseState
                 } else if (mViewModel.repoImpl.isRefresh && list.isEmpty()) {
-                    loadsir?.let { service -> showEmpty(service, emptyTip) }
+                    loadsir?.let { service -> service.showEmpty(emptyTip) }
                 } else {
                     // A refresh replaces the items, and a load-more appends them after setting the
                     // footer state from hasMore.
@@ -163,7 +162,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel, HomeSearchResultFragm
                 // and only the message is shown.
                 if (recommendAdapter.itemCount == 0) {
                     loadsir?.let { service ->
-                        showError(service, it.errorMsg)
+                        service.showError(it.errorMsg)
                     }
                 } else {
                     ToastUtils.showLong(it.errorMsg)
@@ -183,7 +182,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel, HomeSearchResultFragm
 
                     }
                 }
-                showLoading(loadsir!!)
+                loadsir!!.showLoading()
                 mViewModel.search()
             }
 

@@ -37,7 +37,7 @@ class TaskListAdapter : BaseMultiItemQuickAdapter<TodayTaskItemVO, BaseViewHolde
                 else -> updateStatusVisibility(false, holder)
             }
             holder.getView<ImageView>(R.id.ivPic).load(vo.picUrl) {
-                transformations(RoundedCornersTransformation(Dimens.cornerRadius))
+                transformations(RoundedCornersTransformation(Dimens.cornerRadius.toFloat()))
             }
             // Items of this kind are labelled "环境" rather than their own kind.
             if (vo.kind == "不良习惯") {

@@ -9,7 +9,7 @@ abstract class PagedRepository {
      * Before any response totalPages is 0, so this stays false.
      */
     fun hasMore(): Boolean = pageNo < totalPages
-    fun isRefresh(): Boolean = pageNo == 1
+    val isRefresh: Boolean get() = pageNo == 1
     abstract fun refresh()
 
     abstract fun loadMore()

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import animator.AnimatorEndListener
+import androidx.core.animation.doOnEnd
 import com.blankj.utilcode.util.ToastUtils
 import com.zaldalor.businessbase.widget.BetterRecyclerView
 import com.zaldalor.home.R
@@ -30,7 +30,7 @@ class TaskListPopLayer(activity: AppCompatActivity) :
      * Remembers whether the user expanded the collapsed list, so later re-layouts keep the same
      * height mode.
      */
-    private var contentExpanded = false
+    var contentExpanded = false
     /**
      * Gates data updates: results that arrive while this is false are ignored.
      */
@@ -39,7 +39,7 @@ class TaskListPopLayer(activity: AppCompatActivity) :
     private val recyclerView: BetterRecyclerView
     private val adapter = TaskListAdapter()
     private var dismissCallback: (() -> Unit)? = null
-    private var viewModel: DayTaskViewModel? = null
+    var viewModel: DayTaskViewModel? = null
 
     init {
         // 创建视图
@@ -65,7 +65,11 @@ class TaskListPopLayer(activity: AppCompatActivity) :
                 ).also { alphaAnimator ->
                     AnimatorSet().apply {
                         duration = 250
-                        addListener(AnimatorEndListener(this@TaskListPopLayer))
+                        doOnEnd {
+                            contentView.gone()
+                            gone()
+                            dismissCallback?.invoke()
+                        }
                         play(scaleAnimator).with(alphaAnimator)
                     }.start()
                 }

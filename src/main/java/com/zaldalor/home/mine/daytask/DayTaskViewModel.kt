@@ -2,7 +2,7 @@ package com.zaldalor.home.mine.daytask
 
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
-import com.zaldalor.home.api.homeApi
+import com.zaldalor.home.api.homeApiService
 import com.zaldalor.home.data.vo.TaskClockInParam
 import com.zaldalor.home.data.vo.TodayTaskItemVO
 import com.zaldalor.home.data.vo.TodayTaskVO
@@ -18,7 +18,7 @@ class DayTaskViewModel : BaseViewModel() {
      * Runs without a loading indicator, and a failure only shows the error in a toast.
      */
     private fun clockIn(param: TaskClockInParam, success:() -> Unit){
-        request({ homeApi().clockIn(param) }, { success() }, { ToastUtils.showShort(it.errorLog) }, false)
+        request({ homeApiService.clockIn(param) }, { success() }, { ToastUtils.showShort(it.errorLog) }, false)
     }
 
     fun doFinishTask(item:TodayTaskItemVO){
@@ -33,6 +33,6 @@ class DayTaskViewModel : BaseViewModel() {
 
     fun getData(showLoading: Boolean = true) {
         // A failure posts null, so observers must treat null as a failed load.
-        request({ homeApi().getTodayTasks() }, { resultData.postValue(it) }, { resultData.postValue(null) }, showLoading)
+        request({ homeApiService.getTodayTasks() }, { resultData.postValue(it) }, { resultData.postValue(null) }, showLoading)
     }
 }

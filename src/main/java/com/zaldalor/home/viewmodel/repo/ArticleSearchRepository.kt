@@ -4,7 +4,7 @@ import state.ResultState
 import state.paresException
 import androidx.lifecycle.MutableLiveData
 import com.zaldalor.businessbase.data.PageParam
-import com.zaldalor.home.api.getHomeApiService
+import com.zaldalor.home.api.homeApiService
 import com.zaldalor.home.data.vo.RecommendItemVO
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.ext.request
@@ -41,7 +41,7 @@ class ArticleSearchRepository(
         //根据关键词搜索文章列表
         viewModel.request({
             PageParam(pageSize, pageNo, keyword).let {
-                getHomeApiService().searchArticles(it)
+                homeApiService.searchArticles(it)
             }
         }, {
             recommendListData.postValue(ResultState.onAppSuccess(it.records))

@@ -2,7 +2,7 @@ package com.zaldalor.home.viewmodel.repo
 
 import state.ResultState
 import androidx.lifecycle.MutableLiveData
-import com.zaldalor.home.api.getHomeApiService
+import com.zaldalor.home.api.homeApiService
 import com.zaldalor.home.data.param.RecommendListParam
 import com.zaldalor.home.data.vo.RecommendItemVO
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
@@ -40,7 +40,7 @@ class ArticleRepository(
             pageNo = 1
         //获取文章推荐列表
         viewModel.request({
-            getHomeApiService().getRecommendList(getParamByPageNo())
+            homeApiService.getRecommendList(getParamByPageNo())
         }, recommendListData)
     }
 

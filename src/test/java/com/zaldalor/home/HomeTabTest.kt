@@ -93,6 +93,10 @@ class HomeTabTest {
         await("the user's name") { home.findViewById<TextView>(R.id.tvName).text.toString() == "小青" }
         await("today's tasks") { items(home.findViewById(R.id.schemeView), R.id.rvTaskList) == SchemeRoutes.tasks.size }
         assertEquals(4, items(home.findViewById(R.id.recomendGoods), R.id.rvRecommend))
+        val tasks = home.findViewById<View>(R.id.schemeView).findViewById<RecyclerView>(R.id.rvTaskList)
+        await("the task rows") { tasks.childCount > 0 }
+        tasks.getChildAt(0).findViewById<View>(R.id.tvTaskStatus).performClick()
+        await("the clock-in") { Store.table("scheme_clockins")["u1#${SchemeRoutes.tasks.keys.first()}#$today"] == true }
     }
 
     @Test

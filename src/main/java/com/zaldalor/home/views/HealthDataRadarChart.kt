@@ -10,7 +10,6 @@ import com.github.mikephil.charting.data.RadarEntry
 import com.zaldalor.businessbase.R
 import com.github.mikephil.charting.data.RadarData
 import com.github.mikephil.charting.data.RadarDataSet
-import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet
 import j6.LabelFormatter
 
 /**
@@ -87,7 +86,7 @@ class HealthDataRadarChart @JvmOverloads constructor(context: Context, attrs: At
 
         }
 
-        val data = RadarData(arrayListOf<IRadarDataSet>(set)).apply {
+        val data = RadarData(listOf<com.github.mikephil.charting.interfaces.datasets.IRadarDataSet>(set)).apply {
             for (iRadarDataSet in dataSets) {
                 iRadarDataSet.setDrawValues(false)
             }

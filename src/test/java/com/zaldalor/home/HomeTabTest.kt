@@ -15,6 +15,7 @@ import com.haibin.calendarview.CalendarView
 import com.obnezo.hm.TestBackend
 import com.therouter.TheRouter
 import com.zaldalor.businessbase.data.bean.UserInfo
+import com.zaldalor.businessbase.ext.isEmpty
 import com.zaldalor.home.fragment.RecommendListFragment
 import com.zaldalor.home.fragment.TaskHistoryFragment
 import com.zaldalor.home.main.HomeActivity
@@ -112,6 +113,9 @@ class HomeTabTest {
         input.setText("运动")
         (search.mDatabind.searchView as SearchView).submitSearch()
         await("the search results") { items(search.requireView(), R.id.rvMain) == 3 }
+        input.setText("没有的词")
+        (search.mDatabind.searchView as SearchView).submitSearch()
+        await("the empty state") { search.loadsir!!.isEmpty() }
     }
 
     @Test

@@ -81,6 +81,7 @@ object BackendStandIn {
         SchemeRoutes.install(this)
         UserRoutes.install(this)
         ChatRoutes.install(this)
+        OrderRoutes.install(this)
         ReportRoutes.install(this)
         AIRoutes.install(this)
         ToolsRoutes.install(this)

@@ -86,7 +86,7 @@ class HealthDataRadarChart @JvmOverloads constructor(context: Context, attrs: At
 
         }
 
-        val data = RadarData(arrayListOf(set)).apply {
+        val data = RadarData(listOf<com.github.mikephil.charting.interfaces.datasets.IRadarDataSet>(set)).apply {
             for (iRadarDataSet in dataSets) {
                 iRadarDataSet.setDrawValues(false)
             }

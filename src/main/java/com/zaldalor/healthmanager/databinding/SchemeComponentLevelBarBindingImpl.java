@@ -27,8 +27,8 @@ public class SchemeComponentLevelBarBindingImpl extends SchemeComponentLevelBarB
         sViewsWithIds = new SparseIntArray();
         // Anchor takes slot 1 and container takes slot 2. The constructor casts depend on this
         // numbering.
-        sViewsWithIds.put(R.ViewIds.anchor, 1);
-        sViewsWithIds.put(R.ViewIds.container, 2);
+        sViewsWithIds.put(R.id.anchor, 1);
+        sViewsWithIds.put(R.id.container, 2);
     }
     /**
      * Starts as all bits set. The constructor's invalidateAll then narrows it to 0x1.

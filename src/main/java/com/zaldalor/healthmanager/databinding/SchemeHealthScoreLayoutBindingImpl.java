@@ -24,9 +24,9 @@ public class SchemeHealthScoreLayoutBindingImpl extends SchemeHealthScoreLayoutB
         sViewsWithIds = new SparseIntArray();
         // tvRangeTip takes slot 1, scoreView slot 2 and tvScore slot 3. The casts in the
         // constructor follow these numbers, not the field order.
-        sViewsWithIds.put(R.ViewIds.tvRangeTip, 1);
-        sViewsWithIds.put(R.ViewIds.scoreView, 2);
-        sViewsWithIds.put(R.ViewIds.tvScore, 3);
+        sViewsWithIds.put(R.id.tvRangeTip, 1);
+        sViewsWithIds.put(R.id.scoreView, 2);
+        sViewsWithIds.put(R.id.tvScore, 3);
     }
     /**
      * Starts with all bits set. The constructor's invalidateAll narrows it to 0x1.

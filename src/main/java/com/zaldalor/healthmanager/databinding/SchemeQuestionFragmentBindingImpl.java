@@ -25,10 +25,10 @@ public class SchemeQuestionFragmentBindingImpl extends SchemeQuestionFragmentBin
         // Views with ids but no bound expressions take slots 4 to 7 of the bindings array. Slots 0
         // to 3 hold the root and the bound views, so the array has 8 entries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.scrollView, 4);
-        sViewsWithIds.put(R.ViewIds.rlTitle, 5);
-        sViewsWithIds.put(R.ViewIds.componentContainer, 6);
-        sViewsWithIds.put(R.ViewIds.llTitle, 7);
+        sViewsWithIds.put(R.id.scrollView, 4);
+        sViewsWithIds.put(R.id.rlTitle, 5);
+        sViewsWithIds.put(R.id.componentContainer, 6);
+        sViewsWithIds.put(R.id.llTitle, 7);
     }
     // views
     @NonNull

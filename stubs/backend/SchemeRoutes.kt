@@ -200,7 +200,7 @@ object SchemeRoutes {
             b.on("POST", "health/app/v1/scheme/question/$type") { call ->
                 val user = userId(call)
                 Store.table("scheme_answers")["$user#$type"] = answers(q, call.require("answerString"))
-                null
+                true
             }
         }
 
@@ -212,7 +212,7 @@ object SchemeRoutes {
             val id = call.require("taskId").also { task(it) }
             if (done(user, id)) throw ApiError(400, "今日已打卡")
             Store.table("scheme_clockins")["$user#$id#${today()}"] = true
-            null
+            true
         }
         b.on("POST", "community/app/v1/task/updateProgress") { call ->
             val user = userId(call)
@@ -220,7 +220,7 @@ object SchemeRoutes {
             Store.table("scheme_progress")["$user#$id"] = mapOf(
                 "seekOnStart" to call.param("seekOnStart")?.toLong(), "playIndex" to call.param("playIndex")?.toInt()
             )
-            null
+            true
         }
         // another task of the same type, the next one in the catalogue
         b.on("POST", "community/app/v1/task/replace") { call ->
@@ -299,7 +299,7 @@ object SchemeRoutes {
                     "completeProgress" to o["completeProgress"]?.asInt, "playTimeNode" to o["playTimeNode"]?.asLong
                 )
             }
-            null
+            true
         }
     }
 

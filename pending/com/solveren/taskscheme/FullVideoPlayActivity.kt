@@ -1,5 +1,6 @@
 package com.solveren.taskscheme
 
+import com.zaldalor.businessbase.ext.getStatusPadding
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
@@ -18,11 +19,11 @@ class FullVideoPlayActivity : BaseActivity<BaseViewModel, SchemeTaskSimpleFullVi
         videoHelper = VideoHelper().also {
             it.attachPlayer(mDatabind.simpleVideoPlayer, this, null)
         }
-        mDatabind.simpleVideoPlayer.mTopContainer.apply {
+        mDatabind.simpleVideoPlayer.topContainer.apply {
             (layoutParams as RelativeLayout.LayoutParams).run {
                 // Pushes the top controls down by statusPadding. Reassigning layoutParams makes
                 // the new margin take effect.
-                topMargin = statusPadding
+                topMargin = getStatusPadding(this@FullVideoPlayActivity)
                 layoutParams = this
             }
         }

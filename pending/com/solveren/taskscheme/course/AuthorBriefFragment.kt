@@ -21,7 +21,7 @@ class AuthorBriefFragment : BaseFragment<BaseViewModel, SchemeCourseAuthorBriefF
         // lifecycle. The safe call on dataBinding covers updates that arrive while the fragment
         // has no view.
         viewModel.courseData.observe(requireActivity()) {
-            dataBinding?.courseAuthorBrief?.setData(it)
+            view?.let { _ -> mDatabind.authorBrief.setData(it) }
         }
     }
 }

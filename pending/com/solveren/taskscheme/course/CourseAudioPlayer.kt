@@ -189,7 +189,7 @@ class CourseAudioPlayer : SampleAudioPlayer {
         // no next item can be played.
         currentItem?.curPlayTime=(gsyVideoManager as GSYVideoManager).currentPosition
         currentItem?.playProgress = 100
-        currentItem?.playing = false
+        currentItem?.isPlaying = false
         logI("onAutoCompletion ${currentItem?.id} ${currentItem?.playProgress}", "COURSE")
         if (playNextItem()) {
             return
@@ -222,7 +222,7 @@ class CourseAudioPlayer : SampleAudioPlayer {
         currentItem = course
         // A locked course is stored as currentItem, but the index, count, buttons and playback
         // stay unchanged.
-        if (course.isLock) return
+        if (course.isLock()) return
         currentIndex = index
         this.itemCount = itemCount
         if (index == 0) {

@@ -33,7 +33,7 @@ class CourseAuthorBriefView : LinearLayout {
         binding.ivAuthor.load(data.course.expertAvatar) {
             transformations(RoundedCornersTransformation(Dimens.avatarCornerRadius))
         }
-        binding.authorName.text = data.course.expertName
+        binding.tvAuthor.text = data.course.expertName
         // setData may run more than once, so the label is hidden for a null or empty value and
         // shown again otherwise.
         if (data.course.expertLabel.isNullOrEmpty()) {
@@ -42,8 +42,8 @@ class CourseAuthorBriefView : LinearLayout {
             binding.tvExpertLabel.visible()
             binding.tvExpertLabel.text = data.course.expertLabel
         }
-        binding.authorIntroduce.text = data.course.expertIntroduction
-        binding.spot.text = data.course.introduction
+        binding.tvAuthorIntroduce.text = data.course.expertIntroduction
+        binding.tvSpot.text = data.course.introduction
     }
     private val binding: SchemeCourseAuthorBriefBinding
 }

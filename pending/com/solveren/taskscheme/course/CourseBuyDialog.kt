@@ -7,21 +7,21 @@ import com.zaldalor.businessbase.view.MBottomSheetDialog
 /**
  * 订购课程程
  */
-class CourseBuyDialog(private val activity: FragmentActivity) {
+class CourseBuyDialog(val activity: FragmentActivity) {
     fun show(courseItem: CourseItemVO, onBuyCourse: (CourseItemVO) -> Unit) {
         // The view and sheet are built once and reused. Each show replaces the click action so it
         // carries the current item and callback.
-        contentView.value.setBuyCourseClick(CourseBuyDialogShowAction(onBuyCourse, courseItem, this))
+        contentView.setBuyCourseClick(CourseBuyDialogShowAction(onBuyCourse, courseItem, this))
 
-        bottomDialog.value.show()
+        bottomSheetDialog.show(activity.supportFragmentManager, "CourseBuyDialog")
     }
-    private val contentView = lazy {
+    val contentView by lazy {
         CourseBuyView(activity, null)
     }
     /**
      * Internal so CourseBuyDialogShowAction can dismiss the same sheet.
      */
-    internal val bottomDialog = lazy {
-        MBottomSheetDialog(contentView.value)
+    internal val bottomSheetDialog by lazy {
+        MBottomSheetDialog(customView = contentView)
     }
 }

@@ -10,6 +10,6 @@ internal class CourseBuyDialogShowAction(val onBuyCourse: (CourseItemVO) -> Unit
     override fun invoke() {
         // The buy callback runs first, then the reused sheet is dismissed.
         onBuyCourse.invoke(courseItem)
-        dialog.bottomDialog.value.dismiss()
+        dialog.bottomSheetDialog.dismiss()
     }
 }

@@ -32,5 +32,5 @@ class CourseBuyView : ConstraintLayout {
             onItemClick()
         }
     }
-    private val binding: SchemeCourseOrderBuyLayoutBinding
+    val binding: SchemeCourseOrderBuyLayoutBinding
 }

@@ -18,7 +18,8 @@ class CourseCategoryListActivity : BaseActivity<CourseListViewModel, SchemeCours
     /**
      * A blank value means no tab is preselected and the first tab stays current.
      */
-    private var selectedType: String = ""
+    @JvmField
+    var selectedType: String = ""
 
     private val fragments = arrayListOf<Fragment>()
 

@@ -28,12 +28,12 @@ class CourseCategoryListFragment :
             setEnableRefresh(true)
             setOnRefreshListener { refresh() }
         }
-        mDatabind.recyclerView.setBackgroundResource(
+        mDatabind.rvMain.setBackgroundResource(
             com.zaldalor.businessbase.R.drawable.shape_rectangle_solid_white_corners_top_15dp
         )
-        mDatabind.recyclerView.layoutManager =
-            WrapContentLinearLayoutManager(mDatabind.recyclerView.context)
-        mDatabind.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        mDatabind.rvMain.layoutManager =
+            WrapContentLinearLayoutManager(mDatabind.rvMain.context)
+        mDatabind.rvMain.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -56,13 +56,13 @@ class CourseCategoryListFragment :
                 }
             }
         })
-        mDatabind.recyclerView.adapter = mAdapter
+        mDatabind.rvMain.adapter = mAdapter
     }
 
     override fun initData() {
         arguments?.let {
             // Without arguments setType is never called. A missing key passes an empty string.
-            mViewModel.setType(it.getString(KEY_TYPE) ?: "")
+            mViewModel.type = it.getString(KEY_TYPE) ?: ""
         }
         refresh()
     }
@@ -80,7 +80,7 @@ class CourseCategoryListFragment :
         })
         mViewModel.dataList.observe(this, {
             // isRefresh decides whether the page replaces the list or is appended to it.
-            val isRefresh = mViewModel.isRefresh
+            val isRefresh = mViewModel.isRefresh()
             if (isRefresh) {
                 mDatabind.refreshLayout.finishRefresh()
                 // An empty refresh result leaves the previous list on screen instead of clearing
@@ -135,7 +135,7 @@ class CourseCategoryListFragment :
             holder.setText(R.id.tvLabel, item.label)
             // The type icon is the audio drawable for audio courses and the video drawable for
             // everything else.
-            val holderRes = if (item.isAudio) {
+            val holderRes = if (item.isAudio()) {
                 com.zaldalor.businessbase.R.drawable.home_course_audio
             } else {
                 com.zaldalor.businessbase.R.drawable.home_course_video

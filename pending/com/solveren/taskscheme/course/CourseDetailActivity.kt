@@ -14,19 +14,21 @@ import com.solveren.taskscheme.data.viewmodel.CourseViewModel
 import com.solveren.taskscheme.data.vo.CourseVO
 import com.solveren.taskscheme.taskdetail.VideoHelper
 import com.zaldalor.businessbase.base.BaseActivity
+import com.zaldalor.businessbase.ext.getStatusPadding
 import com.zaldalor.businessbase.share.MomentType
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.inVisible
 import com.zaldalor.sanjcore.ext.logI
 import com.zaldalor.sanjcore.ext.visible
 import com.zaldalor.taskscheme.databinding.SchemeTaskDetailVideoActivityBinding
-import ic.ShareBuilder
+import sharing.ShareBuilder
 import ui.Dimens
 import app.common.StatusBarUtil
 
 class CourseDetailActivity : BaseActivity<CourseViewModel, SchemeTaskDetailVideoActivityBinding>() {
 
     private var videoHelper: VideoHelper? = null
+    @JvmField
     var courseId = ""
     /**
      * Lazy holders give one shared instance, so the pager adapter and the wiring below use the
@@ -53,7 +55,7 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, SchemeTaskDetailVideo
 
     private fun onCourseLoaded(vo: CourseVO) {
         val course = vo.course
-        if (course.isAudio) {
+        if (course.isAudio()) {
             StatusBarUtil.setStatusBarLightModeOn(this)
         } else {
             StatusBarUtil.setStatusBarLightModeOff(this)
@@ -62,20 +64,20 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, SchemeTaskDetailVideo
         mDatabind.flShare.clickNoRepeat {
             ShareBuilder(this).apply {
                 // The share content is set on both the builder and the moment type.
-                setShareWeb(course.title, course.h5Url, course.cover, course.introduction)
+                setContent(course.title, course.h5Url, course.cover, course.introduction)
                 val type = MomentType.WEB_PAGE
                 momentType = type
                 type.setWeb(course.title, course.h5Url, course.cover, course.introduction)
-                show()
+                share()
             }
         }
-        mDatabind.playerContainer.binding.audioModePlayerView.setFirstAudio(true)
+        mDatabind.playerContainer.binding.audioPlayer.firstAudio = true
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         // Player setup runs before the VideoHelper attaches to a player.
-        PlayerSetup.prepare()
-        PlayerSetup.init()
+        PlayerSetup.initKernel()
+        PlayerSetup.initOptions()
         videoHelper = VideoHelper().apply {
             attachPlayer(null, this@CourseDetailActivity, null)
         }
@@ -95,7 +97,7 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, SchemeTaskDetailVideo
         getCourseItemListFragment().playerContainer = mDatabind.playerContainer
 
         mDatabind.ivBack.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            topMargin = getStatusPadding() + Dimens.backTopMargin
+            topMargin = getStatusPadding(this@CourseDetailActivity) + Dimens.backTopMargin
         }
 
         mDatabind.viewPager.apply {
@@ -111,16 +113,16 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, SchemeTaskDetailVideo
         // Runs only once the list view and its item count exist. The previous item's progress is
         // saved before the player switches to the new item.
         getCourseItemListFragment().onItemSelected = { position: Int, curItem, preItem ->
-            val courseListView = getCourseItemListFragment().getCourseListView()
+            val courseListView = getCourseItemListFragment().courseListView
             courseListView?.itemSize?.let { itemCount ->
                 logI("id  = ${preItem?.id}" + "update progress ${preItem?.playProgress}", "COURSE")
                 getCourseItemListFragment().updateProgressWhenOnPlayItemChanged(preItem)
                 mDatabind.playerContainer.playCourse(curItem, position, itemCount)
                 mDatabind.playerContainer.run {
                     if (audioMode) {
-                        binding.audioModePlayerView.startPlayLogic()
+                        binding.audioPlayer.startPlayLogic()
                     } else {
-                        binding.videoModePlayerView.startPlayLogic()
+                        binding.videoPlayer.startPlayLogic()
                     }
                 }
             }
@@ -133,34 +135,34 @@ class CourseDetailActivity : BaseActivity<CourseViewModel, SchemeTaskDetailVideo
             switchTab(false)
             mDatabind.viewPager.currentItem = 1
         }
-        mDatabind.playerContainer.onPlayItemChanged = {
-            getCourseItemListFragment().getCourseListView()?.selectItem(it)
+        mDatabind.playerContainer.setOnPlayItemChanged {
+            getCourseItemListFragment().courseListView?.selectItem(it)
         }
-        mDatabind.playerContainer.onPlayStateChanged = { state, position ->
-            val rv = getCourseItemListFragment().getCourseListView()
-            val adapter = rv?.adapter
+        mDatabind.playerContainer.setOnPlayStateChanged { state, position ->
+            val rv = getCourseItemListFragment().courseListView
+            val adapter = rv?.courseAdapter
             val data = adapter?.data
             if (!data.isNullOrEmpty() && position >= 0 && position < data.size) {
                 val curItem = data[position]
                 // state 1 marks the item as playing
-                curItem?.playing = state == 1
+                curItem?.isPlaying = state == 1
                 // A payload makes this a partial rebind rather than a full rebind of the row.
                 adapter?.notifyItemChanged(position, 103)
             }
         }
         // Returns true unless the list has an entry at that index and it is locked; null data
         // counts as playable.
-        mDatabind.playerContainer.playEnableChecker = {
+        mDatabind.playerContainer.setPlayEnableChecker {
             var result = true
-            getCourseItemListFragment().getData()?.get(it)?.let { vo ->
-                if (vo.isLock) {
+            getCourseItemListFragment().data?.get(it)?.let { vo ->
+                if (vo.isLock()) {
                     result = false
                 }
             }
             result
         }
         // The share button shows and hides together with the player container.
-        mDatabind.playerContainer.showOrHidePlayerContainerListener = VisibilityListener(mDatabind)
+        mDatabind.playerContainer.setShowOrHidePlayerContainerListener(VisibilityListener(mDatabind))
         // The id must be assigned before getData, which loads this course.
         mViewModel.courseId = courseId
         mViewModel.getData()

@@ -19,7 +19,7 @@ import com.zaldalor.taskscheme.databinding.SchemeCourseListFragmentBinding
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import com.therouter.TheRouter
-import mc.LoginService
+import service.LoginService
 import app.common.ThemeColors
 import ui.Dimens
 
@@ -40,10 +40,10 @@ class CourseItemListFragment : BaseFragment<BaseViewModel, SchemeCourseListFragm
      */
     private fun onCourseDataChanged(vo: CourseVO) {
         // 展示课程列表集
-        val courseList = vo.tiledCourseList
+        val courseList = vo.getTiledCourseList()
         courseList ?: return
         courseDataList = courseList
-        val lastPlayPosition = vo.lastPlayPosition
+        val lastPlayPosition = vo.getLastPlayPosition()
         // 自动播放上次播放的一集
         if (lastPlayPosition >= 0 && lastPlayPosition < courseList.size) {
             courseList[lastPlayPosition].let {
@@ -73,7 +73,7 @@ class CourseItemListFragment : BaseFragment<BaseViewModel, SchemeCourseListFragm
             lastPlayCourse.id, arrayListOf(
                 CourseItemProgressUpdate(
                     lastPlayCourse.id, //courseId
-                    lastPlayCourse.playProgress,
+                    lastPlayCourse.playProgressValue(),
                     lastPlayCourse.seekOnStart()
                 )
             )
@@ -91,14 +91,14 @@ class CourseItemListFragment : BaseFragment<BaseViewModel, SchemeCourseListFragm
         //播放栏点击暂停播放
         mDatabind.courseListView.togglePlay = {
             playerContainer?.let {
-                if (it.isAudioMode) {
+                if (it.audioMode) {
                     // Checks the underlying player, not the view state, to decide between pause
                     // and resume.
                     if ((it.binding.audioPlayer.gsyVideoManager as GSYVideoManager).player?.isPlaying ?: false) {
                         it.binding.audioPlayer.onVideoPause()
                     } else {
                         //开始播放，锁住的课程不播放
-                        if (it.binding.audioPlayer.currentItem?.isLock != true) {
+                        if (it.binding.audioPlayer.currentItem?.isLock() != true) {
                             it.binding.audioPlayer.onVideoResume()
                         }
                     }
@@ -130,7 +130,7 @@ class CourseItemListFragment : BaseFragment<BaseViewModel, SchemeCourseListFragm
                 viewModel.courseData.value?.course?.let { course ->
                     val buyCourse: (CourseItemVO) -> Unit = {
                         BuyInfoDialog(requireActivity()).show(
-                            it.id, OrderType.ORDER_TYPE_COURSE.getType(),
+                            it.id, OrderType.ORDER_TYPE_COURSE.type,
                             true,
                             { isBuySuccess, _, _ ->
                                 if (isBuySuccess) {
@@ -147,13 +147,13 @@ class CourseItemListFragment : BaseFragment<BaseViewModel, SchemeCourseListFragm
                         buyCourse(item)
                         courseBuyDialog.bottomSheetDialog.dismiss()
                     }
-                    with(courseBuyDialog.contentView.dataBinding) {
+                    with(courseBuyDialog.contentView.binding) {
                         ivPic.load(course.cover) {
                             transformations(RoundedCornersTransformation(Dimens.coverRadius))
                         }
                         tvLabel.text = course.label
                         tvTitle.text = course.title
-                        SpanUtils.with(tvPrice)
+                        SpanUtils.with(courseTitle)
                             .append(item.priceDesc + "元/讲")
                             .setForegroundColor(ThemeColors.accent)
                             .append(" 购买后观看不限时")
@@ -195,7 +195,7 @@ class CourseItemListFragment : BaseFragment<BaseViewModel, SchemeCourseListFragm
             item?.let {
                 params.add(
                     CourseItemProgressUpdate(
-                        it.id, it.playProgress, it.seekOnStart()
+                        it.id, it.playProgressValue(), it.seekOnStart()
                     )
                 )
             }
@@ -204,7 +204,7 @@ class CourseItemListFragment : BaseFragment<BaseViewModel, SchemeCourseListFragm
         }
     }
 
-    val courseListView get() = dataBinding?.courseListView
+    val courseListView get() = view?.let { mDatabind.courseListView }
 
     val data: List<CourseItemVO>?
         get() {

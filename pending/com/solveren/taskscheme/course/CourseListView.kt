@@ -80,7 +80,7 @@ class CourseListView : BetterRecyclerView {
         // once.
         courseAdapter!!.data.forEachIndexed { index: Int, vo: CourseItemVO ->
             vo.selected = (index == position)
-            vo.playing = false
+            vo.isPlaying = false
             if (vo.selected) {
                 onItemSelected(position, vo, preCourse)
             }

@@ -37,7 +37,7 @@ class CourseVideoPlayer : SchemeVideoPlayer {
     fun playCourse(course: CourseItemVO, index: Int, count: Int) {
         super.onAutoCompletion()
         currentCourse = course
-        if (course.isLock) {
+        if (course.isLock()) {
             return
         }
         currentIndex = index

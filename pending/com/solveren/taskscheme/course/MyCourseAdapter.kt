@@ -38,7 +38,7 @@ class MyCourseAdapter : BaseQuickAdapter<CourseItemVO, BaseViewHolder>(R.layout.
      * entirely.
      */
     private fun bindPlayState(holder: BaseViewHolder, vo: CourseItemVO) {
-        if (vo.isLock) {
+        if (vo.isLock()) {
             holder.setVisible(R.id.ivPlay, false)
             holder.setVisible(R.id.ivLock, true)
         } else {
@@ -76,9 +76,9 @@ class MyCourseAdapter : BaseQuickAdapter<CourseItemVO, BaseViewHolder>(R.layout.
             holder.setVisible(R.id.tvProgress, true)
             // Above 99 shows finished, 1 to 99 shows a percentage (42 gives 已播42%), and below 1
             // hides both the text and the divider.
-            if (item.playProgress > 99) {
+            if (item.playProgressValue() > 99) {
                 holder.setText(R.id.tvProgress, "已播完")
-            } else if (item.playProgress >= 1) {
+            } else if (item.playProgressValue() >= 1) {
                 holder.setText(R.id.tvProgress, "已播${item.playProgress}%")
             } else {
                 holder.setGone(R.id.vProgressDiv, true)

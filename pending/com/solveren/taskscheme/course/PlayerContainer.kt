@@ -17,11 +17,11 @@ import ui.getStatusBarHeight
  *
  */
 class PlayerContainer : ConstraintLayout {
-    private val binding = SchemeCoursePlayerContainerBinding
+    val binding = SchemeCoursePlayerContainerBinding
         .inflate(context.inflater, this, true)
     var videoHelper: VideoHelper? = null
     private var showOrHideListener: PlayerContainerListener? = null
-    private var audioMode: Boolean = true
+    var audioMode: Boolean = true
 
     constructor(context: Context) : this(context, null)
     constructor(
@@ -43,7 +43,7 @@ class PlayerContainer : ConstraintLayout {
      * videoHelper is null, playback still starts without binding.
      */
     fun playCourse(course: CourseItemVO, index: Int, count: Int) {
-        audioMode = course.isAudio
+        audioMode = course.isAudio()
         if (audioMode) {
             binding.videoPlayer.gone()
             binding.audioPlayer.visible()
@@ -66,17 +66,17 @@ class PlayerContainer : ConstraintLayout {
      * wired.
      */
     fun setOnPlayItemChanged(onPlayItemChanged: (currentIndex: Int) -> Unit) {
-        binding.audioPlayer.setOnPlayItemChanged(onPlayItemChanged)
+        binding.audioPlayer.onPlayItemChanged = onPlayItemChanged
         binding.videoPlayer.onPlayItemChanged = onPlayItemChanged
     }
 
     fun setOnPlayStateChanged(onPlayStateChanged: (status: Int, currentIndex: Int) -> Unit) {
-        binding.audioPlayer.setOnPlayStateChanged(onPlayStateChanged)
+        binding.audioPlayer.onPlayStateChanged = onPlayStateChanged
         binding.videoPlayer.onPlayStateChanged = onPlayStateChanged
     }
 
     fun setPlayEnableChecker(checkNextPlayEnable: (index: Int) -> Boolean) {
-        binding.audioPlayer.setCheckNextPlayEnable(checkNextPlayEnable)
+        binding.audioPlayer.checkNextPlayEnable = checkNextPlayEnable
         binding.videoPlayer.checkNextPlayEnable = checkNextPlayEnable
     }
 

@@ -1,5 +1,6 @@
 package com.solveren.taskscheme.taskdetail
 
+import com.zaldalor.businessbase.ext.getStatusPadding
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -37,7 +38,7 @@ class IngredientListActivity : BaseActivity<IngredientViewModel, SchemeIngredien
         mViewModel.ingredientData.observe(this) {
             // setNewInstance swaps in the emitted list, so each emission shows only the latest
             // data.
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it.toMutableList())
         }
     }
 
@@ -56,10 +57,10 @@ class IngredientListActivity : BaseActivity<IngredientViewModel, SchemeIngredien
         )
 
         mDatabind.tvTitle.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            topMargin = Dimens.titleMarginTop + getStatusPadding()
+            topMargin = Dimens.titleMarginTop + getStatusPadding(this@IngredientListActivity)
         }
 
-        mDatabind.recyclerView.apply {
+        mDatabind.rvMain.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
             addItemDecoration(object : RecyclerView.ItemDecoration() {

@@ -1,5 +1,6 @@
 package com.solveren.taskscheme.taskdetail
 
+import com.zaldalor.businessbase.ext.getStatusPadding
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
@@ -35,7 +36,7 @@ class ReplaceMindActivity : BaseActivity<MindReplaceViewModel, SchemeTaskDetailM
     override fun createObserver() {
         super.createObserver()
         mViewModel.mindReplaceData.observe(this) {
-            categoryAdapter.setNewInstance(it)
+            categoryAdapter.setNewInstance(it.selectedTaskDTOList.toMutableList())
             // The first category is reselected on every emission, so the item list always restarts
             // at index 0 after a reload.
             categoryAdapter.selectItem(DEFAULT_INDEX)
@@ -43,7 +44,7 @@ class ReplaceMindActivity : BaseActivity<MindReplaceViewModel, SchemeTaskDetailM
     }
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.tvTitle.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            topMargin = Dimens.titleMarginTop + getStatusPadding()
+            topMargin = Dimens.titleMarginTop + getStatusPadding(this@ReplaceMindActivity)
         }
 
         mDatabind.ivBack.clickNoRepeat { onBackPressed() }
@@ -65,7 +66,7 @@ class ReplaceMindActivity : BaseActivity<MindReplaceViewModel, SchemeTaskDetailM
             // This callback is the only place the item list is refilled, so category changes reach
             // rvContent only through it.
             categoryAdapter.onCategorySelected = {
-                itemAdapter.setRecommendList(it.list,it.isAllData)
+                itemAdapter.setRecommendList(it.list,it.isAllData())
             }
             adapter = categoryAdapter
         }

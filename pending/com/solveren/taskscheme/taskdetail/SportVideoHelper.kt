@@ -14,7 +14,7 @@ class SportVideoHelper(
 ) : VideoHelper() {
 
     override fun attachPlayer(
-        player: SchemeVideoPlayer,
+        player: SchemeVideoPlayer?,
         activity: Activity,
         allPlayComplete: (() -> Unit)?
     ) {
@@ -31,7 +31,7 @@ class SportVideoHelper(
         super.release()
     }
 
-    private fun getPlayer(): SportListVideoPlayer {
+    fun getPlayer(): SportListVideoPlayer {
         // Fails if player is null or is not a SportListVideoPlayer.
         return player as SportListVideoPlayer
     }

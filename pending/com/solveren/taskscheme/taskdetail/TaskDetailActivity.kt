@@ -20,8 +20,10 @@ import app.common.StatusBarUtil
  */
 class TaskDetailActivity : BaseActivity<BaseViewModel, SchemeTaskDetailActivityBinding>() {
 
-    private var taskId: String = ""
-    private var taskType = ""
+    @JvmField
+    var taskId: String = ""
+    @JvmField
+    var taskType = ""
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarUtil.setup(this)
         StatusBarUtil.setupWindow()

@@ -140,7 +140,7 @@ open class VideoHelper : VideoAllCallBack {
     }
 
     open fun attachPlayer(
-        player: SchemeVideoPlayer,
+        player: SchemeVideoPlayer?,
         activity: Activity,
         allPlayComplete: (() -> Unit)?
     ) {

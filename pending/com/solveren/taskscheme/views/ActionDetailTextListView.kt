@@ -30,7 +30,7 @@ class ActionDetailTextListView : BetterRecyclerView {
      * true. Position 0 gets ndp_15 above only while addTopSpace is false, so passing true removes
      * the top offset.
      */
-    fun useDefaultItemItemDecoration(bottomSpace : Boolean = true, addTopSpace: Boolean = false) {
+    fun useDefaultItemDecoration(bottomSpace : Boolean = true, addTopSpace: Boolean = false) {
         addItemDecoration(object : ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
@@ -62,7 +62,7 @@ class ActionDetailTextListView : BetterRecyclerView {
                 item.run {
                     arrayList.add(
                         TitleNode(
-                            1, name,
+                            1, name ?: "",
                             linkInfo
                         )
                     )

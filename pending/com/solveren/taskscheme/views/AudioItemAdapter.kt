@@ -52,7 +52,7 @@ class AudioItemAdapter(audioPlayer: SampleAudioPlayer1) : BaseQuickAdapter<Audio
         val ivPic = holder.getView<ImageView>(R.id.ivPic)
         val url = item.cover
         ivPic.load(url) {
-            val ndp = Dimens.cornerRadius
+            val ndp = Dimens.cornerRadius.toFloat()
             // The same radius is applied to all four corners.
             transformations(RoundedCornersTransformation(ndp, ndp, ndp, ndp))
         }

@@ -42,13 +42,13 @@ class AudioListView : BetterRecyclerView {
             // stay numeric.
             val tag = position.toString()
             if (releaseByOtherPlayer) {
-                audioPlayer.currentUrl = ""
-                audioPlayer.currentTag = ""
+                audioPlayer.lastId = ""
+                audioPlayer.playId = ""
             }
             // The listener is set again on every click.
-            audioPlayer.stateCallback = playerListener
+            audioPlayer.callback = playerListener
             // the same url and tag means this item is already loaded: toggle pause / resume
-            val isSameAudio = url == audioPlayer.currentUrl && tag == audioPlayer.currentTag
+            val isSameAudio = url == audioPlayer.lastId && tag == audioPlayer.playId
             val manager = audioPlayer.gsyVideoManager
             val isPlaying = manager != null && ((manager as GSYVideoManager).player?.isPlaying ?: false)
             // If the same item is playing, it pauses. If the same item is not playing, it resumes.
@@ -63,8 +63,8 @@ class AudioListView : BetterRecyclerView {
                 audioPlayer.onVideoResume()
                 audioAdapter.setPlayingPosition(Integer.parseInt(tag), true)
             } else {
-                audioPlayer.currentUrl = url
-                audioPlayer.currentTag = tag
+                audioPlayer.lastId = url
+                audioPlayer.playId = tag
                 audioPlayer.setUp(url, true, "")
                 audioPlayer.startPlayLogic()
                 audioAdapter.setPlayingPosition(Integer.parseInt(tag), true)

@@ -1,5 +1,6 @@
 package com.solveren.taskscheme.views
 
+import com.zaldalor.businessbase.view.CountDownTextView.Companion.start
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
@@ -35,7 +36,7 @@ class LandTaskCompleteTipView: FrameLayout {
         }
     }
 
-    fun showAt(
+    fun show(
         player: StandardGSYVideoPlayer?,
         coverUrl: String,
         tipText: String,
@@ -50,7 +51,7 @@ class LandTaskCompleteTipView: FrameLayout {
         player.addView(this, ViewGroup.LayoutParams(-1, -1))
         // Each call replaces the callback used by the exit button.
         onDismissCallback = onDismiss
-        binding.tipText.text = tipText
+        binding.tvTip.text = tipText
         binding.ivCover.load(coverUrl)
         // Three seconds. Each tick updates the label, and the finish callback detaches the view
         // and calls onDismiss.

@@ -10,7 +10,7 @@ import com.zaldalor.taskscheme.databinding.SchemeTaskDetailHeadViewBinding
 
 class NapHeadView : ConstraintLayout {
 
-    private val binding : SchemeTaskDetailHeadViewBinding
+    val db : SchemeTaskDetailHeadViewBinding
 
     constructor(context: Context) : this(context, null)
 
@@ -19,7 +19,7 @@ class NapHeadView : ConstraintLayout {
      * separate addView.
      */
     constructor(context: Context, attr : AttributeSet?) : super(context, attr) {
-        binding = DataBindingUtil.inflate(
+        db = DataBindingUtil.inflate(
             context.inflater,
             R.layout.scheme_task_detail_head_view,
             this,

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.solveren.taskscheme.data.vo.TableData
 import com.zaldalor.businessbase.util.CacheUtil
 import com.zaldalor.businessbase.view.CountDownTextView
+import com.zaldalor.businessbase.view.CountDownTextView.Companion.start
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.gone
 import com.zaldalor.sanjcore.ext.inVisible
@@ -23,7 +24,7 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
 
 import moe.codeest.enviews.ENDownloadView
 
-import strutil.toCacheKey
+import app.common.md5
 
 class SportListVideoPlayer : SchemeVideoPlayer {
 
@@ -81,7 +82,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
         }
         jumpView?.clickNoRepeat {
             val tableData = videoList[playIndex]
-            if (!tableData.isRest) {
+            if (!tableData.isRest()) {
                 // Leaving demo mode only replays the main source for non-rest items. The UI
                 // switches either way.
                 demoMode = false
@@ -92,10 +93,10 @@ class SportListVideoPlayer : SchemeVideoPlayer {
         }
         demoView?.clickNoRepeat {
             val tableData: TableData = videoList[playIndex]
-            if (!tableData.isRest) {
+            if (!tableData.isRest()) {
                 // An empty demo source still writes a timestamp under the fixed key "null".
                 // playUrl then shows the toast instead of playing.
-                val key: String = if (tableData.demoVideoSrc.isNullOrEmpty()) "null" else tableData.demoVideoSrc.toCacheKey() //以demoVideoSrc为key 播放过就更新value
+                val key: String = if (tableData.demoVideoSrc.isNullOrEmpty()) "null" else tableData.demoVideoSrc.md5() //以demoVideoSrc为key 播放过就更新value
                 CacheUtil.put(key, System.currentTimeMillis())
                 demoMode = true
                 playUrl(tableData.demoVideoSrc)
@@ -124,7 +125,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
                 // Counts video entries up to and including playIndex. For [prepare, video, rest,
                 // video] at playIndex 3 this gives 2, shown as "2/2".
                 for (i in 0..playIndex) {
-                    if (videoList[i].isVideo) {
+                    if (videoList[i].isVideo()) {
                         curIndex++
                     }
                 }
@@ -159,7 +160,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
 
     private fun setUpAndPlayIfNeed(isStart: Boolean = false) {
         val tableData = videoList[playIndex]
-        if (!tableData.isRest) {
+        if (!tableData.isRest()) {
             setLooping(false)
             if (!demoMode) {
                 playUrl(tableData.src)
@@ -179,8 +180,8 @@ class SportListVideoPlayer : SchemeVideoPlayer {
 
     fun refreshDemoState() {
         val tableData: TableData = videoList[playIndex]
-        demoMode = if (tableData.isRest || tableData.demoVideoSrc == null || tableData.demoVideoSrc!!.isEmpty()) false else { //校验动作示意时间
-            val key: String = tableData.demoVideoSrc.toCacheKey() //以demoVideoSrc为key
+        demoMode = if (tableData.isRest() || tableData.demoVideoSrc == null || tableData.demoVideoSrc!!.isEmpty()) false else { //校验动作示意时间
+            val key: String = tableData.demoVideoSrc.md5() //以demoVideoSrc为key
             val o = CacheUtil.get(0L, key)
             // A demo plays automatically only when TimeUtils.isToday rejects the time stored for this demo
             // source. In that case the current time is stored before returning true. CacheUtil.get
@@ -245,7 +246,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
         // position must be a valid index into url.
         val tableData: TableData = url[position]
         // videoCount is computed once per playlist, for the indicator.
-        videoCount = videoList.filter { it.isVideo }.size
+        videoCount = videoList.filter { it.isVideo() }.size
 
         refreshDemoState()
         // With isStart true, startPlayLogic() is skipped on the first item.
@@ -315,9 +316,9 @@ class SportListVideoPlayer : SchemeVideoPlayer {
 
         //4>.视频本身
         val tableData: TableData = videoList[playIndex]
-        if (tableData.isRest) {
+        if (tableData.isRest()) {
             setRestUI(tableData)
-        } else if (tableData.isPrepare) {
+        } else if (tableData.isPrepare()) {
             setPrepareUI(tableData)
         } else {
             if (!demoMode) showMainVideoUI() else showDemoUI()
@@ -378,7 +379,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
                 return
             }
             if (playIndex >= 0 && playIndex < videoList.size &&
-                videoList[playIndex].isRest
+                videoList[playIndex].isRest()
             ) {
                 updateNavButtons()
             } else {

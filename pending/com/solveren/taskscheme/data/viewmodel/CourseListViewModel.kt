@@ -2,7 +2,7 @@ package com.solveren.taskscheme.data.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
-import com.solveren.taskscheme.apiService
+import com.solveren.taskscheme.getApiService
 import com.solveren.taskscheme.data.param.CourseListParam
 import com.solveren.taskscheme.data.vo.CourseInfo
 import com.solveren.taskscheme.data.vo.CoursePageInfo
@@ -24,7 +24,7 @@ class CourseListViewModel : BaseViewModel() {
             // type and pageIndex are read when the request runs, so set type before calling
             // refresh.
             val param = CourseListParam(type, 20, pageIndex)
-            apiService.getCourseList(param)
+            getApiService().getCourseList(param)
         }, { it: CoursePageInfo ->
             dataList.postValue(it.records)
         }, {
@@ -37,7 +37,7 @@ class CourseListViewModel : BaseViewModel() {
     fun getTabLists(success: (List<String>) -> Unit) {
         request(
             {
-                apiService.getTabLists()
+                getApiService().getTabLists()
             }, {
                 success(it)
             },

@@ -1,7 +1,7 @@
 package com.solveren.taskscheme.data.viewmodel
 
 import com.blankj.utilcode.util.ToastUtils
-import com.solveren.taskscheme.apiService
+import com.solveren.taskscheme.getApiService
 import com.solveren.taskscheme.data.param.CourseItemProgressUpdate
 import com.solveren.taskscheme.data.param.UpdateCourseParam
 import com.solveren.taskscheme.data.vo.CourseVO
@@ -18,7 +18,7 @@ class CourseViewModel : BaseViewModel() {
 
     fun getData() {
         request({
-            apiService.getCourse(courseId)
+            getApiService().getCourse(courseId)
         }, { it: CourseVO ->
             courseData.postValue(it)
         },
@@ -32,7 +32,7 @@ class CourseViewModel : BaseViewModel() {
             UpdateCourseParam(courseId, lastPlayItemId, updateProgressList)
         // The response is discarded and no error callback is passed.
         request({
-            apiService.updateCourse(updateCourseParam)
+            getApiService().updateCourse(updateCourseParam)
         }, {
 
         })

@@ -1,7 +1,7 @@
 package com.solveren.taskscheme.data.viewmodel
 
 import com.blankj.utilcode.util.ToastUtils
-import com.solveren.taskscheme.apiService
+import com.solveren.taskscheme.getApiService
 import com.solveren.taskscheme.data.vo.IngredientItemVO
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.ext.request
@@ -17,7 +17,7 @@ class IngredientViewModel : BaseViewModel() {
      */
     fun getData() {
         request({
-            apiService.getIngredients()
+            getApiService().getIngredients()
         }, { it: List<IngredientItemVO> ->
             ingredientData.postValue(it)
         },

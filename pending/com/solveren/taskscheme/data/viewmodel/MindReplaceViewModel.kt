@@ -1,7 +1,7 @@
 package com.solveren.taskscheme.data.viewmodel
 
 import com.blankj.utilcode.util.ToastUtils
-import com.solveren.taskscheme.apiService
+import com.solveren.taskscheme.getApiService
 import com.solveren.taskscheme.data.param.ReplaceTaskParam
 import com.solveren.taskscheme.data.vo.MindCategoryVO
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
@@ -19,7 +19,7 @@ class MindReplaceViewModel : BaseViewModel() {
 
     fun getMindReplaceList() {
         request({
-            apiService.getMindCategory(originalTaskId)
+            getApiService().getMindCategory(originalTaskId)
         }, {
             mindReplaceData.postValue(it)
         }, {
@@ -31,7 +31,7 @@ class MindReplaceViewModel : BaseViewModel() {
 
     fun replaceTask(targetTaskId:String,result:(suc:Boolean,avg:String)->Unit){
         request({
-            apiService.replaceTask(ReplaceTaskParam(originalTaskId, targetTaskId))
+            getApiService().replaceTask(ReplaceTaskParam(originalTaskId, targetTaskId))
         }, {
             result(true,it)
         },{

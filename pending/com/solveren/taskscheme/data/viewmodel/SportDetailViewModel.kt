@@ -8,7 +8,7 @@ import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
 import sc.GsonHelper
 
 class SportDetailViewModel : TaskDetailViewModel() {
-    val sportData = UnPeekLiveData<SportDetailVO?>()
+    val sportData = UnPeekLiveData<SportDetailVO>()
 
     /**
      * Completing a task refetches the whole detail instead of updating it locally.

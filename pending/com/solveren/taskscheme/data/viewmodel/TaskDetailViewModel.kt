@@ -2,7 +2,7 @@ package com.solveren.taskscheme.data.viewmodel
 
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.JsonElement
-import com.solveren.taskscheme.apiService
+import com.solveren.taskscheme.getApiService
 import com.solveren.taskscheme.data.param.TaskParam
 import com.solveren.taskscheme.data.param.UpdateTaskParam
 import com.solveren.taskscheme.data.vo.TaskDetailVO
@@ -28,7 +28,7 @@ open class TaskDetailViewModel : UploadFileViewModel() {
     ) {
         // Success result is ignored and no error handler is passed here.
         request({
-            apiService.updateProgress(
+            getApiService().updateProgress(
                 UpdateTaskParam(
                     curTaskType,
                     curTaskId,
@@ -53,7 +53,7 @@ open class TaskDetailViewModel : UploadFileViewModel() {
         // upload finishes.
         if (!clockEnable) return
         request({
-            apiService.clockIn(
+            getApiService().clockIn(
                 TaskParam(curTaskId, curTaskType)
             )
         }, {
@@ -73,7 +73,7 @@ open class TaskDetailViewModel : UploadFileViewModel() {
     //查询任务详情
     fun getTaskDetail() {
         request({
-            apiService.getTaskDetail(TaskParam(curTaskId, curTaskType))
+            getApiService().getTaskDetail(TaskParam(curTaskId, curTaskType))
         }, {
             parasData(it)
         }, {
@@ -83,7 +83,7 @@ open class TaskDetailViewModel : UploadFileViewModel() {
 
     fun replaceTask() {
         request({
-            apiService.replaceTask(TaskParam(curTaskId, curTaskType))
+            getApiService().replaceTask(TaskParam(curTaskId, curTaskType))
         }, {
             // Only a non-empty String response replaces the current id, so handleDoTaskSuc reloads
             // the new task. Otherwise the old id is kept.
@@ -104,7 +104,7 @@ open class TaskDetailViewModel : UploadFileViewModel() {
 
     fun loadTaskDetailV1() {
         request({
-            apiService.getTaskDetailV1(curTaskId, curTaskType)
+            getApiService().getTaskDetailV1(curTaskId, curTaskType)
         }, {
             taskDetailV1.postValue(it)
         }, {

@@ -25,13 +25,13 @@ class NightSleepAdapter(private val onPlayStateChanged: (Int) -> Unit) :
             } else {
                 it.vDone.gone()
             }
-            it.title.text = (item.title)
+            it.tvTitle.text = (item.title)
             // convert runs on every rebind, so the decoration is added only when none exists yet,
             // to keep them from stacking.
             if (it.actionView.itemDecorationCount == 0) {
                 it.actionView.useDefaultItemDecoration(false)
             }
-            it.actionView.data = item.dataList
+            it.actionView.setData(item.dataList)
             holder.bindData(
                 item,
                 btnPosition,

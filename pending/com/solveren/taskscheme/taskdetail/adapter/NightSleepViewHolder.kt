@@ -147,7 +147,7 @@ class NightSleepViewHolder(view: View) :
                 ivPic.visible()
                 ivPic.load(item.imageUrl) {
                     transformations(
-                        RoundedCornersTransformation(Dimens.cornerRadius, Dimens.cornerRadius, Dimens.cornerRadius, Dimens.cornerRadius)
+                        RoundedCornersTransformation(Dimens.cornerRadius.toFloat(), Dimens.cornerRadius.toFloat(), Dimens.cornerRadius.toFloat(), Dimens.cornerRadius.toFloat())
                     )
                 }
             }

@@ -44,7 +44,7 @@ class ReplaceMindCategoryAdapter :
         // holders keep old state. The recommend colour takes priority over the selected colour.
         if (vo.selected) {
             // 左边被选中圆点展示颜色
-            if (vo.isRecommend) {
+            if (vo.isRecommend()) {
                 holder.getView<View>(R.id.vIndicator).setBackgroundTintColor(ThemeColors.colorRecommend)
                 holder.setVisible(R.id.vRecommend, true)
                 holder.getView<TextView>(R.id.tvTitle).setTextColor(ThemeColors.colorRecommend)
@@ -54,7 +54,7 @@ class ReplaceMindCategoryAdapter :
                 holder.getView<TextView>(R.id.tvTitle).setTextColor(ThemeColors.colorSelected)
             }
         } else {
-            if (vo.isRecommend) {
+            if (vo.isRecommend()) {
                 holder.setVisible(R.id.vRecommend, true)
                 holder.getView<TextView>(R.id.tvTitle).setTextColor(ThemeColors.colorRecommend)
             } else {
@@ -65,7 +65,7 @@ class ReplaceMindCategoryAdapter :
         }
     }
 
-    fun selectPosition(index: Int) {
+    fun selectItem(index: Int) {
         // An out-of-range index is ignored: nothing changes and no callback fires.
         if (index < 0 || index >= data.size) return
         // Exactly one item ends up selected. For example, index 2 of 4 leaves only item 2 true.

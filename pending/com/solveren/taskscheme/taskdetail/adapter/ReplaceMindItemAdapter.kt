@@ -25,7 +25,7 @@ class ReplaceMindItemAdapter :
         val url = vo.pic
         holder.getView<ImageView>(R.id.ivPic).load(url) {
             transformations(
-                RoundedCornersTransformation(Dimens.smallCornerRadius, Dimens.smallCornerRadius, Dimens.smallCornerRadius, Dimens.smallCornerRadius)
+                RoundedCornersTransformation(Dimens.smallCornerRadius.toFloat(), Dimens.smallCornerRadius.toFloat(), Dimens.smallCornerRadius.toFloat(), Dimens.smallCornerRadius.toFloat())
             )
         }
         holder.setText(R.id.tvTitle, vo.title)

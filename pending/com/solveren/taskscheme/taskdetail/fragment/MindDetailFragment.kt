@@ -1,5 +1,6 @@
 package com.solveren.taskscheme.taskdetail.fragment
 
+import com.zaldalor.businessbase.ext.getStatusPadding
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -113,7 +114,7 @@ class MindDetailFragment :
         }
         mDatabind.ivReplace.isVisible = vo.replaceFlag
         //标题赋值
-        mDatabind.actionContent.listView.removeHeaderView(titleHeadView)
+        mDatabind.actionContent.textAdapter.removeHeaderView(titleHeadView)
         if (!vo.title.isNullOrEmpty()) {
             titleHeadView.text = vo.title
             mDatabind.actionContent.setHeadView(titleHeadView)
@@ -135,7 +136,7 @@ class MindDetailFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.actionContent.useDefaultItemDecoration(true, 1)
+        mDatabind.actionContent.useDefaultItemDecoration(true, true)
         val lpMargin: Int = Dimens.backExpandSize
         ClickUtils.expandClickArea(mDatabind.ivBack, lpMargin, lpMargin, lpMargin, lpMargin)
         mDatabind.ivBack.clickNoRepeat {
@@ -152,7 +153,7 @@ class MindDetailFragment :
         }
         val titleLp = mDatabind.tvTitle.layoutParams as ConstraintLayout.LayoutParams
         // Pushes the title below the status bar.
-        titleLp.topMargin = getStatusPadding() + Dimens.titleTopMargin
+        titleLp.topMargin = getStatusPadding(requireActivity()) + Dimens.titleTopMargin
         mDatabind.tvTitle.layoutParams = titleLp
         val helper = VideoHelper()
         videoHelper = helper

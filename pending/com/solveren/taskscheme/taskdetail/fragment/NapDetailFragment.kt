@@ -1,5 +1,6 @@
 package com.solveren.taskscheme.taskdetail.fragment
 
+import com.zaldalor.businessbase.ext.getStatusPadding
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -33,7 +34,7 @@ class NapDetailFragment : BaseFragment<TaskDetailViewModel, SchemeTaskDetailNapF
             mViewModel.curTaskId = it.getString("key_task_id", "")
             mViewModel.curTaskType = it.getString("key_task_type", "")
         }
-        mViewModel.getTaskDetailV1_2()
+        mViewModel.loadTaskDetailV1()
     }
 
     override fun createObserver() {
@@ -98,14 +99,14 @@ class NapDetailFragment : BaseFragment<TaskDetailViewModel, SchemeTaskDetailNapF
         }
 
         mDatabind.tvTitle.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            topMargin = Dimens.titleTopMargin + statusPadding
+            topMargin = Dimens.titleTopMargin + getStatusPadding(requireActivity())
         }
 
 
 
         mDatabind.actionContent.useDefaultItemDecoration()
 
-        mDatabind.actionContent.headView = headView
+        mDatabind.actionContent.setHeadView(headView)
 
     }
 

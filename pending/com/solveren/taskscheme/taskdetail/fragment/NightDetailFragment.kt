@@ -1,5 +1,6 @@
 package com.solveren.taskscheme.taskdetail.fragment
 
+import com.zaldalor.businessbase.ext.getStatusPadding
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -95,7 +96,7 @@ class NightDetailFragment : BaseFragment<TaskDetailViewModel, SchemeTaskDetailNi
             mViewModel.curTaskId = it.getString("key_task_id", "")
             mViewModel.curTaskType = it.getString("key_task_type", "")
         }
-        mViewModel.getTaskDetailV1_2()
+        mViewModel.loadTaskDetailV1()
     }
 
 
@@ -113,7 +114,7 @@ class NightDetailFragment : BaseFragment<TaskDetailViewModel, SchemeTaskDetailNi
         }
 
         mDatabind.tvTitle.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            topMargin = Dimens.titleTopMargin + statusPadding
+            topMargin = Dimens.titleTopMargin + getStatusPadding(requireActivity())
         }
         mDatabind.rvMain.adapter = nightSleep
         mDatabind.rvMain.layoutManager = LinearLayoutManager(requireContext())

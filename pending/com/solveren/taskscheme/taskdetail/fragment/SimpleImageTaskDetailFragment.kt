@@ -1,5 +1,6 @@
 package com.solveren.taskscheme.taskdetail.fragment
 
+import com.zaldalor.businessbase.ext.getStatusPadding
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -41,7 +42,7 @@ class SimpleImageTaskDetailFragment : BaseFragment<TaskDetailViewModel, SchemeTa
             f.mDatabind.apply {
                 // Clear any earlier title header first, so each new emission doesn't stack another
                 // one. If the new title is empty, the header stays removed.
-                actionContent.adapter.removeHeaderView(f.titleHeadView)
+                actionContent.textAdapter.removeHeaderView(f.titleHeadView)
                 // 添加标题组件
                 item.title?.takeIf { it.isNotEmpty() }?.let {
                     f.titleHeadView.text = it
@@ -53,7 +54,7 @@ class SimpleImageTaskDetailFragment : BaseFragment<TaskDetailViewModel, SchemeTa
                 }
                 actionContent.setData(item.dataList)
                 val imageLoader = Coil.imageLoader(ivPic.context)
-                val radius = Dimens.imageRadius
+                val radius = Dimens.imageRadius.toFloat()
                 val request = ImageRequest.Builder(ivPic.context)
                     .data(item.imageUrl)
                     .target(ivPic)
@@ -105,7 +106,7 @@ class SimpleImageTaskDetailFragment : BaseFragment<TaskDetailViewModel, SchemeTa
             mViewModel.curTaskId = getString("key_task_id", "")
             mViewModel.curTaskType = getString("key_task_type", "")
         }
-        mViewModel.loadTaskDetail()
+        mViewModel.loadTaskDetailV1()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -130,9 +131,9 @@ class SimpleImageTaskDetailFragment : BaseFragment<TaskDetailViewModel, SchemeTa
                 startActivityForResult(Intent(mActivity, CameraActivity::class.java), TAKE_PHOTO_REQUEST_CODE)
             }
             tvTitle.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                topMargin = getStatusPadding() + Dimens.statusOffset
+                topMargin = getStatusPadding(requireActivity()) + Dimens.statusOffset
             }
-            ActionDetailTextListView.useDefaultItemDecoration(actionContent, true, 1)
+            actionContent.useDefaultItemDecoration(true, true)
         }
     }
 

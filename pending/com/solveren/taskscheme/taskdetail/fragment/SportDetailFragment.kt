@@ -1,5 +1,6 @@
 package com.solveren.taskscheme.taskdetail.fragment
 
+import com.zaldalor.businessbase.ext.getStatusPadding
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -69,7 +70,7 @@ class SportDetailFragment :
         // 标题顶部留出状态栏高度
         binding.tvTitle.also {
             it.layoutParams = (it.layoutParams as ConstraintLayout.LayoutParams).apply {
-                this.topMargin = Dimens.titleTopOffset + statusPadding
+                this.topMargin = Dimens.titleTopOffset + getStatusPadding(requireActivity())
             }
         }
 
@@ -79,7 +80,7 @@ class SportDetailFragment :
             // for its action; in portrait it clocks in at once; without clock-in, landscape simply
             // exits.
             if (mViewModel.clockEnable) {
-                if (binding.videoPlayer.isLanded) {
+                if (binding.videoPlayer.isIfCurrentIsFullscreen) {
                     landTaskCompleteTipView.show(
                         binding.videoPlayer.fullPlayer,
                         mViewModel.coverUrl,
@@ -89,14 +90,14 @@ class SportDetailFragment :
                         mViewModel.clockIn()
                         // Checked again because orientation may have changed while the tip was
                         // showing.
-                        if (binding.videoPlayer.isLanded) {
+                        if (binding.videoPlayer.isIfCurrentIsFullscreen) {
                             this.onBackPressed()
                         }
                     }
                 } else {
                     mViewModel.clockIn()
                 }
-            } else if (binding.videoPlayer.isLanded) {
+            } else if (binding.videoPlayer.isIfCurrentIsFullscreen) {
                 this.onBackPressed()
             }
         }
@@ -120,10 +121,10 @@ class SportDetailFragment :
         videoHelper?.pauseCurrentPlayer()
 
         videoHelper?.also { helper ->
-            helper.player.curTableData?.let {
+            helper.getPlayer().getCurTableData()?.let {
                 mViewModel.updateProgress(
                     null,
-                    helper.player.playIndex,
+                    helper.getPlayer().playIndex,
                     it.type
                 )
             }
@@ -157,16 +158,16 @@ class SportDetailFragment :
         // restarts (from index 0 when none is given); it is restored from vo only at the end.
         videoHelper?.also {
             // 暂停并结束当前播放
-            it.player.onVideoPause()
-            it.player.superOnCompletion()
+            it.getPlayer().onVideoPause()
+            it.getPlayer().superOnCompletion()
             // 设置封面
             if (vo.coverUrl.isNullOrEmpty()) {
-                it.player.setThumbResId(R.drawable.scheme_task_detail_thumb_sport)
+                it.getPlayer().setThumbResId(R.drawable.scheme_task_detail_thumb_sport)
             } else {
-                it.player.setThumbRes(vo.coverUrl)
+                it.getPlayer().setThumbRes(vo.coverUrl)
             }
             // 开始播放
-            it.player.startPlaylist(
+            it.getPlayer().startPlaylist(
                 vo.currentPlayIndex ?: 0,
                 vo.coverUrl ?: "",
                 vo.tableData

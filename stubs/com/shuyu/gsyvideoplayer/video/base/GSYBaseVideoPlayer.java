@@ -212,6 +212,7 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
 
     public View getStartButton() { return mStartButton; }
     public View getBackButton() { return mBackButton; }
+    public ViewGroup getTopContainer() { return mTopContainer; }
     public View getFullscreenButton() { return mFullscreenButton; }
     public TextView getTitleTextView() { return mTitleTextView; }
 

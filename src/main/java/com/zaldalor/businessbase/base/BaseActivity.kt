@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.ThreadUtils
+import com.therouter.TheRouter
 import com.zaldalor.businessbase.ext.getStatusPadding
 import com.zaldalor.sanjcore.base.activity.BaseDataBindingVMActivity
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
@@ -51,6 +52,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseData
      * view means no change.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
+        // the route's parameters into the page's @Autowired fields, before initView reads them
+        TheRouter.inject(this)
         super.onCreate(savedInstanceState)
         val root = getStatusBarPaddingView()
         root?.setPadding(root.paddingLeft, root.paddingTop+getStatusPadding(this), root.paddingRight, root.paddingBottom)

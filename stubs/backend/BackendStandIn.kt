@@ -78,6 +78,8 @@ object BackendStandIn {
     private fun install() {
         CommonRoutes.install(this)
         HomeRoutes.install(this)
+        ChatRoutes.install(this)
+        AIRoutes.install(this)
         SchemeRoutes.install(this)
     }
 

@@ -89,7 +89,7 @@ class CommonWebActivity : BaseActivity<CommonWebViewModel, BaseCommonWebActivity
         // With back disabled, the back icon is hidden and onBackPressed returns early. Neither
         // path leaves the page.
         if (!canBack) {
-            mDatabind.titleBar.db.ivBack.visibility = View.GONE
+            mDatabind.titleBar.hideBackView()
         } else {
             mDatabind.titleBar.setOnBackClick { handleBackToExecutionPlan() }
         }
@@ -244,7 +244,7 @@ class CommonWebActivity : BaseActivity<CommonWebViewModel, BaseCommonWebActivity
     private fun handleBackToExecutionPlan() {
         if (url.contains("/executionPlan")) {
             val taskType = Uri.parse(url).getQueryParameter("ori")
-            DataManager.dispatchEvent(DataManagementItemParam("TaskPunch_Close", taskType.orEmpty()))
+            DataManager.sendEvent(DataManagementItemParam("TaskPunch_Close", taskType.orEmpty()))
         }
         finish()
     }
@@ -320,10 +320,9 @@ class CommonWebActivity : BaseActivity<CommonWebViewModel, BaseCommonWebActivity
                                 builder = CommonDialogBuilder(
                                     title = "温馨提示",
                                     content = "预警功能打开后，当监测到您的指标存在异常情况会及时通知到您，若觉得影响到您的休息可随时关闭",
-                                    okBtnText = "好的",
-                                    isScreenWidth = true,
-                                    okBtnTextColor = ColorUtils.getColor(R.color.color_37be60),
-                                    onOkClick = {
+                                    sureText = "好的",
+                                    sureTextColor = ColorUtils.getColor(R.color.color_37be60),
+                                    sureClick = {
                                         mViewModel.setHealthTypeWarning(type, true)
                                         warnDialog.dismiss()
                                     })
@@ -334,12 +333,10 @@ class CommonWebActivity : BaseActivity<CommonWebViewModel, BaseCommonWebActivity
                     }
                 }
             } else {
-                mDatabind.titleBar.db.ivRightIcon.visibility = View.GONE
-                mDatabind.titleBar.db.ivRightIcon.setOnClickListener(null)
+                mDatabind.titleBar.hideRightViews()
             }
         } ?: run {
-            mDatabind.titleBar.db.ivRightIcon.visibility = View.GONE
-            mDatabind.titleBar.db.ivRightIcon.setOnClickListener(null)
+            mDatabind.titleBar.hideRightViews()
         }
     }
 

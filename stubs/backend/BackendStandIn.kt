@@ -78,10 +78,13 @@ object BackendStandIn {
     private fun install() {
         CommonRoutes.install(this)
         HomeRoutes.install(this)
-        ChatRoutes.install(this)
-        AIRoutes.install(this)
-        ReportRoutes.install(this)
         SchemeRoutes.install(this)
+        UserRoutes.install(this)
+        ChatRoutes.install(this)
+        ReportRoutes.install(this)
+        AIRoutes.install(this)
+        ToolsRoutes.install(this)
+        UnityRoutes.install(this)
     }
 
     private fun handle(ex: HttpExchange) {

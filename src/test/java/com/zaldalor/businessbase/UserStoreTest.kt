@@ -26,6 +26,7 @@ class UserStoreTest {
 
     @Test
     fun aLoginThroughEitherIsSeenByBoth() {
+        UserManager.logout()
         val events = ArrayList<LoginStatueEvent>()
         eventViewModel.loginEvent.observeForever { events += it }
 

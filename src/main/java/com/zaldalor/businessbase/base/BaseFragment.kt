@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
+import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.zaldalor.businessbase.ext.getStatusPadding
 import com.zaldalor.businessbase.ext.hideSoftKeyboard
@@ -16,7 +17,8 @@ import com.zaldalor.sanjcore.ext.nav
 import app.common.NavigationBarHelper
 import dialog.ui.LoadingDialogManager
 
-abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseDataBindingVMFragment<VM, DB>() {
+abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseDataBindingVMFragment<VM, DB>(),
+    NetworkUtils.OnNetworkStatusChangedListener {
     private val loadingDialog: LoadingDialogManager by lazy { LoadingDialogManager(this) }
 
     abstract override fun initView(savedInstanceState: Bundle?)
@@ -59,6 +61,13 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseData
         return false
     }
     open fun setCurrentInFront(currentInFront: Boolean) {
+    }
+
+    /** network connectivity changes, told while the fragment's view exists */
+    override fun onConnected(networkType: NetworkUtils.NetworkType?) {
+    }
+
+    override fun onDisconnected() {
     }
 
     open fun onBackPressIntercept(): Boolean {
@@ -114,11 +123,17 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseData
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        NetworkUtils.registerNetworkStatusChangedListener(this)
         // The status padding adds to the view's existing top padding each time the view is
         // created.
         getStatusBarPaddingView()?.let {
             it.setPadding(it.paddingLeft, it.paddingTop+getStatusPadding(requireActivity()),  it.paddingRight, it.paddingBottom)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        NetworkUtils.unregisterNetworkStatusChangedListener(this)
     }
 
     override fun onDestroy() {

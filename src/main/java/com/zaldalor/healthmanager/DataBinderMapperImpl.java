@@ -650,12 +650,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for manager_scheme_title_result_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_MANAGERSCHMECONTENTSPAGEFRAGMENT: {
-          if ("layout/manager_schme_contents_page_fragment_0".equals(tag)) {
-            return new ManagerSchmeContentsPageFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for manager_schme_contents_page_fragment is invalid. Received: " + tag);
-        }
         case  LAYOUT_REPORTDETAILHISTORYFRAGMENT: {
           if ("layout/report_detail_history_fragment_0".equals(tag)) {
             return new ReportDetailHistoryFragmentBindingImpl(component, view);

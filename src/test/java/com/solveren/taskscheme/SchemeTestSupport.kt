@@ -28,21 +28,31 @@ fun signedIn(): String {
 fun await(done: () -> Boolean): Boolean {
     val end = System.currentTimeMillis() + 10_000
     while (System.currentTimeMillis() < end) {
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS) // lets frames and animations run
         if (done()) return true
         Thread.sleep(20)
     }
     return false
 }
 
-/** Navigates [path] through TheRouter and starts the activity it opened. */
-fun <T : Activity> route(path: String, vararg extras: Pair<String, String>): T {
-    val app = RuntimeEnvironment.getApplication()
-    // a device creates TheRouter's provider (the manifest's) before the app starts; Robolectric doesn't
+/** Taps [view] a second after the last tap (the app's clickNoRepeat drops taps closer than 500 ms). */
+fun tap(view: android.view.View) {
+    ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+    view.performClick()
+}
+
+/** A device creates TheRouter's provider (the manifest's) before the app starts; Robolectric doesn't. */
+fun routerReady() {
     if (getApplicationContext() == null) {
         Robolectric.setupContentProvider(InnerTheRouterTrojan::class.java)
         initRouteMap()
     }
+}
+
+/** Navigates [path] through TheRouter and starts the activity it opened. */
+fun <T : Activity> route(path: String, vararg extras: Pair<String, String>): T {
+    val app = RuntimeEnvironment.getApplication()
+    routerReady()
     TheRouter.build(path).apply { extras.forEach { withString(it.first, it.second) } }.navigation(app)
     // the route table loads in the background; the navigation waits for it
     await { shadowOf(app).peekNextStartedActivity() != null }

@@ -9,6 +9,10 @@ import com.solveren.taskscheme.taskdetail.fragment.NightDetailFragment
 import com.solveren.taskscheme.taskdetail.fragment.SimpleImageTaskDetailFragment
 import com.solveren.taskscheme.taskdetail.fragment.SportDetailFragment
 import com.zaldalor.businessbase.camera.CameraActivity
+import com.solveren.taskscheme.taskdetail.IngredientListActivity
+import com.solveren.taskscheme.taskdetail.ReplaceMindActivity
+import android.widget.TextView
+import org.robolectric.Robolectric
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -76,5 +80,36 @@ class TaskDetailTest {
         assertTrue(await { binding.ivTaskStatus.visibility == View.VISIBLE })
         assertEquals(1, Store.table("objects").size)
         assertTrue(Store.table("scheme_clockins").containsKey("$user#h1#" + SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())))
+    }
+
+    @Test
+    fun mindTaskIsReplacedByOneFromTheList() {
+        val user = signedIn()
+        val activity = route<TaskDetailActivity>("/community/taskDetail", "key_task_id" to "m1", "key_task_type" to "mind")
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as MindDetailFragment
+        assertTrue(await { fragment.mViewModel.mindData.value != null })
+        tap(fragment.mDatabind.ivReplace)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val replace = Robolectric.buildActivity(ReplaceMindActivity::class.java, started.intent).setup().get()
+        val list = replace.mDatabind.rvContent
+        assertTrue(await { list.findViewHolderForAdapterPosition(0) != null })
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tvAction))
+        val result = shadowOf(replace)
+        assertTrue(await { replace.isFinishing })
+        assertEquals("m2", Store.table("scheme_replaced")["$user#m1"])
+
+        // the detail page shows the task it was replaced by
+        shadowOf(activity).receiveResult(started.intent, result.resultCode, result.resultIntent)
+        assertTrue(await { fragment.mViewModel.mindData.value?.title == "身体扫描冥想" })
+    }
+
+    @Test
+    fun ingredientListSumsTodaysRecipes() {
+        signedIn()
+        val list = Robolectric.buildActivity(IngredientListActivity::class.java).setup().get().mDatabind.rvMain
+        assertTrue(await { list.adapter!!.itemCount == 8 })
+        val egg = (0 until 8).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .single { it.findViewById<TextView>(R.id.tvKey).text == "鸡蛋" }
+        assertEquals("100g", egg.findViewById<TextView>(R.id.tvValue).text.toString())
     }
 }

@@ -27,7 +27,8 @@ class CourseListView : BetterRecyclerView {
         layoutManager = WrapContentLinearLayoutManager(context)
         courseAdapter = MyCourseAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                selectItem(position)
+                // a locked item is offered for sale (CourseItemListFragment's buy sheet) instead of played
+                if (data[position].isLock()) toShowBuyCourse?.invoke(data[position]) else selectItem(position)
             }
         }
         adapter = courseAdapter

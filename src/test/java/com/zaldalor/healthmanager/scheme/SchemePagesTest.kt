@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Store
 import com.solveren.taskscheme.await
 import com.solveren.taskscheme.signedIn
+import com.solveren.taskscheme.tap
+import app.webview.DestinationBundles
+import androidx.fragment.app.Fragment
 import com.zaldalor.healthmanager.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,11 +22,11 @@ import org.robolectric.RobolectricTestRunner
 class SchemePagesTest {
 
     /** The graph that action_home_to_scheme opens, in a page of its own. */
-    private fun openSchemeGraph(): NavHostFragment {
+    private fun openSchemeGraph(graph: Int = R.navigation.scheme_navigation, args: android.os.Bundle? = null): NavHostFragment {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(com.zaldalor.businessbase.R.style.MyActivityTheme)
         val activity = controller.setup().get()
-        val host = NavHostFragment.create(R.navigation.scheme_navigation)
+        val host = NavHostFragment.create(graph, args)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         return host
     }
@@ -42,5 +45,21 @@ class SchemePagesTest {
         val detail = host.childFragmentManager.primaryNavigationFragment as SchemeDetailFragment
         // the page's components are rendered: titles, the answers, the risk and the advice
         assertTrue(await { detail.mDatabind.componentContainer.childCount >= 5 })
+    }
+
+    @Test
+    fun questionnaireSendsTheChosenAnswers() {
+        val user = signedIn()
+        val host = openSchemeGraph(R.navigation.scheme_question_navigation,
+            DestinationBundles.createFragmentBundle(Fragment(), "question_g"))
+        val page = host.childFragmentManager.primaryNavigationFragment as QuestionFragment
+        val form = page.mDatabind.componentContainer
+        assertTrue(await { form.childCount == 8 })
+        assertEquals("高血压问卷", page.mDatabind.titleView.text.toString())
+        // family history: "有" (each question starts on a chosen answer, so none is left empty)
+        tap((form.getChildAt(1) as QuestionView).getChildAt(1))
+        tap(form.getChildAt(7))
+        assertTrue(await { Store.table("scheme_answers")["$user#hypertension"] == listOf(2, 1, 2, 2, 2, 2, 2) })
+        assertTrue(await { page.mViewModel.uiState.value == true })
     }
 }

@@ -7,7 +7,8 @@ import backend.Store
 import com.obnezo.hm.TestBackend
 import com.therouter.InnerTheRouterTrojan
 import com.therouter.TheRouter
-import com.therouter.getApplicationContext
+import com.therouter.setContext
+import com.therouter.router.matchRouteMap
 import com.therouter.router.initRouteMap
 import com.zaldalor.businessbase.data.bean.UserInfo
 import org.robolectric.Robolectric
@@ -41,12 +42,14 @@ fun tap(view: android.view.View) {
     view.performClick()
 }
 
-/** A device creates TheRouter's provider (the manifest's) before the app starts; Robolectric doesn't. */
+/**
+ * A device creates TheRouter's provider (the manifest's) with the application before the app starts;
+ * here each test has an application of its own, which the router keeps once given.
+ */
 fun routerReady() {
-    if (getApplicationContext() == null) {
-        Robolectric.setupContentProvider(InnerTheRouterTrojan::class.java)
-        initRouteMap()
-    }
+    setContext(RuntimeEnvironment.getApplication())
+    Robolectric.buildContentProvider(InnerTheRouterTrojan::class.java).create()
+    if (matchRouteMap("/community/courseDetail") == null) initRouteMap()
 }
 
 /** Navigates [path] through TheRouter and starts the activity it opened. */

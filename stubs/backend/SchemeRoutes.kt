@@ -79,6 +79,14 @@ object SchemeRoutes {
 
     private fun task(id: String) = tasks[id] ?: throw ApiError(404, "任务不存在")
 
+    /** clocks [taskId] in for today, once */
+    private fun clockIn(user: String, taskId: String): Boolean {
+        task(taskId)
+        if (done(user, taskId)) throw ApiError(400, "今日已打卡")
+        Store.table("scheme_clockins")["$user#$taskId#${today()}"] = true
+        return true
+    }
+
     /** the answers as 1-based option numbers; every question must be answered with one of its options */
     private fun answers(q: Questionnaire, text: String): List<Int> {
         val list = text.split(',').filter { it.isNotBlank() }.map { it.trim().toIntOrNull() ?: 0 }
@@ -207,13 +215,19 @@ object SchemeRoutes {
         // tasks
         b.on("POST", "community/app/v1/task/detail") { call -> detail(call, userId(call), call.require("taskId")) }
         b.on("GET", "community/app/v1/task/detailV1") { call -> detail(call, userId(call), call.require("taskId")) }
-        b.on("POST", "community/app/v1/task/clockIn") { call ->
+        b.on("POST", "community/app/v1/task/clockIn") { call -> clockIn(userId(call), call.require("taskId")) }
+        // the day's tasks as the home shell lists them (api.HomeApi), clocked in there too
+        b.on("POST", "home/app/v1/task/dayTask") { call ->
             val user = userId(call)
-            val id = call.require("taskId").also { task(it) }
-            if (done(user, id)) throw ApiError(400, "今日已打卡")
-            Store.table("scheme_clockins")["$user#$id#${today()}"] = true
-            true
+            val date = call.require("queryDate")
+            tasks.map { (id, t) ->
+                mapOf("taskDetail" to "${t.second}，每天一次", "taskTitle" to t.second, "taskIcon" to "",
+                    "clockInTag" to if (Store.table("scheme_clockins")["$user#$id#$date"] == true) 1 else 0,
+                    "customerTaskVersionId" to "$user#$id", "detailId" to id, "taskVersionId" to id,
+                    "periodFlag" to 0, "periodTime" to 0, "periodSum" to 1, "version" to "1")
+            }
         }
+        b.on("POST", "home/app/v1/task/clockIn") { call -> clockIn(userId(call), call.require("taskVersionId")) }
         b.on("POST", "community/app/v1/task/updateProgress") { call ->
             val user = userId(call)
             val id = call.require("taskId").also { task(it) }

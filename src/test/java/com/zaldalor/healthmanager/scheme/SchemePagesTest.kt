@@ -14,6 +14,13 @@ import com.zaldalor.healthmanager.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.common.UserManager
+import androidx.navigation.Navigation
+import com.zaldalor.home.databinding.HomeMeFragmentBindingImpl
+import com.zaldalor.home.main.HomeActivity
+import com.zaldalor.home.main.MainFragment
+import com.zaldalor.home.mine.MeFragment
+import com.zaldalor.sanjcore.ext.currentNavigationFragment
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -61,5 +68,20 @@ class SchemePagesTest {
         tap(form.getChildAt(7))
         assertTrue(await { Store.table("scheme_answers")["$user#hypertension"] == listOf(2, 1, 2, 2, 2, 2, 2) })
         assertTrue(await { page.mViewModel.uiState.value == true })
+    }
+
+    @Test
+    fun meTabsSchemeEntryOpensTheSchemePages() {
+        signedIn()
+        UserManager.agreeProtocol()
+        UserManager.setLoggedIn(true)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val main = home.supportFragmentManager.currentNavigationFragment as MainFragment
+        main.mDatabind.mainBottom.selectedItemId = com.zaldalor.home.R.id.menu_me
+        assertTrue(await { main.childFragmentManager.fragments.any { it is MeFragment && it.isResumed } })
+        val me = main.childFragmentManager.fragments.first { it is MeFragment } as MeFragment
+        tap((me.mDatabind as HomeMeFragmentBindingImpl).mboundView10)
+        val nav = Navigation.findNavController(home, com.zaldalor.home.R.id.host_fragment)
+        assertTrue(await { nav.currentDestination?.parent?.id == R.id.scheme_navigation })
     }
 }

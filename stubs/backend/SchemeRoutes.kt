@@ -181,7 +181,7 @@ object SchemeRoutes {
     /** the user's paid items: orders of course items that are not waiting for payment */
     private fun paid(user: String, itemId: String) = Store.table("orders").values.any {
         @Suppress("UNCHECKED_CAST") val o = it as Map<String, Any?>
-        o["userId"] == user && o["goodsId"] == itemId && o["status"] != "WAIT_PAY"
+        o["userId"] == user && o["goodsId"] == itemId && o["status"] !in setOf("UNPAID", "CLOSED")
     }
 
     private fun courseInfo(c: Course) = mapOf(

@@ -54,7 +54,7 @@ class CourseTest {
         tap(pay.find(com.zaldalor.businessbase.R.id.tv_pay))
         assertTrue(await { Store.table("orders").values.any { (it as Map<*, *>)["goodsId"] == "c1-3" } })
         val order = Store.table("orders").values.single() as Map<*, *>
-        assertEquals(listOf(user, "WAIT_PAY"), listOf(order["userId"], order["status"]))
+        assertEquals(listOf(user, "UNPAID"), listOf(order["userId"], order["status"]))
     }
 
     @Test

@@ -39,7 +39,7 @@ object SchemeRoutes {
         mapOf("name" to name, "value" to values.toList(), "linkInfo" to null)
 
     /** taskId -> (type, title); the detail of each is made by [detail] */
-    private val tasks = linkedMapOf(
+    val tasks = linkedMapOf(
         "s1" to ("sports" to "有氧操跟练"), "s2" to ("sports" to "拉伸放松跟练"),
         "m1" to ("mind" to "正念呼吸"), "m2" to ("mind" to "身体扫描冥想"), "m3" to ("mind" to "睡前放松冥想"),
         "h1" to ("habit" to "健康早餐"), "p1" to ("special" to "饭后散步"),
@@ -216,18 +216,6 @@ object SchemeRoutes {
         b.on("POST", "community/app/v1/task/detail") { call -> detail(call, userId(call), call.require("taskId")) }
         b.on("GET", "community/app/v1/task/detailV1") { call -> detail(call, userId(call), call.require("taskId")) }
         b.on("POST", "community/app/v1/task/clockIn") { call -> clockIn(userId(call), call.require("taskId")) }
-        // the day's tasks as the home shell lists them (api.HomeApi), clocked in there too
-        b.on("POST", "home/app/v1/task/dayTask") { call ->
-            val user = userId(call)
-            val date = call.require("queryDate")
-            tasks.map { (id, t) ->
-                mapOf("taskDetail" to "${t.second}，每天一次", "taskTitle" to t.second, "taskIcon" to "",
-                    "clockInTag" to if (Store.table("scheme_clockins")["$user#$id#$date"] == true) 1 else 0,
-                    "customerTaskVersionId" to "$user#$id", "detailId" to id, "taskVersionId" to id,
-                    "periodFlag" to 0, "periodTime" to 0, "periodSum" to 1, "version" to "1")
-            }
-        }
-        b.on("POST", "home/app/v1/task/clockIn") { call -> clockIn(userId(call), call.require("taskVersionId")) }
         b.on("POST", "community/app/v1/task/updateProgress") { call ->
             val user = userId(call)
             val id = call.require("taskId").also { task(it) }

@@ -41,6 +41,8 @@ class TodayTaskDialogTest {
     @Test
     fun sceneOpensTodaysTasksAndOneIsClockedInFromItsDetail() {
         val user = signedIn()
+        // a questionnaire answered: the user has a scheme, whose tasks are the day's
+        Store.table("scheme_answers")["$user#hypertension"] = listOf(2, 1, 2, 2, 2, 2, 2)
         UserManager.agreeProtocol()
         UserManager.setLoggedIn(true)
         FeatureFlags.USE_UNITY_FRAGMENT = true

@@ -79,6 +79,14 @@ object SchemeRoutes {
 
     private fun task(id: String) = tasks[id] ?: throw ApiError(404, "任务不存在")
 
+    /** clocks [taskId] in for today, once */
+    private fun clockIn(user: String, taskId: String): Boolean {
+        task(taskId)
+        if (done(user, taskId)) throw ApiError(400, "今日已打卡")
+        Store.table("scheme_clockins")["$user#$taskId#${today()}"] = true
+        return true
+    }
+
     /** the answers as 1-based option numbers; every question must be answered with one of its options */
     private fun answers(q: Questionnaire, text: String): List<Int> {
         val list = text.split(',').filter { it.isNotBlank() }.map { it.trim().toIntOrNull() ?: 0 }
@@ -173,7 +181,7 @@ object SchemeRoutes {
     /** the user's paid items: orders of course items that are not waiting for payment */
     private fun paid(user: String, itemId: String) = Store.table("orders").values.any {
         @Suppress("UNCHECKED_CAST") val o = it as Map<String, Any?>
-        o["userId"] == user && o["goodsId"] == itemId && o["status"] != "WAIT_PAY"
+        o["userId"] == user && o["goodsId"] == itemId && o["status"] !in setOf("UNPAID", "CLOSED")
     }
 
     private fun courseInfo(c: Course) = mapOf(
@@ -200,27 +208,21 @@ object SchemeRoutes {
             b.on("POST", "health/app/v1/scheme/question/$type") { call ->
                 val user = userId(call)
                 Store.table("scheme_answers")["$user#$type"] = answers(q, call.require("answerString"))
-                null
+                true
             }
         }
 
         // tasks
         b.on("POST", "community/app/v1/task/detail") { call -> detail(call, userId(call), call.require("taskId")) }
         b.on("GET", "community/app/v1/task/detailV1") { call -> detail(call, userId(call), call.require("taskId")) }
-        b.on("POST", "community/app/v1/task/clockIn") { call ->
-            val user = userId(call)
-            val id = call.require("taskId").also { task(it) }
-            if (done(user, id)) throw ApiError(400, "今日已打卡")
-            Store.table("scheme_clockins")["$user#$id#${today()}"] = true
-            null
-        }
+        b.on("POST", "community/app/v1/task/clockIn") { call -> clockIn(userId(call), call.require("taskId")) }
         b.on("POST", "community/app/v1/task/updateProgress") { call ->
             val user = userId(call)
             val id = call.require("taskId").also { task(it) }
             Store.table("scheme_progress")["$user#$id"] = mapOf(
                 "seekOnStart" to call.param("seekOnStart")?.toLong(), "playIndex" to call.param("playIndex")?.toInt()
             )
-            null
+            true
         }
         // another task of the same type, the next one in the catalogue
         b.on("POST", "community/app/v1/task/replace") { call ->
@@ -299,7 +301,7 @@ object SchemeRoutes {
                     "completeProgress" to o["completeProgress"]?.asInt, "playTimeNode" to o["playTimeNode"]?.asLong
                 )
             }
-            null
+            true
         }
     }
 

@@ -1,0 +1,27 @@
+package com.solveren.taskscheme.course
+
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import com.solveren.taskscheme.data.viewmodel.CourseViewModel
+import com.zaldalor.businessbase.base.BaseFragment
+import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
+import com.zaldalor.taskscheme.databinding.SchemeCourseAuthorBriefFragmentBinding
+
+class AuthorBriefFragment : BaseFragment<BaseViewModel, SchemeCourseAuthorBriefFragmentBinding>() {
+
+    private val viewModel by activityViewModels<CourseViewModel>()
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        // The view model is shared with the activity, and the observer is tied to the activity's
+        // lifecycle. The safe call on dataBinding covers updates that arrive while the fragment
+        // has no view.
+        viewModel.courseData.observe(requireActivity()) {
+            view?.let { _ -> mDatabind.authorBrief.setData(it) }
+        }
+    }
+}

@@ -85,6 +85,7 @@ object BackendStandIn {
         AIRoutes.install(this)
         ToolsRoutes.install(this)
         UnityRoutes.install(this)
+        MineRoutes.install(this)
     }
 
     private fun handle(ex: HttpExchange) {

@@ -12,6 +12,13 @@ import com.zaldalor.home.data.vo.HomeBasicVO
 import com.zaldalor.home.data.vo.QuestionStateVO
 import com.zaldalor.home.data.vo.TaskHistoryVO
 import com.zaldalor.home.data.vo.VersionCheckVO
+import com.zaldalor.home.data.vo.ContentBean
+import com.zaldalor.home.data.vo.DiscoverTagBean
+import com.zaldalor.home.data.vo.QuestionListVO2
+import com.zaldalor.home.data.vo.SearchHotWordBean
+import com.zaldalor.home.message.MessageCategoryVO
+import com.zaldalor.home.message.MessageListParam
+import com.zaldalor.home.message.MessageResp
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -76,4 +83,42 @@ interface HomeApi {
      */
     @GET("home/app/v1/home/basicQuestionState")
     suspend fun getBasicQuestionState(): ApiResponse<QuestionStateVO>
+
+    // Me tab, messages, discover (issue 7)
+
+    /** 退出登录 */
+    @GET("user/app/v1/account/logout")
+    suspend fun logOut(): ApiResponse<Any?>
+
+    /** 我的问卷 */
+    @GET("information/app/v1/questionnaire/list")
+    suspend fun fetchQuestionList(): ApiResponse<QuestionListVO2>
+
+    /** 消息分类（每类的未读数与最新一条） */
+    @GET("message/app/v1/message/categories")
+    suspend fun getMessageCategories(): ApiResponse<List<MessageCategoryVO>>
+
+    /** 某类消息全部已读 */
+    @POST("message/app/v1/message/readType")
+    suspend fun markTypeAllRead(@Query("type") type: Int): ApiResponse<Any?>
+
+    /** 某类消息分页 */
+    @POST("message/app/v1/message/typeList")
+    suspend fun messageList(@Body param: MessageListParam): ApiResponse<MessageResp>
+
+    /** 发现页的标签 */
+    @GET("information/app/v1/discover/tags")
+    suspend fun discoverTags(): ApiResponse<List<DiscoverTagBean>?>
+
+    /** 发现页某标签的内容，sortNo 之后的一页 */
+    @GET("information/app/v1/discover/list")
+    suspend fun getDiscoverList(@Query("tagId") tagId: String?, @Query("sortNo") sortNo: String? = null): ApiResponse<List<ContentBean>>
+
+    /** 搜索热词 */
+    @GET("information/app/v1/search/hotWord")
+    suspend fun searchHotWord(): ApiResponse<List<SearchHotWordBean>>
+
+    /** 搜索内容，lastSortNo 之后的一页 */
+    @GET("information/app/v1/search/content")
+    suspend fun searchContent(@Query("keyword") keyword: String, @Query("lastSortNo") lastSortNo: String? = null): ApiResponse<List<ContentBean>>
 }

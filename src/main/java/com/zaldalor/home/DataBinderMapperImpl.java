@@ -29,6 +29,26 @@ import com.zaldalor.home.databinding.MeItemViewBindingImpl;
 import com.zaldalor.home.databinding.MePartnerFragmentBindingImpl;
 import com.zaldalor.home.databinding.MeProtocolFragmentBindingImpl;
 import com.zaldalor.home.databinding.MineAboutUsFragmentBindingImpl;
+import com.zaldalor.home.databinding.HomeDiscoverContentBinderBindingImpl;
+import com.zaldalor.home.databinding.HomeDiscoverFragmentBindingImpl;
+import com.zaldalor.home.databinding.HomeDiscoverTabFragmentBindingImpl;
+import com.zaldalor.home.databinding.HomeDiscoverEndItemBinderBindingImpl;
+import com.zaldalor.home.databinding.HomeMessageCenterActivityBindingImpl;
+import com.zaldalor.home.databinding.HomeMessageCenterCategoryActivityBindingImpl;
+import com.zaldalor.home.databinding.HomeMessageCenterCategoryItemBindingImpl;
+import com.zaldalor.home.databinding.HomeMineAboutUsActivityBindingImpl;
+import com.zaldalor.home.databinding.HomeMineFragmentBindingImpl;
+import com.zaldalor.home.databinding.HomeMinePartnerActivityBindingImpl;
+import com.zaldalor.home.databinding.HomeMineServicesActivityBindingImpl;
+import com.zaldalor.home.databinding.HomeMineUserProtocolActivityBindingImpl;
+import com.zaldalor.home.databinding.HomeQuestionListActivityBindingImpl;
+import com.zaldalor.home.databinding.HomeSearchActivityBindingImpl;
+import com.zaldalor.home.databinding.HomeSearchGuideFragmentBindingImpl;
+import com.zaldalor.home.databinding.HomeSearchGuideHistoryItemBindingImpl;
+import com.zaldalor.home.databinding.HomeSearchGuideRecommendItemBindingImpl;
+import com.zaldalor.home.databinding.HomeSearchSearchFragmentBindingImpl;
+import com.zaldalor.home.databinding.HomeServicesItemLayoutBindingImpl;
+import com.zaldalor.home.databinding.HomeTestActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,6 +106,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MINEABOUTUSFRAGMENT = 21;
 
+  // Me tab, messages, discover (issue 7)
+  private static final int LAYOUT_HOMEDISCOVERCONTENTBINDER = 201;
+
+  private static final int LAYOUT_HOMEDISCOVERFRAGMENT = 202;
+
+  private static final int LAYOUT_HOMEDISCOVERTABFRAGMENT = 203;
+
+  private static final int LAYOUT_HOMEDISCOVERENDITEMBINDER = 204;
+
+  private static final int LAYOUT_HOMEMESSAGECENTERACTIVITY = 205;
+
+  private static final int LAYOUT_HOMEMESSAGECENTERCATEGORYACTIVITY = 206;
+
+  private static final int LAYOUT_HOMEMESSAGECENTERCATEGORYITEM = 207;
+
+  private static final int LAYOUT_HOMEMINEABOUTUSACTIVITY = 208;
+
+  private static final int LAYOUT_HOMEMINEFRAGMENT = 209;
+
+  private static final int LAYOUT_HOMEMINEPARTNERACTIVITY = 210;
+
+  private static final int LAYOUT_HOMEMINESERVICESACTIVITY = 211;
+
+  private static final int LAYOUT_HOMEMINEUSERPROTOCOLACTIVITY = 212;
+
+  private static final int LAYOUT_HOMEQUESTIONLISTACTIVITY = 213;
+
+  private static final int LAYOUT_HOMESEARCHACTIVITY = 214;
+
+  private static final int LAYOUT_HOMESEARCHGUIDEFRAGMENT = 215;
+
+  private static final int LAYOUT_HOMESEARCHGUIDEHISTORYITEM = 216;
+
+  private static final int LAYOUT_HOMESEARCHGUIDERECOMMENDITEM = 217;
+
+  private static final int LAYOUT_HOMESEARCHSEARCHFRAGMENT = 218;
+
+  private static final int LAYOUT_HOMESERVICESITEMLAYOUT = 219;
+
+  private static final int LAYOUT_HOMETESTACTIVITY = 220;
+
   /**
    * Keys are R.layout resource ids and values are the local ids above. The capacity of 21 matches
    * the 21 entries put below.
@@ -114,6 +175,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.me_partner_fragment, LAYOUT_MEPARTNERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.me_protocol_fragment, LAYOUT_MEPROTOCOLFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_about_us_fragment, LAYOUT_MINEABOUTUSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_discover_content_binder, LAYOUT_HOMEDISCOVERCONTENTBINDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_discover_fragment, LAYOUT_HOMEDISCOVERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_discover_tab_fragment, LAYOUT_HOMEDISCOVERTABFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_discover_end_item_binder, LAYOUT_HOMEDISCOVERENDITEMBINDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_message_center_activity, LAYOUT_HOMEMESSAGECENTERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_message_center_category_activity, LAYOUT_HOMEMESSAGECENTERCATEGORYACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_message_center_category_item, LAYOUT_HOMEMESSAGECENTERCATEGORYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_mine_about_us_activity, LAYOUT_HOMEMINEABOUTUSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_mine_fragment, LAYOUT_HOMEMINEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_mine_partner_activity, LAYOUT_HOMEMINEPARTNERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_mine_services_activity, LAYOUT_HOMEMINESERVICESACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_mine_user_protocol_activity, LAYOUT_HOMEMINEUSERPROTOCOLACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_question_list_activity, LAYOUT_HOMEQUESTIONLISTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_search_activity, LAYOUT_HOMESEARCHACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_search_guide_fragment, LAYOUT_HOMESEARCHGUIDEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_search_guide_history_item, LAYOUT_HOMESEARCHGUIDEHISTORYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_search_guide_recommend_item, LAYOUT_HOMESEARCHGUIDERECOMMENDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_search_search_fragment, LAYOUT_HOMESEARCHSEARCHFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_services_item_layout, LAYOUT_HOMESERVICESITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_test_activity, LAYOUT_HOMETESTACTIVITY);
   }
 
   @Override
@@ -261,6 +342,126 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_about_us_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_HOMEDISCOVERCONTENTBINDER: {
+          if ("layout/home_discover_content_binder_0".equals(tag)) {
+            return new HomeDiscoverContentBinderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_discover_content_binder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEDISCOVERFRAGMENT: {
+          if ("layout/home_discover_fragment_0".equals(tag)) {
+            return new HomeDiscoverFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_discover_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEDISCOVERTABFRAGMENT: {
+          if ("layout/home_discover_tab_fragment_0".equals(tag)) {
+            return new HomeDiscoverTabFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_discover_tab_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEDISCOVERENDITEMBINDER: {
+          if ("layout/home_discover_end_item_binder_0".equals(tag)) {
+            return new HomeDiscoverEndItemBinderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_discover_end_item_binder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEMESSAGECENTERACTIVITY: {
+          if ("layout/home_message_center_activity_0".equals(tag)) {
+            return new HomeMessageCenterActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_message_center_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEMESSAGECENTERCATEGORYACTIVITY: {
+          if ("layout/home_message_center_category_activity_0".equals(tag)) {
+            return new HomeMessageCenterCategoryActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_message_center_category_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEMESSAGECENTERCATEGORYITEM: {
+          if ("layout/home_message_center_category_item_0".equals(tag)) {
+            return new HomeMessageCenterCategoryItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_message_center_category_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEMINEABOUTUSACTIVITY: {
+          if ("layout/home_mine_about_us_activity_0".equals(tag)) {
+            return new HomeMineAboutUsActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_mine_about_us_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEMINEFRAGMENT: {
+          if ("layout/home_mine_fragment_0".equals(tag)) {
+            return new HomeMineFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_mine_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEMINEPARTNERACTIVITY: {
+          if ("layout/home_mine_partner_activity_0".equals(tag)) {
+            return new HomeMinePartnerActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_mine_partner_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEMINESERVICESACTIVITY: {
+          if ("layout/home_mine_services_activity_0".equals(tag)) {
+            return new HomeMineServicesActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_mine_services_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEMINEUSERPROTOCOLACTIVITY: {
+          if ("layout/home_mine_user_protocol_activity_0".equals(tag)) {
+            return new HomeMineUserProtocolActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_mine_user_protocol_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEQUESTIONLISTACTIVITY: {
+          if ("layout/home_question_list_activity_0".equals(tag)) {
+            return new HomeQuestionListActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_question_list_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMESEARCHACTIVITY: {
+          if ("layout/home_search_activity_0".equals(tag)) {
+            return new HomeSearchActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_search_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMESEARCHGUIDEFRAGMENT: {
+          if ("layout/home_search_guide_fragment_0".equals(tag)) {
+            return new HomeSearchGuideFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_search_guide_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMESEARCHGUIDEHISTORYITEM: {
+          if ("layout/home_search_guide_history_item_0".equals(tag)) {
+            return new HomeSearchGuideHistoryItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_search_guide_history_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMESEARCHGUIDERECOMMENDITEM: {
+          if ("layout/home_search_guide_recommend_item_0".equals(tag)) {
+            return new HomeSearchGuideRecommendItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_search_guide_recommend_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMESEARCHSEARCHFRAGMENT: {
+          if ("layout/home_search_search_fragment_0".equals(tag)) {
+            return new HomeSearchSearchFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_search_search_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMESERVICESITEMLAYOUT: {
+          if ("layout/home_services_item_layout_0".equals(tag)) {
+            return new HomeServicesItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_services_item_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMETESTACTIVITY: {
+          if ("layout/home_test_activity_0".equals(tag)) {
+            return new HomeTestActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_test_activity is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -398,6 +599,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/me_partner_fragment_0", R.layout.me_partner_fragment);
       sKeys.put("layout/me_protocol_fragment_0", R.layout.me_protocol_fragment);
       sKeys.put("layout/mine_about_us_fragment_0", R.layout.mine_about_us_fragment);
+      sKeys.put("layout/home_discover_content_binder_0", R.layout.home_discover_content_binder);
+      sKeys.put("layout/home_discover_fragment_0", R.layout.home_discover_fragment);
+      sKeys.put("layout/home_discover_tab_fragment_0", R.layout.home_discover_tab_fragment);
+      sKeys.put("layout/home_discover_end_item_binder_0", R.layout.home_discover_end_item_binder);
+      sKeys.put("layout/home_message_center_activity_0", R.layout.home_message_center_activity);
+      sKeys.put("layout/home_message_center_category_activity_0", R.layout.home_message_center_category_activity);
+      sKeys.put("layout/home_message_center_category_item_0", R.layout.home_message_center_category_item);
+      sKeys.put("layout/home_mine_about_us_activity_0", R.layout.home_mine_about_us_activity);
+      sKeys.put("layout/home_mine_fragment_0", R.layout.home_mine_fragment);
+      sKeys.put("layout/home_mine_partner_activity_0", R.layout.home_mine_partner_activity);
+      sKeys.put("layout/home_mine_services_activity_0", R.layout.home_mine_services_activity);
+      sKeys.put("layout/home_mine_user_protocol_activity_0", R.layout.home_mine_user_protocol_activity);
+      sKeys.put("layout/home_question_list_activity_0", R.layout.home_question_list_activity);
+      sKeys.put("layout/home_search_activity_0", R.layout.home_search_activity);
+      sKeys.put("layout/home_search_guide_fragment_0", R.layout.home_search_guide_fragment);
+      sKeys.put("layout/home_search_guide_history_item_0", R.layout.home_search_guide_history_item);
+      sKeys.put("layout/home_search_guide_recommend_item_0", R.layout.home_search_guide_recommend_item);
+      sKeys.put("layout/home_search_search_fragment_0", R.layout.home_search_search_fragment);
+      sKeys.put("layout/home_services_item_layout_0", R.layout.home_services_item_layout);
+      sKeys.put("layout/home_test_activity_0", R.layout.home_test_activity);
     }
   }
 }

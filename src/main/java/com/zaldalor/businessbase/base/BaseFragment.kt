@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.NavHostFragment
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.zaldalor.businessbase.ext.getStatusPadding
@@ -74,6 +75,13 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseData
     }
 
     /**
+     * The page's own back action (its back icon): a back press as the system gives it.
+     */
+    open fun onBackPressed() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    /**
      * This is the binding root, and it is the view that adjustBottomBar pads.
      */
     open fun getRootView(): View? {
@@ -88,7 +96,12 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseData
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,object:OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
                 if (!onBackPressIntercept()) {
-                    nav().navigateUp()
+                    // a page that no navigation graph hosts closes its activity
+                    if (generateSequence(parentFragment) { it.parentFragment }.any { it is NavHostFragment }) {
+                        nav().navigateUp()
+                    } else {
+                        requireActivity().finish()
+                    }
                 }
 
             }

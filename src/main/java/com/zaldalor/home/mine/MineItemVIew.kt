@@ -11,6 +11,7 @@ import com.zaldalor.sanjcore.ext.getInflater
 import com.zaldalor.sanjcore.ext.gone
 import com.zaldalor.sanjcore.ext.inVisible
 import com.zaldalor.sanjcore.ext.visible
+import ui.ItemStyle
 
 class MineItemVIew @JvmOverloads constructor (context: Context, attributeSet: AttributeSet? = null) : RelativeLayout(context, attributeSet) {
     /**
@@ -39,4 +40,15 @@ class MineItemVIew @JvmOverloads constructor (context: Context, attributeSet: At
         }
     }
 
+
+    /**
+     * The activity pages' form (title from the layout): [content] on the right, in the app colour
+     * for [ItemStyle.HIGHLIGHT], with the arrow when [showNext].
+     */
+    fun setItem(content: String?, style: ItemStyle? = null, showNext: Boolean = false) {
+        binding.tvNext.visible()
+        binding.tvNext.text = content
+        if (style == ItemStyle.HIGHLIGHT) binding.tvNext.setTextColor(resources.getColor(R.color.common_main_app))
+        if (showNext) binding.vNext.visible() else binding.vNext.gone()
+    }
 }

@@ -19,6 +19,9 @@ abstract class BaseVMFragment<VM : BaseViewModel> : Fragment() {
     //是否第一次加载
     private var isFirst: Boolean = true
 
+    /** true once lazyLoadData has run for the current view */
+    fun isLazyLoadData(): Boolean = !isFirst
+
     lateinit var mViewModel: VM
 
     lateinit var mActivity: AppCompatActivity

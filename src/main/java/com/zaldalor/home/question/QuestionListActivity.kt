@@ -18,6 +18,7 @@ import com.zaldalor.home.databinding.HomeQuestionListActivityBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.setBackgroundTintColor
 import ui.Dimens
+import com.zaldalor.businessbase.ext.getStatusPadding
 
 /**
  * Questionnaire list screen. It reloads on every resume, so the completion status is refreshed
@@ -36,7 +37,7 @@ class QuestionListActivity : BaseActivity<QuestionViewModel, HomeQuestionListAct
         // getStatusBarPaddingView supplies no view.
         mDatabind.ivClose.layoutParams =
             (mDatabind.ivClose.layoutParams as ConstraintLayout.LayoutParams).apply {
-                topMargin = statusPadding
+                topMargin = getStatusPadding(this@QuestionListActivity)
             }
     }
 
@@ -68,17 +69,17 @@ class QuestionListActivity : BaseActivity<QuestionViewModel, HomeQuestionListAct
                     // The same radius on all four corners.
                     transformations(
                         RoundedCornersTransformation(
-                            Dimens.cornerRadius,
-                            Dimens.cornerRadius,
-                            Dimens.cornerRadius,
-                            Dimens.cornerRadius
+                            Dimens.cornerRadius.toFloat(),
+                            Dimens.cornerRadius.toFloat(),
+                            Dimens.cornerRadius.toFloat(),
+                            Dimens.cornerRadius.toFloat()
                         )
                     )
                 }
                 // The listener is set again on each bind, so it opens the link of the item
                 // currently bound.
                 itemView.clickNoRepeat {
-                    CommonWebActivity.openPageWithOptions(item.linkUrl)
+                    CommonWebActivity.openPage(item.linkUrl)
                 }
                 val tvStatus = getView<TextView>(R.id.tvStatus)
                 tvStatus.text = item.completeStatusStr()

@@ -1,6 +1,6 @@
 package com.zaldalor.home.mine
 
-import com.zaldalor.home.api.homeServiceApi
+import com.zaldalor.home.api.homeApiService
 import com.zaldalor.home.data.vo.VersionCheckVO
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.ext.request
@@ -14,7 +14,7 @@ class AboutViewModel : BaseViewModel() {
         super.initViewModel()
         // The check runs once when the ViewModel initialises, and postValue delivers the result
         // from any thread.
-        request({homeServiceApi().checkVersion()},{
+        request({homeApiService.checkVersion()},{
             checkVersion.postValue(it)
         })
     }

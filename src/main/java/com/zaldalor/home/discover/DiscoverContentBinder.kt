@@ -85,9 +85,9 @@ class DiscoverContentBinder : QuickDataBindingItemBinder<ContentBean, HomeDiscov
         holder.dataBinding.ivIcon.visibility = if (contentType == 2) View.GONE else View.VISIBLE
         holder.itemView.clickNoRepeat {
             // The event label is "id_title" and is sent before navigating.
-            DataManager.dispatchEvent(
+            DataManager.sendEvent(
                 DataManagementItemParam(
-                    "MyPage_Paper", null, "${data.id}_${data.title}"
+                    "MyPage_Paper", "", "${data.id}_${data.title}"
                 )
             )
             if (contentType == 2) { //查看文章

@@ -107,7 +107,7 @@ class SearchGuideFragment : BaseFragment<SearchViewModel, HomeSearchGuideFragmen
             }
 
 
-            val linearLayoutManager = WrapContentLinearLayoutManager(context)
+            val linearLayoutManager = WrapContentLinearLayoutManager(requireContext())
             rvRecommendList.layoutManager = linearLayoutManager
             mViewModel.getQuerySearchHotWord()
         }
@@ -190,7 +190,7 @@ class SearchGuideFragment : BaseFragment<SearchViewModel, HomeSearchGuideFragmen
             holder: BaseDataBindingAdapter.DataBindingViewHolder<HomeSearchGuideHistoryItemBinding>,
             item: String
         ) {
-            val binding = holder.binding
+            val binding = holder.dataBinding
             // Long entries are cut to ten characters. For example, a 12-character entry shows its
             // first 10 characters followed by "...".
             if (item.length > 10) {
@@ -226,7 +226,7 @@ class SearchGuideFragment : BaseFragment<SearchViewModel, HomeSearchGuideFragmen
             holder: BaseDataBindingAdapter.DataBindingViewHolder<HomeSearchGuideRecommendItemBinding>,
             item: SearchHotWordBean
         ) {
-            val binding = holder.binding
+            val binding = holder.dataBinding
             binding.apply {
                 // Ranks are shown 1-based. Positions 0 to 2 get their own colours, and every later
                 // rank shares one.

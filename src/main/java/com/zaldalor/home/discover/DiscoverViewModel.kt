@@ -1,6 +1,6 @@
 package com.zaldalor.home.discover
 
-import com.zaldalor.home.api.homeServiceApi
+import com.zaldalor.home.api.homeApiService
 import com.zaldalor.home.data.vo.DiscoverTagBean
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.ext.request
@@ -10,7 +10,7 @@ class DiscoverViewModel: BaseViewModel() {
     val tabArray by lazy { UnPeekLiveData<List<DiscoverTagBean>>() }
     fun getTabs() {
         val list = arrayListOf<DiscoverTagBean>()
-        request({ homeServiceApi().discoverTags() },{
+        request({ homeApiService.discoverTags() },{
             // A null or empty response leaves the list empty, so observers get an empty list,
             // never null.
             if (!it.isNullOrEmpty()){

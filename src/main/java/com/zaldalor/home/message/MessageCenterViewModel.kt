@@ -1,7 +1,7 @@
 package com.zaldalor.home.message
 
 import com.blankj.utilcode.util.ToastUtils
-import com.zaldalor.home.api.homeServiceApi
+import com.zaldalor.home.api.homeApiService
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.ext.request
 import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
@@ -9,8 +9,9 @@ import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
 class MessageCenterViewModel : BaseViewModel() {
     val titleBar: UnPeekLiveData<String> by lazy { UnPeekLiveData() }
 
-    val refreshMessage: UnPeekLiveData<List<MessageCenterVO>> by lazy { UnPeekLiveData() }
-    val loadMoreMessage: UnPeekLiveData<List<MessageCenterVO>> by lazy { UnPeekLiveData() }
+    /** (request succeeded, records) */
+    val refreshMessage: UnPeekLiveData<Pair<Boolean, List<MessageCenterVO>?>> by lazy { UnPeekLiveData() }
+    val loadMoreMessage: UnPeekLiveData<Pair<Boolean, List<MessageCenterVO>?>> by lazy { UnPeekLiveData() }
     private var pageIndex = 1
 
     companion object {
@@ -18,10 +19,10 @@ class MessageCenterViewModel : BaseViewModel() {
     }
 
     private fun getData(
-        messageType: Int, page: Int, callback: (List<MessageCenterVO>) -> Unit
+        messageType: Int, page: Int, callback: (Boolean, List<MessageCenterVO>) -> Unit
     ) {
         request({
-            homeServiceApi().messageList(MessageListParam(page, PAGE_SIZE, messageType))
+            homeApiService.messageList(MessageListParam(page, PAGE_SIZE, messageType))
         }, {
             // 设置标题
             if (titleBar.value == null) {
@@ -30,29 +31,29 @@ class MessageCenterViewModel : BaseViewModel() {
             }
             // 重新赋值对应的icon
             it.records?.forEach { record -> record.icon = it.icon }
-            callback(it.records ?: ArrayList())
+            callback(true, it.records ?: ArrayList())
         }, {
             // A failure also delivers an empty list, so loadMore keeps pageIndex and the next call
             // retries the same page.
-            callback(ArrayList())
+            callback(false, ArrayList())
             ToastUtils.showShort(it.errorMsg)
         })
     }
 
     private fun markCurTypeAllRead(messageType: Int) {
         request({
-            homeServiceApi().markTypeAllRead(messageType)
+            homeApiService.markTypeAllRead(messageType)
         }, {})
     }
 
     fun loadMore(messageType: Int) {
         val realPage = pageIndex + 1
-        getData(messageType, realPage) {
+        getData(messageType, realPage) { ok, it ->
             // pageIndex only advances when the page had records.
             if(it.isNotEmpty()){
                 pageIndex = realPage
             }
-            loadMoreMessage.postValue(it)
+            loadMoreMessage.postValue(ok to it)
         }
     }
 
@@ -62,10 +63,10 @@ class MessageCenterViewModel : BaseViewModel() {
     fun refresh(messageType: Int) {
         // Fire-and-forget: its result is ignored and the list is fetched at once.
         markCurTypeAllRead(messageType)
-        getData(messageType, 1) {
+        getData(messageType, 1) { ok, it ->
             // This runs even after a failed request, so pageIndex resets to 1 regardless.
             pageIndex = 1
-            refreshMessage.postValue(it)
+            refreshMessage.postValue(ok to it)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.zaldalor.home.message
 
 import com.blankj.utilcode.util.ToastUtils
 import com.zaldalor.businessbase.commonService
-import com.zaldalor.home.api.homeServiceApi
+import com.zaldalor.home.api.homeApiService
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.ext.request
 import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
@@ -17,7 +17,7 @@ class MessageCategoryViewModel : BaseViewModel() {
         // null.
         if (refreshCategory.value?.second?.isEmpty() == false) {
             request(
-                { commonService().makeAllMessageRead() }, { refresh() }, { ToastUtils.showShort(it.errorMsg) }
+                { commonService.makeAllMessageRead() }, { refresh() }, { ToastUtils.showShort(it.errorMsg) }
             )
         }
     }
@@ -25,7 +25,7 @@ class MessageCategoryViewModel : BaseViewModel() {
     fun refresh() {
         // Success posts true with the list and failure posts false with null, so the second half
         // is null exactly when the load failed.
-        request({ homeServiceApi().getMessageCategories() },
+        request({ homeApiService.getMessageCategories() },
             { refreshCategory.postValue(true to it) },
             { refreshCategory.postValue(false to null) })
     }

@@ -87,7 +87,7 @@ class MineServicesActivity : BaseActivity<BaseViewModel, HomeMineServicesActivit
     }
 
 
-    inner class ServicesItemAdapter(): BaseDataBindingAdapter() {
+    inner class ServicesItemAdapter(): BaseDataBindingAdapter<Any, ViewDataBinding>() {
 
         override fun onCreateDataBinding(
             inflater: LayoutInflater,
@@ -99,16 +99,16 @@ class MineServicesActivity : BaseActivity<BaseViewModel, HomeMineServicesActivit
             )
         }
 
-        override fun convert(holder: BaseViewHolder, item: Any) {
+        override fun convert(holder: DataBindingViewHolder<ViewDataBinding>, item: Any) {
             // These casts assume every item is a ServicesItemBean and every holder comes from
             // onCreateDataBinding. Anything else throws ClassCastException.
             val dataBindingViewHolder =
-                holder as DataBindingViewHolder
+                holder
             val bean = item as ServicesItemBean
-            val binding = dataBindingViewHolder.binding as HomeServicesItemLayoutBinding
+            val binding = dataBindingViewHolder.dataBinding as HomeServicesItemLayoutBinding
             binding.apply {
                 // icon is a drawable resource id, which Coil loads as well as URLs.
-                ivIcon.load(bean.icon)
+                icon.load(bean.icon)
                 label.text = bean.name
 
                 root.clickNoRepeat {
@@ -116,7 +116,7 @@ class MineServicesActivity : BaseActivity<BaseViewModel, HomeMineServicesActivit
                     // linkUrl takes precedence and opens in the web page with login and archive
                     // checks. An empty linkUrl falls back to the native route.
                     if (bean.linkUrl.isNotEmpty()) {
-                        CommonWebActivity.openPageWithOptions(bean.linkUrl,needLogin = bean.needLogin,needArchivesInfo = bean.isNeedArchivesInfo)
+                        CommonWebActivity.openPage(bean.linkUrl,needLogin = bean.needLogin,needArchivesInfo = bean.isNeedArchivesInfo)
                     } else {
                         // needArchivesInfo is passed to the native page as a route extra.
                         TheRouter.build(bean.nativePath)

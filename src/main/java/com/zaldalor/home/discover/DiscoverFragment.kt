@@ -22,6 +22,7 @@ import com.zaldalor.businessbase.ext.isEmpty
 import com.zaldalor.businessbase.ext.setEmptyRetryClick
 import com.zaldalor.businessbase.ext.showLoading
 import com.zaldalor.businessbase.view.ScaleTransitionPagerTitleView
+import com.zaldalor.businessbase.ext.getStatusPadding
 import com.zaldalor.home.data.vo.DiscoverTagBean
 import com.zaldalor.home.databinding.HomeDiscoverFragmentBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
@@ -57,25 +58,25 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel, HomeDiscoverFragmentBin
         // The top padding takes the status bar height so the search bar sits below it.
         mDatabind.flSearch.setPadding(
             mDatabind.flSearch.paddingLeft,
-            getStatusPadding(),
+            getStatusPadding(requireActivity()),
             mDatabind.flSearch.paddingRight,
             mDatabind.flSearch.paddingBottom
         )
         mDatabind.llSearch.clickNoRepeat {
             ActivityUtils.startActivity(Intent(Utils.getApp(), SearchActivity::class.java))
         }
-        setEmptyRetryClick(mLoadService, "点击重试") {
+        mLoadService.setEmptyRetryClick("点击重试") {
             onEmptyRetryClick(it)
         }
-        showLoading(mLoadService)
+        mLoadService.showLoading()
         mViewModel.getTabs()
     }
 
-    override fun onConnected(type: NetworkUtils.NetworkType) {
+    override fun onConnected(type: NetworkUtils.NetworkType?) {
         super.onConnected(type)
         // Tabs are reloaded after reconnecting only while the empty page is showing.
-        if (isEmpty(mLoadService)) {
-            showLoading(mLoadService)
+        if (mLoadService.isEmpty()) {
+            mLoadService.showLoading()
             mViewModel.getTabs()
         }
     }
@@ -133,7 +134,7 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel, HomeDiscoverFragmentBin
                 }
                 // A minimum scale of 1.0 keeps unselected titles at full size, so only their
                 // colour changes.
-                titleView.setMinScale(1.0f)
+                titleView.minScale = 1.0f
                 titleView.setPadding(Dimens.tabPaddingStart, 0, Dimens.tabPaddingEnd, 0)
                 return titleView
             }
@@ -163,7 +164,7 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel, HomeDiscoverFragmentBin
     }
 
     private fun onEmptyRetryClick(view: View?) {
-        showLoading(mLoadService)
+        mLoadService.showLoading()
         mViewModel.getTabs()
     }
 

@@ -14,29 +14,28 @@ import router.LinkRouter
 
 class ProtocolFragment : BaseFragment<BaseViewModel, MeProtocolFragmentBinding>() {
 
-    override val statusBarPaddingView: View
-        get() = mDatabind.titleBar
+    override fun getStatusBarPaddingView(): View = mDatabind.titleBar
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.apply {
             titleBar.setTitle("用户协议与条款")
-            titleBar.onBackViewCallback = { nav().navigateUp() }
+            titleBar.setOnBackViewCallback { nav().navigateUp() }
             titleBar.resetColors()
-            mDatabind.userProtocol.setItem(
+            mDatabind.userProtocolItem.setItem(
                 "用户协议",
                 R.drawable.mine_user_protocol_icon,
             )
-            mDatabind.privateProtocol.setItem(
+            mDatabind.privateProtocolItem.setItem(
                 "隐私协议", R.drawable.mine_privacy_icon
             )
 
-            userProtocol.clickNoRepeat {
+            userProtocolItem.clickNoRepeat {
                 // This fragment is passed as the host when the agreement page is opened. The
                 // privacy link below does the same.
                 LinkRouter.navigate(AppUrls.agreementUrl, this@ProtocolFragment)
             }
 
-            privateProtocol.clickNoRepeat {
+            privateProtocolItem.clickNoRepeat {
                 LinkRouter.navigate(AppUrls.privacyUrl, this@ProtocolFragment)
             }
 

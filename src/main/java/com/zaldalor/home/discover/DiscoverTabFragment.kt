@@ -110,7 +110,7 @@ class DiscoverTabFragment : BaseFragment<DiscoverTabViewModel, HomeDiscoverTabFr
     mViewModel.refresh(tagId = mTagId)
   }
 
-  override fun onConnected(type: NetworkUtils.NetworkType) {
+  override fun onConnected(type: NetworkUtils.NetworkType?) {
     super.onConnected(type)
     // A reconnect reloads only after the first load has run and the page still shows the empty
     // state, so a filled list is not replaced.

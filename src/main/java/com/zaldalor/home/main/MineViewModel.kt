@@ -1,8 +1,8 @@
 package com.zaldalor.home.main
 
-import account.AccountService
+import service.LoginService
 import com.blankj.utilcode.util.ToastUtils
-import com.zaldalor.home.api.homeService
+import com.zaldalor.home.api.homeApiService
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.ext.request
 import com.therouter.TheRouter
@@ -10,8 +10,8 @@ import com.therouter.TheRouter
 class MineViewModel : BaseViewModel() {
 
     fun logOut() {
-        request({ homeService().logOut() }, {
-            val accountService = TheRouter.get(AccountService::class.java)
+        request({ homeApiService.logOut() }, {
+            val accountService = TheRouter.get(LoginService::class.java)
             // Local logout runs only after the server call succeeds; a missing AccountService
             // skips it silently.
             accountService?.logout()

@@ -14,7 +14,7 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.nav
 import app.common.AppUrls
 import app.common.StatusBarUtil
-import sa.UserSession
+import update.UserSession
 import router.LinkRouter
 
 class AboutUsFragment : BaseFragment<AboutViewModel, MineAboutUsFragmentBinding>() {
@@ -60,8 +60,8 @@ class AboutUsFragment : BaseFragment<AboutViewModel, MineAboutUsFragmentBinding>
 
     override fun initView(savedInstanceState: Bundle?) {
         val binding = mDatabind
-        appViewModel.checkVersion(onVersionLoaded = { versionCheckVO ->
-            if (!versionCheckVO.isLastVersion) {
+        appViewModel.checkVersion(success = { versionCheckVO ->
+            if (!versionCheckVO.isLastVersion()) {
                 binding.checkVersion.isClickable = true
                 binding.checkVersion.setItem("新版本更新", R.drawable.mine_version_check_icon)
             }
@@ -81,7 +81,7 @@ class AboutUsFragment : BaseFragment<AboutViewModel, MineAboutUsFragmentBinding>
         binding.checkVersion.isClickable = false
         binding.versionText.text = "版本$currentVersion"
         checkVersion.clickNoRepeat {
-            appViewModel.checkVersion(onVersionLoaded = { it ->
+            appViewModel.checkVersion(success = { it ->
                 UserSession().show(mActivity, it, true, false)
             })
         }
@@ -90,7 +90,7 @@ class AboutUsFragment : BaseFragment<AboutViewModel, MineAboutUsFragmentBinding>
         }
         binding.titleBar.setTitle("关于三江健康")
         binding.titleBar.resetColors()
-        binding.titleBar.onBackViewCallback = {
+        binding.titleBar.setOnBackViewCallback {
             nav().navigateUp()
         }
     }

@@ -18,20 +18,20 @@ import com.zaldalor.home.mine.MineItemVIew;
  */
 public abstract class HomeMinePartnerActivityBinding extends ViewDataBinding {
   @NonNull
-  public final MineItemVIew firstItem;
+  public final MineItemVIew partnerEmail;
 
   @NonNull
-  public final MineItemVIew secondItem;
+  public final MineItemVIew partnerPhone;
 
   @NonNull
   public final CommonTitleBar titleBar;
 
   public HomeMinePartnerActivityBinding(Object _bindingComponent, View _root,
-      MineItemVIew firstItem, MineItemVIew secondItem, CommonTitleBar titleBar) {
+      MineItemVIew partnerEmail, MineItemVIew partnerPhone, CommonTitleBar titleBar) {
     // 0 means no observable fields, so this binding never reacts to data changes.
     super(_bindingComponent, _root, 0);
-    this.firstItem = firstItem;
-    this.secondItem = secondItem;
+    this.partnerEmail = partnerEmail;
+    this.partnerPhone = partnerPhone;
     this.titleBar = titleBar;
   }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zaldalor.businessbase.util.CacheUtil;
@@ -19,10 +20,6 @@ import com.zaldalor.home.mine.TestActivity;
 
 import callback.ClickCallbackListener;
 
-import exit.ExitAppTask;
-
-import tasks.CloseAppTask;
-import tasks.RestartTask;
 
 import java.util.List;
 
@@ -163,7 +160,7 @@ public class HomeTestActivityBindingImpl extends HomeTestActivityBinding impleme
                 case 3: {
                     // The hosts list must hold at least three entries or get(2) throws; the other
                     // cases need indexes 0 and 1.
-                    TestActivity.Host host = (TestActivity.Host) ((List) presenter.this$0.hosts.getValue()).get(2);
+                    TestActivity.Host host = presenter.getHosts().get(2);
                     ToastUtils.showShort("\u5207\u6362\u5230 Host : " + host.getHost() + " WS : " + host.getWs()
                             + ",2\u79d2\u540e\u5173\u95edapp,\u91cd\u542fapp \u751f\u6548");
                     // The base and socket URLs are written before the token and user info are
@@ -171,34 +168,34 @@ public class HomeTestActivityBindingImpl extends HomeTestActivityBinding impleme
                     CacheUtil cacheUtil = CacheUtil.INSTANCE;
                     CacheUtil.putString("local_base_url", host.getHost());
                     CacheUtil.putString("local_base_ws_url", host.getWs());
-                    cacheUtil.setToken(null);
+                    cacheUtil.setAccountInfo(null);
                     cacheUtil.setUserInfo(null);
                     // The 2000 ms delay lets the toast show before the task runs.
-                    ThreadUtils.runOnUiThreadDelayed(new RestartTask(1), 2000L);
+                    ThreadUtils.runOnUiThreadDelayed(() -> AppUtils.relaunchApp(true), 2000L);
                     break;
                 }
                 case 1: {
-                    TestActivity.Host host = (TestActivity.Host) ((List) presenter.this$0.hosts.getValue()).get(0);
+                    TestActivity.Host host = presenter.getHosts().get(0);
                     ToastUtils.showShort("\u5207\u6362\u5230 Host : " + host.getHost() + " WS : " + host.getWs()
                             + ",2\u79d2\u540e\u5173\u95edapp,\u91cd\u542fapp \u751f\u6548");
                     CacheUtil cacheUtil = CacheUtil.INSTANCE;
                     CacheUtil.putString("local_base_url", host.getHost());
                     CacheUtil.putString("local_base_ws_url", host.getWs());
-                    cacheUtil.setToken(null);
+                    cacheUtil.setAccountInfo(null);
                     cacheUtil.setUserInfo(null);
-                    ThreadUtils.runOnUiThreadDelayed(new CloseAppTask(2), 2000L);
+                    ThreadUtils.runOnUiThreadDelayed(() -> AppUtils.exitApp(), 2000L);
                     break;
                 }
                 case 2: {
-                    TestActivity.Host host = (TestActivity.Host) ((List) presenter.this$0.hosts.getValue()).get(1);
+                    TestActivity.Host host = presenter.getHosts().get(1);
                     ToastUtils.showShort("\u5207\u6362\u5230 Host : " + host.getHost() + " WS : " + host.getWs()
                             + ",2\u79d2\u540e\u5173\u95edapp,\u91cd\u542fapp \u751f\u6548");
                     CacheUtil cacheUtil = CacheUtil.INSTANCE;
                     CacheUtil.putString("local_base_url", host.getHost());
                     CacheUtil.putString("local_base_ws_url", host.getWs());
-                    cacheUtil.setToken(null);
+                    cacheUtil.setAccountInfo(null);
                     cacheUtil.setUserInfo(null);
-                    ThreadUtils.runOnUiThreadDelayed(new ExitAppTask(1), 2000L);
+                    ThreadUtils.runOnUiThreadDelayed(() -> AppUtils.exitApp(), 2000L);
                     break;
                 }
             }

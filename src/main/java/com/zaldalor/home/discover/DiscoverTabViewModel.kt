@@ -18,7 +18,7 @@ class DiscoverTabViewModel : BaseViewModel() {
   val loadMoreList: UnPeekLiveData<Pair<Boolean, List<Any>>> by lazy { UnPeekLiveData() }
 
   fun refresh(tagId: String?) {
-    request({ homeApiService().getDiscoverList(tagId) }, { homeDataList ->
+    request({ homeApiService.getDiscoverList(tagId) }, { homeDataList ->
       val list: MutableList<Any> = mutableListOf()
       list.addAll(homeDataList)
       // A page of fewer than 20 items is treated as the last; 13 items gets the end marker
@@ -36,7 +36,7 @@ class DiscoverTabViewModel : BaseViewModel() {
   }
 
   fun loadMore(tagId: String?) {
-    request({ homeApiService().getDiscoverList(tagId, sortNo = lastSortNo) }, { homeList ->
+    request({ homeApiService.getDiscoverList(tagId, sortNo = lastSortNo) }, { homeList ->
       val list: MutableList<Any> = mutableListOf()
       list.addAll(homeList)
       val hasMore = homeList.size >= 20

@@ -1,7 +1,7 @@
 package com.zaldalor.home.question
 
 import com.blankj.utilcode.util.ToastUtils
-import com.zaldalor.home.api.homeServiceApi
+import com.zaldalor.home.api.homeApiService
 import com.zaldalor.home.data.vo.QuestionItemVO
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.ext.request
@@ -14,7 +14,7 @@ class QuestionViewModel : BaseViewModel() {
 
     fun getQuestionList() {
         request({
-            homeServiceApi().fetchQuestionList()
+            homeApiService.fetchQuestionList()
         }, {
             // postValue delivers to observers on the main thread, whichever thread calls it.
             questionList.postValue(it.questionnaireList)

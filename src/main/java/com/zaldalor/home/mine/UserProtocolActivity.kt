@@ -18,7 +18,7 @@ class UserProtocolActivity : BaseActivity<BaseViewModel, HomeMineUserProtocolAct
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarUtil.setup(this)
         val binding = mDatabind
-        binding.titleBar.title = "用户协议与条款"
+        binding.titleBar.setTitle("用户协议与条款")
         binding.titleBar.setOnBackClick {
             onBackPressed()
         }
@@ -26,26 +26,26 @@ class UserProtocolActivity : BaseActivity<BaseViewModel, HomeMineUserProtocolAct
 
         // clickNoRepeat guards against repeated taps opening the same page several times.
         binding.userProtocol.clickNoRepeat {
-            CommonWebActivity.openPageWithOptions(
+            CommonWebActivity.openPage(
                 AppUtil.buildUrl("/information/app/v1/cms/view?mark=agreement")
             )
         }
 
         binding.privateProtocol.clickNoRepeat {
-            CommonWebActivity.openPageWithOptions(
+            CommonWebActivity.openPage(
                 AppUtil.buildUrl("/information/app/v1/cms/view?mark=privacy_agreement")
             )
         }
 
         // These two page addresses come from common config keys, not fixed paths.
         binding.payProtocol.clickNoRepeat {
-            CommonWebActivity.openPageWithOptions(
+            CommonWebActivity.openPage(
                 baseApp().getCommonConfig("subscribeUrl")
             )
         }
 
         binding.schemeProtocol.clickNoRepeat {
-            CommonWebActivity.openPageWithOptions(
+            CommonWebActivity.openPage(
                 baseApp().getCommonConfig("customizationUrl")
             )
         }

@@ -48,10 +48,11 @@ class MessageCategoryActivity : BaseActivity<MessageCategoryViewModel, HomeMessa
     override fun createObserver() {
         super.createObserver()
         mViewModel.refreshCategory.observe(this) {
-            mAdapter.notifyDataSetChanged()
+            mAdapter.setList(it.second)
+            mDatabind.refreshLayout.finishRefresh()
             // Content is shown first, and an empty list then switches to the empty state.
             mLoadService.showContent()
-            if (it.isEmpty()) {
+            if (it.second.isNullOrEmpty()) {
                 mLoadService.showEmpty()
             }
         }
@@ -95,7 +96,7 @@ class MessageCategoryActivity : BaseActivity<MessageCategoryViewModel, HomeMessa
         mViewModel.refresh()
     }
 
-    inner class MessageCategoryAdapter: BaseDataBindingAdapter() {
+    inner class MessageCategoryAdapter: BaseDataBindingAdapter<MessageCategoryVO, ViewDataBinding>() {
         override fun onCreateDataBinding(
             inflater: LayoutInflater,
             parent: ViewGroup
@@ -104,22 +105,22 @@ class MessageCategoryActivity : BaseActivity<MessageCategoryViewModel, HomeMessa
         }
 
         override fun convert(
-            holder: BaseViewHolder,
-            item: Any?
+            holder: BaseDataBindingAdapter.DataBindingViewHolder<ViewDataBinding>,
+            item: MessageCategoryVO
         ) {
             val vo = item as MessageCategoryVO
-            val itemBinding = (holder as BaseDataBindingAdapter.DataBindingViewHolder).binding as HomeMessageCenterCategoryItemBinding
+            val itemBinding = holder.dataBinding as HomeMessageCenterCategoryItemBinding
             // The badge shows only for a positive total. Its text is capped at "99+" by
             // unReadCount.
-            itemBinding.tvUnread.isVisible = vo.total > 0
-            itemBinding.tvUnread.text = vo.unReadCount
+            itemBinding.unread.isVisible = vo.total > 0
+            itemBinding.unread.text = vo.unReadCount
             itemBinding.content.text = vo.lastMessage
             itemBinding.title.text = vo.title ?: ""
-            itemBinding.ivIcon.load(vo.icon)
+            itemBinding.icon.load(vo.icon)
             itemBinding.root.clickNoRepeat {
                 // The badge is hidden at once on tap. The real count comes back on the next
                 // onResume refresh.
-                itemBinding.tvUnread.isVisible = false
+                itemBinding.unread.isVisible = false
                 TheRouter.build("/user/messageCenter").withInt("message_type", vo.type).navigation()
             }
         }

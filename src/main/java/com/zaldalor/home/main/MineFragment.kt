@@ -37,10 +37,8 @@ class MineFragment : BaseFragment<MineViewModel, HomeMineFragmentBinding>() {
 
     private fun updateUserInfo() {
         mDatabind.rebindPhone.apply {
-            MineItemVIew.setContent(
-                this,
-                CacheUtil.getAccountInfo()?.hidePhone,
-                6
+            setItem(
+                CacheUtil.getAccountInfo()?.getHidePhone()
             )
         }
 
@@ -141,10 +139,10 @@ class MineFragment : BaseFragment<MineViewModel, HomeMineFragmentBinding>() {
         //家庭成员
         mDatabind.familyMember.clickNoRepeat {
             DataManager.sendEventId("MyPage_FamilyMembers")
-            CommonWebActivity.openPageWithOptions(
+            CommonWebActivity.openPage(
                 url = appViewModel.getCommonConfig("memberUrl"),
-                showNavigationBar = false,
-                allowBackNavigation = true
+                noTitleBar = true,
+                canBack = true
             )
         }
 
@@ -221,10 +219,10 @@ class MineFragment : BaseFragment<MineViewModel, HomeMineFragmentBinding>() {
         // 客户投诉
         mDatabind.customer.clickNoRepeat {
             DataManager.sendEventId("MyPage_CustomerComplaints")
-            CommonWebActivity.openPageWithOptions(
+            CommonWebActivity.openPage(
                 url = "https://api.service.example/appsuggest/#/",
-                showNavigationBar = false,
-                allowBackNavigation = false
+                noTitleBar = true,
+                canBack = false
             )
         }
 
@@ -234,7 +232,7 @@ class MineFragment : BaseFragment<MineViewModel, HomeMineFragmentBinding>() {
         }
 
         // 版本号
-        MineItemVIew.setContent(mDatabind.about, "V${AppUtil.getVersionName()}", 6)
+        mDatabind.about.setItem("V${AppUtil.getVersionName()}")
 
         // Renders cached user data at once, before the fresh request below.
         updateUserInfo()
@@ -288,10 +286,8 @@ class MineFragment : BaseFragment<MineViewModel, HomeMineFragmentBinding>() {
         // the whole user section.
         if (UN_BIND_PHONE_NUMBER_REQUEST_CODE == requestCode) {
             mDatabind.rebindPhone.apply {
-                MineItemVIew.setContent(
-                    this,
-                    CacheUtil.getAccountInfo()?.hidePhone,
-                    6
+                setItem(
+                    CacheUtil.getAccountInfo()?.getHidePhone()
                 )
             }
         } else if (UN_REGISTER_REQUEST_CODE == requestCode) {

@@ -41,6 +41,10 @@ class MessageCenterActivity :
      */
     private var page = 1
 
+    /** the route's message_type (set by MessageCenterActivity__TheRouter__Autowired) */
+    @JvmField
+    var mMessageType: Int = 0
+
     private val mRefreshLayout by lazy { mDatabind.refreshLayout }
 
     override fun createObserver() {
@@ -89,7 +93,7 @@ class MessageCenterActivity :
                 })
             mLoadService.showLoading()
             // The first request is always for page 1, with the loading state already showing.
-            mViewModel.refresh(page)
+            mViewModel.refresh(mMessageType)
         }
     }
 
@@ -98,7 +102,8 @@ class MessageCenterActivity :
         override fun onLoadMore(refreshLayout: RefreshLayout) {
             // Pre-increment, so the request is for the next page. For example, page 1 becomes 2
             // before loadMore is called.
-            activity.mViewModel.loadMore(refreshLayout, ++activity.page)
+            ++activity.page
+            activity.mViewModel.loadMore(activity.mMessageType)
         }
     }
 
@@ -115,7 +120,7 @@ class MessageCenterActivity :
         override fun onRefresh(refreshLayout: RefreshLayout) {
             // Resetting to 1 makes the next load-more request page 2.
             activity.page = 1
-            activity.mViewModel.refresh(activity.page)
+            activity.mViewModel.refresh(activity.mMessageType)
         }
     }
 
@@ -134,7 +139,8 @@ class MessageCenterActivity :
                 activity.mRefreshLayout.finishRefresh()
                 activity.mLoadService.showEmpty()
             } else {
-                (activity.mAdapter).setNewData(t.second)
+                (activity.mAdapter).setList(t.second)
+                activity.mLoadService.showSuccess()
             }
         }
     }
@@ -146,15 +152,15 @@ class MessageCenterActivity :
             if (!t.first) {
                 // Uses the refresh layout the view model holds, which may be null; the safe call
                 // then does nothing.
-                activity.mViewModel.refreshLayout?.finishLoadMore()
+                activity.mRefreshLayout.finishLoadMore()
                 return
             }
             // An empty page after a successful request means there is nothing more to append.
             if (t.second.isNullOrEmpty()) {
-                activity.mViewModel.refreshLayout?.closeHeaderOrFooter()?.finishRefresh()
+                activity.mRefreshLayout.closeHeaderOrFooter().finishRefresh()
             } else {
                 (activity.mAdapter).addData(t.second!!)
-                activity.mViewModel.refreshLayout?.finishLoadMore()
+                activity.mRefreshLayout.finishLoadMore()
             }
         }
     }
@@ -166,6 +172,7 @@ class MessageCenterActivity :
             activity.run {
                 // Emissions are acted on only while the first page is current.
                 if (this.page == 1) {
+                    mDatabind.titleBar.setTitle(t.toString())
                     mRefreshLayout.finishRefresh()
                 }
             }
@@ -195,7 +202,7 @@ class MessageCenterActivity :
         override fun convert(holder: BaseViewHolder, item: MessageCenterVO) {
             holder.setText(R.id.tvTitle, item.title)
             // The unread dot is visible when isRead is false.
-            holder.setVisible(R.id.vUnread, !item.isRead)
+            holder.setVisible(R.id.vUnread, !item.isRead())
             holder.setText(R.id.tvTime, item.pushTime)
             holder.getView<ImageView>(R.id.ivIcon).run {
                 this.context.imageLoader.enqueue(ImageRequest.Builder(this.context).apply {
@@ -215,10 +222,10 @@ class MessageCenterActivity :
                             target(this@run)
                             transformations(
                                 RoundedCornersTransformation(
-                                    Dimens.radius,
-                                    Dimens.radius,
-                                    Dimens.radius,
-                                    Dimens.radius
+                                    Dimens.radius.toFloat(),
+                                    Dimens.radius.toFloat(),
+                                    Dimens.radius.toFloat(),
+                                    Dimens.radius.toFloat()
                                 )
                             )
                         }.build())
@@ -232,10 +239,10 @@ class MessageCenterActivity :
                             target(this@run)
                             transformations(
                                 RoundedCornersTransformation(
-                                    Dimens.radius,
-                                    Dimens.radius,
-                                    Dimens.radius,
-                                    Dimens.radius
+                                    Dimens.radius.toFloat(),
+                                    Dimens.radius.toFloat(),
+                                    Dimens.radius.toFloat(),
+                                    Dimens.radius.toFloat()
                                 )
                             )
                         }.build())
@@ -250,10 +257,10 @@ class MessageCenterActivity :
                             target(this@run)
                             transformations(
                                 RoundedCornersTransformation(
-                                    Dimens.radius,
-                                    Dimens.radius,
-                                    Dimens.radius,
-                                    Dimens.radius
+                                    Dimens.radius.toFloat(),
+                                    Dimens.radius.toFloat(),
+                                    Dimens.radius.toFloat(),
+                                    Dimens.radius.toFloat()
                                 )
                             )
                         }.build())
@@ -276,10 +283,10 @@ class MessageCenterActivity :
                 // gives "42_Sale". Type 7 sends a plain event, and type 8 sends none even though
                 // it shares type 7's layout.
                 if (item.itemType == 6) {
-                    DataManager.dispatchEvent(
+                    DataManager.sendEvent(
                         DataManagementItemParam(
                             "FeatureMessage_FeatureMessages",
-                            itemId = "${item.messageId}_${item.title}"
+                            name = "${item.messageId}_${item.title}"
                         )
                     )
                 } else if (item.itemType == 7) {
@@ -298,7 +305,7 @@ class MessageCenterActivity :
             2 -> CommonWebActivity.openUrl(item.url)
             3 -> UrlHandlerUtils.mockWebviewUrl(item.url)
             4 -> {
-                CommonWebActivity.openPageWithOptions(item.url)
+                CommonWebActivity.openPage(item.url)
             }
             else -> {
                 if (!item.jumpUrl.isNullOrEmpty()) {

@@ -1,6 +1,6 @@
 package com.zaldalor.home.discover
 
-import com.zaldalor.home.api.homeService
+import com.zaldalor.home.api.homeApiService
 import com.zaldalor.home.data.vo.ContentBean
 import com.zaldalor.home.data.vo.SearchHotWordBean
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
@@ -33,7 +33,7 @@ class SearchViewModel : BaseViewModel() {
 
     fun getQuerySearchHotWord() {
         request(
-            { homeService().searchHotWord() },
+            { homeApiService.searchHotWord() },
             {hotWordList.postValue(it)},
             { hotWordList.postValue(arrayListOf()) },
             true
@@ -42,7 +42,7 @@ class SearchViewModel : BaseViewModel() {
 
     fun loadMore() {
         request(
-            { homeService().searchContent(keyword = keyword, lastSortNo = lastSortNo) },
+            { homeApiService.searchContent(keyword = keyword, lastSortNo = lastSortNo) },
             {
                 // A page of 20 or more items means more may follow, while a page of 13 marks the
                 // end. On failure, false and an empty list are posted and the cursor is left
@@ -61,7 +61,7 @@ class SearchViewModel : BaseViewModel() {
     fun search(keyword: String) {
         this.keyword = keyword
         request(
-            { homeService().searchContent(keyword = keyword) },
+            { homeApiService.searchContent(keyword = keyword) },
             {
                 refreshList.postValue(Pair(it.size >= 20,it))
                 lastSortNo = it.lastOrNull()?.sortNo

@@ -27,11 +27,11 @@ class AboutUsActivity : BaseActivity<AboutViewModel, HomeMineAboutUsActivityBind
             mDatabind.checkVersion.apply {
                 // A newer version turns the row into a highlighted update action. Otherwise the
                 // listener is cleared so no handler from an earlier emission stays attached.
-                if (!versionCheckVO.isLastVersion) {
+                if (!versionCheckVO.isLastVersion()) {
                     setItem("立即更新", ItemStyle.HIGHLIGHT, true)
 
                     clickNoRepeat {
-                        UpdateManager().checkUpdate(versionCheckVO)
+                        UpdateManager().checkUpdateToAboutPage(versionCheckVO)
                     }
                 } else {
                     setOnClickListener(null)
@@ -48,7 +48,7 @@ class AboutUsActivity : BaseActivity<AboutViewModel, HomeMineAboutUsActivityBind
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarUtil.setup(this)
         mDatabind.apply {
-            val versionStr = "V${AppUtil.versionName}"
+            val versionStr = "V${AppUtil.getVersionName()}"
 
             logo.setOnClickListener {
                 // 记录最近几次点击的时间，用于连续点击检测
@@ -64,13 +64,13 @@ class AboutUsActivity : BaseActivity<AboutViewModel, HomeMineAboutUsActivityBind
 
             currentVersion.text = "版本$versionStr"
             introduce.clickNoRepeat {
-                CommonWebActivity.openPageWithOptions(
+                CommonWebActivity.openPage(
                     baseApplication().getCommonConfig("aboutUrl")
                 )
             }
 
             aiRecord.clickNoRepeat {
-                CommonWebActivity.openPageWithOptions(
+                CommonWebActivity.openPage(
                     baseApplication().getCommonConfig("algorithmICPUrl")
                 )
             }

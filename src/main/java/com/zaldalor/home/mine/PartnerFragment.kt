@@ -22,23 +22,22 @@ class PartnerFragment : BaseFragment<BaseViewModel, MePartnerFragmentBinding>() 
      * The title bar receives the status bar padding, so it sits below the status bar instead of
      * under it.
      */
-    override val statusBarPaddingView: View
-        get() = mDatabind.titleBar
+    override fun getStatusBarPaddingView(): View = mDatabind.titleBar
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.apply {
             titleBar.setTitle("商务合作")
             titleBar.resetColors()
-            titleBar.onBackViewCallback = { nav().navigateUp() }
+            titleBar.setOnBackViewCallback { nav().navigateUp() }
 
 
             // A missing "servicePhone" config becomes an empty string. That same value is shown in
             // the item and passed on when it is clicked.
             val phone = getAppViewModel().getConfig("servicePhone") ?: ""
-            partnerPhone.setItem(
+            partnerPhoneItem.setItem(
                 "电话", R.drawable.mine_rebind_phone_icon, phone
             )
-            partnerPhone.clickNoRepeat {
+            partnerPhoneItem.clickNoRepeat {
                 PhoneUtils.dial(phone)
             }
 

@@ -13,10 +13,10 @@ class TestActivity : BaseActivity<BaseViewModel, HomeTestActivityBinding>() {
     override fun getStatusBarPaddingView(): View = mDatabind.titleBar
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.presenter = Placeholder()
+        mDatabind.setPresenter(Presenter())
 
         // The title shows the build's channel, so the installed channel can be read on screen.
-        mDatabind.titleBar.title = "测试页面 (" + AppUtil.getChannel() + ")"
+        mDatabind.titleBar.setTitle("测试页面 (" + AppUtil.getChannel() + ")")
         mDatabind.titleBar.applyTintColor()
         mDatabind.titleBar.setOnBackClick {
             onBackPressed()
@@ -26,8 +26,9 @@ class TestActivity : BaseActivity<BaseViewModel, HomeTestActivityBinding>() {
     /**
      * Empty object bound as the layout's presenter.
      */
-    inner class Placeholder{
-
+    inner class Presenter {
+        /** the hosts the buttons switch to, by index */
+        val hosts: List<Host> get() = host
     }
 
     /**

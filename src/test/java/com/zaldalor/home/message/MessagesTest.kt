@@ -7,6 +7,7 @@ import com.therouter.TheRouter
 import com.zaldalor.home.R
 import com.zaldalor.home.mine.MeKit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,7 @@ class MessagesTest {
         val messages = center.mDatabind.recyclerView
         MeKit.await("the messages") { messages.childCount == 2 }
         assertEquals(listOf("多喝水", "少盐饮食"), rows(messages, R.id.tvTitle))
+        assertTrue(MeKit.findTexts(center.mDatabind.titleBar).contains("健康资讯"))
         MeKit.await("type 2 read") { Store.table("messages").values.all { (it as Map<*, *>)["readStatus"] == 1 } }
     }
 }

@@ -51,6 +51,9 @@ class MeTabTest {
             { b: HomeMeFragmentBindingImpl -> b.mboundView8 } to R.id.report_manager_navigation,
             { b: HomeMeFragmentBindingImpl -> b.rebind } to R.id.user_main_nagivation,
         )
+        val card = me() // signed in: the user's card, not the login panel
+        assertEquals(View.VISIBLE, card.headerLayout.visibility)
+        assertEquals(View.GONE, card.loginPanel.visibility)
         for ((view, destination) in entries) {
             MeKit.tap(view(me()))
             MeKit.await("destination ${home.resources.getResourceEntryName(destination)}") { at(destination) }

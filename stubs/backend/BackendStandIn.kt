@@ -87,6 +87,7 @@ object BackendStandIn {
         ToolsRoutes.install(this)
         UnityRoutes.install(this)
         HealthDataRoutes.install(this)
+        MineRoutes.install(this)
     }
 
     private fun handle(ex: HttpExchange) {

@@ -4,11 +4,12 @@ import app.common.AppUrls
 import app.common.UserManager
 import backend.BackendStandIn
 import com.zaldalor.sanjcore.ext.lastClickTime
+import com.zaldalor.sanjcore.ext.lastNavTime
 
 /**
  * Starts the backend stand-in (once per JVM), forgets what earlier tests sent it, and points the
  * app at it through the "local_base_url" setting. Returns its base URL. Also clears the app's tap
- * guard, whose one time for all pages may hold an earlier test's recent tap.
+ * and navigation guards, whose one time for all pages may hold an earlier test's recent tap.
  */
 object TestBackend {
     @JvmStatic
@@ -16,6 +17,7 @@ object TestBackend {
         val url = BackendStandIn.start()
         BackendStandIn.reset()
         lastClickTime = 0L
+        lastNavTime = 0L
         UserManager.putValue(AppUrls.KEY_LOCAL_BASE_URL, url)
         return url
     }

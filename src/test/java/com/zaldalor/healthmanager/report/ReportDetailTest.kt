@@ -1,5 +1,6 @@
 package com.zaldalor.healthmanager.report
 
+import com.zaldalor.sanjcore.ext.lastNavTime
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -46,6 +47,7 @@ class ReportDetailTest {
         signIn()
         val (activity, nav) = host(R.navigation.report_manager_navigation)
         nav.awaitAt(R.id.dataManagerFragment)
+        lastNavTime = 0L // a user's tap comes later than 500 ms after the router's own navigation
         activity.findViewById<View>(R.id.llOnLine).performClick()
         nav.awaitAt(R.id.FOnLineReportFragment)
         val form = (activity.page() as FOnLineReportFragment).mDatabind as ManagerDataFOnlineReportBindingImpl

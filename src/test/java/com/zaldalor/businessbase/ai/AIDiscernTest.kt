@@ -1,0 +1,96 @@
+package com.zaldalor.businessbase.ai
+
+import android.content.pm.PermissionGroupInfo
+import android.view.View
+import android.widget.TextView
+import app.common.UserManager
+import backend.BackendStandIn
+import backend.Store
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.obnezo.hm.TestBackend
+import com.permissionx.guolindev.dialog.DefaultDialog
+import com.zaldalor.businessbase.R
+import com.zaldalor.businessbase.data.bean.UserInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/** AI food discern: the home page's saved records, and a text asked in the drawers up to its result. */
+@RunWith(RobolectricTestRunner::class)
+class AIDiscernTest {
+
+    @Before
+    fun signIn() {
+        // frames only when a test moves the clock: the home page's record list scrolls itself for ever
+        ShadowChoreographer.setPaused(true)
+        TestBackend.use()
+        Store.table("tokens")["t-5"] = "5"
+        UserManager.setCurrentUser(UserInfo(userId = "5", token = "t-5"))
+    }
+
+    private fun await(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            if (cond()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun openHome() = Robolectric.buildActivity(AIDiscernHomeActivity::class.java).setup().get()
+
+    @Test
+    fun homeListsTheSavedRecords() {
+        listOf("一碗米饭", "两个鸡蛋").forEachIndexed { i, food ->
+            Store.table("ai_records")["r$i"] = linkedMapOf<String, Any?>("recordId" to "r$i", "userId" to "5",
+                "contentType" to "text", "userContent" to food, "saved" to true)
+        }
+        val home = openHome()
+        val records = home.mDatabind.scrollViewRecord
+        await("the records") { records.visibility == View.VISIBLE }
+        val rows = (records.adapter as BaseBinderAdapter).data
+        assertEquals(listOf("一碗米饭", "两个鸡蛋"), rows.filterIsInstance<AIDiscernRecordBean>().map { it.userContent })
+        assertEquals(View.INVISIBLE, home.mDatabind.llInfo.visibility)
+        records.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        records.layout(0, 0, 1080, 2000)
+        assertEquals("一碗米饭", records.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_record_content).text)
+    }
+
+    @Test
+    fun aTextIsDiscernedABlankOneIsNot() {
+        openHome().mDatabind.ivInputRecord.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val drawers = Robolectric.buildActivity(AIDiscernDrawersActivity::class.java, intent).setup().get()
+        val input = drawers.supportFragmentManager.findFragmentById(R.id.fl_content) as AIDiscernInputTextFragment
+        val page = input.mDatabind
+
+        // blank input: the button stays the camera (its permission asked for), nothing is discerned
+        shadowOf(drawers.packageManager).addPermissionGroupInfo(PermissionGroupInfo().apply {
+            name = "android.permission-group.CAMERA"; labelRes = android.R.string.untitled; icon = android.R.drawable.ic_menu_camera })
+        page.etInput.setText("  ")
+        page.ivOperation.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(ShadowDialog.getLatestDialog() is DefaultDialog)
+        assertTrue(BackendStandIn.received.none { it.path == "ai/app/v1/discern/recognize" })
+
+        page.etInput.setText("一碗牛肉面")
+        page.ivOperation.setTag(com.zaldalor.sanjcore.R.id.view_last_click_time, null)
+        page.ivOperation.performClick()
+        assertEquals("一碗牛肉面", page.tvContent.text.toString())
+        // the stand-in's result page address reaches the drawers' model, which the activity observes
+        await("the result") { drawers.mViewModel.recordResult.value != null }
+        val sent = Store.table("ai_records").values.single() as Map<*, *>
+        assertEquals("text" to "一碗牛肉面", sent["contentType"] to sent["userContent"])
+        assertEquals("https://h5.example/ai-food/result?recordId=${sent["recordId"]}", drawers.mViewModel.recordResult.value!!.descH5Url)
+    }
+}

@@ -50,8 +50,25 @@ import com.zaldalor.healthmanager.databinding.ManagerDataUploadCourseFragmentBin
 import com.zaldalor.healthmanager.databinding.ManagerDataUserInfoSureLayoutBindingImpl;
 import com.zaldalor.healthmanager.databinding.ManagerReportUploadChildHistoryFragmentBindingImpl;
 import com.zaldalor.healthmanager.databinding.ManagerReportUploadHistoryFragmentBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerSchemeDetailPageFragmentBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerSchemeGoDoctorSuggestionLayoutBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerSchemeHeatFormLayoutBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerSchemeKv2ItemBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerSchemeKv4ItemBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerSchemeTitleResultLayoutBindingImpl;
+import com.zaldalor.healthmanager.databinding.ManagerSchmeContentsPageFragmentBindingImpl;
 import com.zaldalor.healthmanager.databinding.ReportDetailHistoryFragmentBindingImpl;
+import com.zaldalor.healthmanager.databinding.SchemeComponentLevelBarBindingImpl;
+import com.zaldalor.healthmanager.databinding.SchemeDetailFragmentBindingImpl;
+import com.zaldalor.healthmanager.databinding.SchemeHealthScoreLayoutBindingImpl;
+import com.zaldalor.healthmanager.databinding.SchemeKeyValueLayoutBindingImpl;
+import com.zaldalor.healthmanager.databinding.SchemeKeyValueRangeItemBindingImpl;
+import com.zaldalor.healthmanager.databinding.SchemeMainActivityBindingImpl;
 import com.zaldalor.healthmanager.databinding.SchemePdfViewFragmentBindingImpl;
+import com.zaldalor.healthmanager.databinding.SchemeQuestionFragmentBindingImpl;
+import com.zaldalor.healthmanager.databinding.SchemeQuestionItemLayoutBindingImpl;
+import com.zaldalor.healthmanager.databinding.SchemeSuggestTextLayoutBindingImpl;
+import com.zaldalor.healthmanager.databinding.SchemeTitleContentCompomentBindingImpl;
 import com.zaldalor.healthmanager.databinding.ManagerDataCheckIdLayoutBindingImpl;
 import com.zaldalor.healthmanager.databinding.ManagerDataUploadCourseActivityBindingImpl;
 import com.zaldalor.healthmanager.databinding.ManagerInternalReportFragmentBindingImpl;
@@ -597,17 +614,113 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for manager_report_upload_history_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_MANAGERSCHEMEDETAILPAGEFRAGMENT: {
+          if ("layout/manager_scheme_detail_page_fragment_0".equals(tag)) {
+            return new ManagerSchemeDetailPageFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_scheme_detail_page_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERSCHEMEGODOCTORSUGGESTIONLAYOUT: {
+          if ("layout/manager_scheme_go_doctor_suggestion_layout_0".equals(tag)) {
+            return new ManagerSchemeGoDoctorSuggestionLayoutBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for manager_scheme_go_doctor_suggestion_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERSCHEMEHEATFORMLAYOUT: {
+          if ("layout/manager_scheme_heat_form_layout_0".equals(tag)) {
+            return new ManagerSchemeHeatFormLayoutBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for manager_scheme_heat_form_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERSCHEMEKV2ITEM: {
+          if ("layout/manager_scheme_kv2_item_0".equals(tag)) {
+            return new ManagerSchemeKv2ItemBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for manager_scheme_kv2_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERSCHEMEKV4ITEM: {
+          if ("layout/manager_scheme_kv4_item_0".equals(tag)) {
+            return new ManagerSchemeKv4ItemBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for manager_scheme_kv4_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERSCHEMETITLERESULTLAYOUT: {
+          if ("layout/manager_scheme_title_result_layout_0".equals(tag)) {
+            return new ManagerSchemeTitleResultLayoutBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for manager_scheme_title_result_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_REPORTDETAILHISTORYFRAGMENT: {
           if ("layout/report_detail_history_fragment_0".equals(tag)) {
             return new ReportDetailHistoryFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for report_detail_history_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_SCHEMECOMPONENTLEVELBAR: {
+          if ("layout/scheme_component_level_bar_0".equals(tag)) {
+            return new SchemeComponentLevelBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scheme_component_level_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCHEMEDETAILFRAGMENT: {
+          if ("layout/scheme_detail_fragment_0".equals(tag)) {
+            return new SchemeDetailFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scheme_detail_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCHEMEHEALTHSCORELAYOUT: {
+          if ("layout/scheme_health_score_layout_0".equals(tag)) {
+            return new SchemeHealthScoreLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scheme_health_score_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCHEMEKEYVALUELAYOUT: {
+          if ("layout/scheme_key_value_layout_0".equals(tag)) {
+            return new SchemeKeyValueLayoutBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for scheme_key_value_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCHEMEKEYVALUERANGEITEM: {
+          if ("layout/scheme_key_value_range_item_0".equals(tag)) {
+            return new SchemeKeyValueRangeItemBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for scheme_key_value_range_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCHEMEMAINACTIVITY: {
+          if ("layout/scheme_main_activity_0".equals(tag)) {
+            return new SchemeMainActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scheme_main_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_SCHEMEPDFVIEWFRAGMENT: {
           if ("layout/scheme_pdf_view_fragment_0".equals(tag)) {
             return new SchemePdfViewFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for scheme_pdf_view_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCHEMEQUESTIONFRAGMENT: {
+          if ("layout/scheme_question_fragment_0".equals(tag)) {
+            return new SchemeQuestionFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scheme_question_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCHEMEQUESTIONITEMLAYOUT: {
+          if ("layout/scheme_question_item_layout_0".equals(tag)) {
+            return new SchemeQuestionItemLayoutBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for scheme_question_item_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCHEMESUGGESTTEXTLAYOUT: {
+          if ("layout/scheme_suggest_text_layout_0".equals(tag)) {
+            return new SchemeSuggestTextLayoutBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for scheme_suggest_text_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCHEMETITLECONTENTCOMPOMENT: {
+          if ("layout/scheme_title_content_compoment_0".equals(tag)) {
+            return new SchemeTitleContentCompomentBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for scheme_title_content_compoment is invalid. Received: " + tag);
         }
         case  LAYOUT_MANAGERDATACHECKIDLAYOUT: {
           if ("layout/manager_data_check_id_layout_0".equals(tag)) {
@@ -756,6 +869,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ManagerDataUserInfoSureLayoutBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for manager_data_user_info_sure_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERSCHEMEGODOCTORSUGGESTIONLAYOUT: {
+          if ("layout/manager_scheme_go_doctor_suggestion_layout_0".equals(tag)) {
+            return new ManagerSchemeGoDoctorSuggestionLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for manager_scheme_go_doctor_suggestion_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERSCHEMEHEATFORMLAYOUT: {
+          if ("layout/manager_scheme_heat_form_layout_0".equals(tag)) {
+            return new ManagerSchemeHeatFormLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for manager_scheme_heat_form_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERSCHEMEKV2ITEM: {
+          if ("layout/manager_scheme_kv2_item_0".equals(tag)) {
+            return new ManagerSchemeKv2ItemBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for manager_scheme_kv2_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERSCHEMEKV4ITEM: {
+          if ("layout/manager_scheme_kv4_item_0".equals(tag)) {
+            return new ManagerSchemeKv4ItemBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for manager_scheme_kv4_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERSCHEMETITLERESULTLAYOUT: {
+          if ("layout/manager_scheme_title_result_layout_0".equals(tag)) {
+            return new ManagerSchemeTitleResultLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for manager_scheme_title_result_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCHEMEKEYVALUELAYOUT: {
+          if ("layout/scheme_key_value_layout_0".equals(tag)) {
+            return new SchemeKeyValueLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for scheme_key_value_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCHEMEKEYVALUERANGEITEM: {
+          if ("layout/scheme_key_value_range_item_0".equals(tag)) {
+            return new SchemeKeyValueRangeItemBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for scheme_key_value_range_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCHEMEQUESTIONITEMLAYOUT: {
+          if ("layout/scheme_question_item_layout_0".equals(tag)) {
+            return new SchemeQuestionItemLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for scheme_question_item_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCHEMESUGGESTTEXTLAYOUT: {
+          if ("layout/scheme_suggest_text_layout_0".equals(tag)) {
+            return new SchemeSuggestTextLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for scheme_suggest_text_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCHEMETITLECONTENTCOMPOMENT: {
+          if ("layout/scheme_title_content_compoment_0".equals(tag)) {
+            return new SchemeTitleContentCompomentBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for scheme_title_content_compoment is invalid. Received: " + tag);
         }
         case  LAYOUT_MANAGERDATACHECKIDLAYOUT: {
           if ("layout/manager_data_check_id_layout_0".equals(tag)) {

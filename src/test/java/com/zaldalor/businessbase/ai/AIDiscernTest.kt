@@ -1,6 +1,9 @@
 package com.zaldalor.businessbase.ai
 
+import android.Manifest
 import android.content.pm.PermissionGroupInfo
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import app.common.UserManager
@@ -23,6 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** AI food discern: the home page's saved records, and a text asked in the drawers up to its result. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,5 +97,29 @@ class AIDiscernTest {
         val sent = Store.table("ai_records").values.single() as Map<*, *>
         assertEquals("text" to "一碗牛肉面", sent["contentType"] to sent["userContent"])
         assertEquals("https://h5.example/ai-food/result?recordId=${sent["recordId"]}", drawers.mViewModel.recordResult.value!!.descH5Url)
+        // and the result page opens with it (the paused frame clock holds the fragment transaction back)
+        drawers.supportFragmentManager.executePendingTransactions()
+        val web = drawers.supportFragmentManager.findFragmentById(R.id.fl_content) as AIDiscernWebFragment
+        assertEquals(drawers.mViewModel.recordResult.value!!.descH5Url, web.requireArguments().getString("link_url"))
+    }
+
+    /** Voice input: press and release runs to the recogniser (the stand-in has no engine, so nothing is heard). */
+    @Test
+    fun voiceInputHandsTheRecognisersResultOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        openHome().mDatabind.ivAudioRecord.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val drawers = Robolectric.buildActivity(AIDiscernDrawersActivity::class.java, intent).setup().get()
+        val page = (drawers.supportFragmentManager.findFragmentById(R.id.fl_content) as AIDiscernInputTextFragment).mDatabind
+
+        page.tvAudio.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        assertEquals("松开  结束", page.tvAudio.text.toString())
+        page.tvAudio.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+        assertEquals("按住  说话", page.tvAudio.text.toString())
+        val toast = ShadowToast.getLatestToast()!!.view!!
+        assertEquals("未识别到语音输入", ((toast as? TextView) ?: toast.findViewById<TextView>(android.R.id.message)).text.toString())
+        assertTrue(BackendStandIn.received.none { it.path == "ai/app/v1/discern/recognize" })
     }
 }

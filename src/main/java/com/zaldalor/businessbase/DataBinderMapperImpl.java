@@ -54,6 +54,10 @@ import com.zaldalor.businessbase.databinding.HomeAiDiscrenAudioFloatWindowBindin
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.zaldalor.businessbase.databinding.BaseCommonHealthSleepRecordActivityBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonRecordSleepCenterItemBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonRecordSleepSelectItemBindingImpl;
+import com.zaldalor.businessbase.databinding.BaseCommonRecordSleepTopItemBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -144,6 +148,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HOMEAIDISCRENAUDIOFLOATWINDOW = 40;
 
+  private static final int LAYOUT_BASECOMMONHEALTHSLEEPRECORDACTIVITY = 41;
+
+  private static final int LAYOUT_BASECOMMONRECORDSLEEPTOPITEM = 42;
+
+  private static final int LAYOUT_BASECOMMONRECORDSLEEPCENTERITEM = 43;
+
+  private static final int LAYOUT_BASECOMMONRECORDSLEEPSELECTITEM = 44;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
 
@@ -190,6 +202,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_ai_discern_home_record_header, LAYOUT_BASECOMMONAIDISCERNHOMERECORDHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_ai_discern_home_record_end, LAYOUT_BASECOMMONAIDISCERNHOMERECORDEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_ai_discren_audio_float_window, LAYOUT_HOMEAIDISCRENAUDIOFLOATWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_health_sleep_record_activity, LAYOUT_BASECOMMONHEALTHSLEEPRECORDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_record_sleep_top_item, LAYOUT_BASECOMMONRECORDSLEEPTOPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_record_sleep_center_item, LAYOUT_BASECOMMONRECORDSLEEPCENTERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_common_record_sleep_select_item, LAYOUT_BASECOMMONRECORDSLEEPSELECTITEM);
   }
 
   @Override
@@ -433,6 +449,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for base_common_ai_discern_home_record_end is invalid. Received: " + tag);
         }
+        case  LAYOUT_BASECOMMONHEALTHSLEEPRECORDACTIVITY: {
+          if ("layout/base_common_health_sleep_record_activity_0".equals(tag)) {
+            return new BaseCommonHealthSleepRecordActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_common_health_sleep_record_activity is invalid. Received: " + tag);
+        }
       }
     }
     // Null means the layout is not one of this module's.
@@ -474,6 +496,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new HomeAiDiscrenAudioFloatWindowBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for home_ai_discren_audio_float_window is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONRECORDSLEEPTOPITEM: {
+          if ("layout/base_common_record_sleep_top_item_0".equals(tag)) {
+            return new BaseCommonRecordSleepTopItemBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for base_common_record_sleep_top_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONRECORDSLEEPCENTERITEM: {
+          if ("layout/base_common_record_sleep_center_item_0".equals(tag)) {
+            return new BaseCommonRecordSleepCenterItemBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for base_common_record_sleep_center_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECOMMONRECORDSLEEPSELECTITEM: {
+          if ("layout/base_common_record_sleep_select_item_0".equals(tag)) {
+            return new BaseCommonRecordSleepSelectItemBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for base_common_record_sleep_select_item is invalid. Received: " + tag);
         }
       }
     }
@@ -564,6 +604,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/base_common_ai_discern_home_record_header_0", R.layout.base_common_ai_discern_home_record_header);
       sKeys.put("layout/base_common_ai_discern_home_record_end_0", R.layout.base_common_ai_discern_home_record_end);
       sKeys.put("layout/home_ai_discren_audio_float_window_0", R.layout.home_ai_discren_audio_float_window);
+      sKeys.put("layout/base_common_health_sleep_record_activity_0", R.layout.base_common_health_sleep_record_activity);
+      sKeys.put("layout/base_common_record_sleep_top_item_0", R.layout.base_common_record_sleep_top_item);
+      sKeys.put("layout/base_common_record_sleep_center_item_0", R.layout.base_common_record_sleep_center_item);
+      sKeys.put("layout/base_common_record_sleep_select_item_0", R.layout.base_common_record_sleep_select_item);
     }
   }
 }

@@ -53,6 +53,11 @@ public class WheelView extends View {
         setDefaultPosition(defaultPosition);
     }
 
+    /** Replaces the list and keeps the wheel at the given position. */
+    public void setDataAndPosition(List<?> data, int position) {
+        setData(data, position);
+    }
+
     /** Moves to the first item equal to the value; an absent value leaves the wheel where it is. */
     public void setDefaultValue(Object value) {
         int index = data.indexOf(value);

@@ -26,6 +26,13 @@ class HealthSleepRecordTopItem : ConstraintLayout {
         }
     }
 
+    /** Shows a duration as hours in tvSecond and minutes in tvFourth. */
+    fun setTime(hour: Int, minute: Int) {
+        binding.tvSecond.text = hour.toString()
+        binding.tvFourth.text = minute.toString()
+        updatePlaceholders(hour, minute)
+    }
+
     fun setHint(hint: String) {
         binding.tvFirst.text = hint
     }

@@ -11,14 +11,14 @@ import com.zaldalor.sanjcore.ext.inflater
 import ui.Dimens
 
 class HealthSleepRecordItem : ConstraintLayout {
-    private val binding = BaseCommonRecordSleepSelectItemBinding.inflate(inflater, this, true)
+    val binding = BaseCommonRecordSleepSelectItemBinding.inflate(inflater, this, true)
 
     constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     fun setValue(value: String) {
-        binding.tvValue.text = value
+        binding.textSecondary.text = value
     }
 
     /**
@@ -29,14 +29,14 @@ class HealthSleepRecordItem : ConstraintLayout {
     fun setSelectClick(clickListener: View.OnClickListener) {
         val expandSize = Dimens.clickExpandSize
         // 扩大点击区域
-        ClickUtils.expandClickArea(binding.tvValue, expandSize, expandSize, expandSize, expandSize)
-        binding.tvValue.apply {
+        ClickUtils.expandClickArea(binding.textSecondary, expandSize, expandSize, expandSize, expandSize)
+        binding.textSecondary.apply {
             clickNoRepeat {
                 clickListener.onClick(it)
             }
         }
-        ClickUtils.expandClickArea(binding.ivNext, expandSize, expandSize, expandSize, expandSize)
-        binding.ivNext.apply {
+        ClickUtils.expandClickArea(binding.icon, expandSize, expandSize, expandSize, expandSize)
+        binding.icon.apply {
             clickNoRepeat {
                 clickListener.onClick(it)
             }

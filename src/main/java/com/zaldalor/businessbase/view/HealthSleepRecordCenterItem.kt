@@ -18,7 +18,8 @@ class HealthSleepRecordCenterItem : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     private var isOnBed = true
-    private var hasBeenSelected = false
+    var hasBeenSelected = false
+        private set
     /**
      * isOnBed also picks which icon pair setSelectStatue uses, so call this before
      * setSelectStatue.

@@ -2,6 +2,7 @@ package com.zaldalor.businessbase.health
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.ToastUtils
 import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.businessbase.databinding.BaseCommonHealthSleepRecordActivityBinding
@@ -11,7 +12,7 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 class HealthSleepRecordActivity : BaseActivity<BaseViewModel, BaseCommonHealthSleepRecordActivityBinding>() {
 
     private fun showSelectDateDialog(activity: HealthSleepRecordActivity) {
-        val defaultValue = mBean.currentDateMode
+        val defaultValue = mBean.getCurrentDateMode()
         val dialog = RecordSleepDateDialog().apply {
             arguments = Bundle().apply {
                 putInt(
@@ -20,7 +21,7 @@ class HealthSleepRecordActivity : BaseActivity<BaseViewModel, BaseCommonHealthSl
                 )
                 putStringArrayList(
                     "list",
-                    mBean.dateList
+                    mBean.getDateList()
                 )
             }
 
@@ -28,11 +29,11 @@ class HealthSleepRecordActivity : BaseActivity<BaseViewModel, BaseCommonHealthSl
             // position, and the selected time strings are rebuilt since they follow the date.
             onModeSelected = {
                 if (activity.mBean.switchDateMode(it)) {
-                    activity.mDatabind.sleepItem3.setValue(mBean.getDateStr())
+                    activity.mDatabind.selectDate.setValue(mBean.getDateStr())
                     // The day list belongs to the day wheel
-                    activity.mDatabind.wheelHour.setDataAndPosition(
+                    activity.mDatabind.wheelDay.setDataAndPosition(
                         activity.mBean.getWheelDays(),
-                        activity.mDatabind.wheelHour.currentPosition
+                        activity.mDatabind.wheelDay.currentPosition
                     )
                     activity.updateSelectTimeStrings()
                 }
@@ -55,20 +56,19 @@ class HealthSleepRecordActivity : BaseActivity<BaseViewModel, BaseCommonHealthSl
         val title = if (isSleep) "上床后多长时间入睡" else "醒来后多长时间起床"
         val text = title + "？"
 
-        view.binding.title.text = text
+        view.binding.textPrimary.text = text
         view.setValue(mBean.getDelayTimeStr(isSleep))
 
         view.setSelectClick {
-            DialogFactory.showTwoWheelDialog(
-                this,
-                title,
-                mBean.delayTime(isSleep)
-            ) { hour, minute ->
-                if (mBean.setDelayTime(isSleep, hour, minute)) {
-                    view.setValue(mBean.getDelayTimeStr(isSleep))
-                    updateSleepResult()
+            RecordSleepDistanceDialog().apply {
+                arguments = bundleOf("title" to title, "hour" to mBean.getDelayHour(isSleep), "minute" to mBean.getDelayMinute(isSleep))
+                onTimeSelected = { hour, minute ->
+                    if (mBean.setDelayTime(isSleep, hour, minute)) {
+                        view.setValue(mBean.getDelayTimeStr(isSleep))
+                        updateSleepResult()
+                    }
                 }
-            }
+            }.show(supportFragmentManager, "RecordSleepDistanceDialog")
         }
     }
     /**
@@ -88,9 +88,9 @@ class HealthSleepRecordActivity : BaseActivity<BaseViewModel, BaseCommonHealthSl
      */
     private fun updateSleepResult() {
         val result = mBean.calSleepTime()
-        mDatabind.sleepTopItem.setTime(result.bedHour, result.bedMinute)
-        mDatabind.sleepTopItem2.setTime(result.sleepHour, result.sleepMinute)
-        mDatabind.tvSubmit.isEnabled = result.isNotValid
+        mDatabind.bedTimeLayout.setTime(result.bedHour, result.bedMinute)
+        mDatabind.sleepTimeLayout.setTime(result.sleepHour, result.sleepMinute)
+        mDatabind.tvSubmit.isEnabled = !result.isNotValid
     }
 
     /**
@@ -105,27 +105,29 @@ class HealthSleepRecordActivity : BaseActivity<BaseViewModel, BaseCommonHealthSl
         // Day position is 1 when isWheelToday holds for the hour, else 0, matching the day-wheel
         // listener's meaning of index 0.
         val defaultDay = if (mBean.isWheelToday(defaultHour)) 1 else 0
-        mDatabind.wheelHour.defaultPosition = defaultDay
-        mDatabind.wheelMinute.defaultValue = defaultHour
-        mDatabind.wheelSecond.defaultValue = defaultMinute
+        mDatabind.wheelDay.setDefaultPosition(defaultDay)
+        mDatabind.wheelHour.setDefaultValue(defaultHour)
+        mDatabind.wheelMinute.setDefaultValue(defaultMinute)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         with(mDatabind) {
             titleBar.setTitle("记录")
             titleBar.applyTintColor()
-            sleepTopItem.setHint("卧床时长")
-            sleepTopItem.setTime(0, 0)
-            sleepTopItem2.setHint("睡眠时长")
-            sleepTopItem2.setTime(0, 0)
-            sleepItem3.binding.title.text = "日期："
-            sleepItem3.setValue(mBean.getDateStr())
-            sleepItem3.setSelectClick {
+            bedTimeLayout.setHint("卧床时长")
+            bedTimeLayout.setTime(0, 0)
+            sleepTimeLayout.setHint("睡眠时长")
+            sleepTimeLayout.setTime(0, 0)
+            selectDate.binding.textPrimary.text = "日期："
+            selectDate.setValue(mBean.getDateStr())
+            selectDate.setSelectClick {
                 showSelectDateDialog(this@HealthSleepRecordActivity)
             }
             // selectTime1 is the bed-time row and starts selected; selectTime2 starts unselected.
             with(selectTime1) {
                 initView(true) {
+                    selectTime1.setSelectStatue(true)
+                    selectTime2.setSelectStatue(false)
                     updateWheelSelection()
                 }
                 setSelectStatue(true)
@@ -134,6 +136,8 @@ class HealthSleepRecordActivity : BaseActivity<BaseViewModel, BaseCommonHealthSl
 
             with(selectTime2) {
                 initView(false) {
+                    selectTime2.setSelectStatue(true)
+                    selectTime1.setSelectStatue(false)
                     updateWheelSelection()
                 }
                 setSelectStatue(false)
@@ -143,49 +147,53 @@ class HealthSleepRecordActivity : BaseActivity<BaseViewModel, BaseCommonHealthSl
             initDelayTimeView(false)
             // Pads to two digits, e.g. 7 becomes "07".
             val wFormat: (Any) -> String = { item -> "%02d".format(item) }
+            wheelHour.setFormatter(wFormat)
             wheelMinute.setFormatter(wFormat)
-            wheelSecond.setFormatter(wFormat)
 
 
-            // wheelMinute holds the values from getWheelHours and wheelSecond those from
+            // wheelHour holds the values from getWheelHours and wheelMinute those from
             // getWheelMinutes.
             val minuteData = mBean.getWheelHours()
-            wheelMinute.data = minuteData
+            wheelHour.data = minuteData
             val secondData = mBean.getWheelMinutes()
-            wheelSecond.data = secondData
+            wheelMinute.data = secondData
 
-            // Presets for the wheelMinute/wheelSecond pair: day index 0 gets 23:00 and any other
-            // day gets 07:00. The day-0 preset is applied before wheelHour gets its data.
+            // Presets for the wheelHour/wheelMinute pair: day index 0 gets 23:00 and any other
+            // day gets 07:00. The day-0 preset is applied before wheelDay gets its data.
             val yesterday = {
-                wheelMinute.defaultValue = 23
-                wheelSecond.defaultValue = 0
+                wheelHour.setDefaultValue(23)
+                wheelMinute.setDefaultValue(0)
             }
             val today = {
-                wheelMinute.defaultValue = 7
-                wheelSecond.defaultValue = 0
+                wheelHour.setDefaultValue(7)
+                wheelMinute.setDefaultValue(0)
             }
             yesterday.invoke()
 
-            wheelHour.setFormatter { item -> item.toString() }
-            wheelHour.data = mBean.getWheelDays()
+            wheelDay.setFormatter { item -> item.toString() }
+            wheelDay.data = mBean.getWheelDays()
 
-            // Both branches reload wheelMinute's list so the preset default lands on fresh data.
+            // Both branches reload wheelHour's list so the preset default lands on fresh data.
             // Index 0 means the previous-day preset.
-            wheelHour.setOnWheelChangedListener { item, newValue ->
+            wheelDay.setOnWheelChangedListener { item, newValue ->
                 if (newValue == 0) {
-                    wheelMinute.data = minuteData
+                    wheelHour.data = minuteData
                     yesterday.invoke()
                 } else {
-                    wheelMinute.data = minuteData
+                    wheelHour.data = minuteData
                     today.invoke()
                 }
             }
-            wheelMinute.setOnWheelChangedListener { item, index ->
+            wheelHour.setOnWheelChangedListener { item, index ->
+                mBean.setSelectHour(selectTime1.isSelected, minuteData[index])
                 updateSelectTimeStrings()
+                updateSleepResult()
             }
 
-            wheelSecond.setOnWheelChangedListener { picker, data ->
+            wheelMinute.setOnWheelChangedListener { picker, data ->
+                mBean.setSelectMinute(selectTime1.isSelected, secondData[data])
                 updateSelectTimeStrings()
+                updateSleepResult()
             }
 
             // Runs after every view is set up, so the wheels and totals reflect the selected row.

@@ -38,8 +38,10 @@ class WhiteNoisesTest {
         val page = open(WhiteNoisesHomeActivity::class.java)
         val app = RuntimeEnvironment.getApplication()
         val sound = File(app.cacheDir, "noise/rain.wav")
-        await { sound.takeIf { it.length() == 4044L } }
-        assertArrayEquals(app.assets.open("whitenoise/rain.wav").readBytes(), sound.readBytes())
+        val rain = app.assets.open("whitenoise/rain.wav").readBytes()
+        // The file is mapped at its full length first, then filled: wait for its bytes.
+        await { sound.takeIf { it.exists() && it.readBytes().contentEquals(rain) } }
+        assertArrayEquals(rain, sound.readBytes())
 
         val scenes = page.mDatabind.rvScenes.apply { measure(0, 0); layout(0, 0, 720, 1200) }
         tap(scenes.findViewHolderForAdapterPosition(0)!!.itemView)

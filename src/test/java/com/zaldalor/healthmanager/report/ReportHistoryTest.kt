@@ -23,7 +23,6 @@ import com.zaldalor.healthmanager.report.data.params.UploadReportParam
 import com.zaldalor.healthmanager.report.service.apiService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -118,8 +117,8 @@ class ReportHistoryTest {
                 .mapNotNull { (it as? TextView)?.text?.toString() }.first { it.isNotEmpty() }
         })
         val cache = getExternalCacheDir(RuntimeEnvironment.getApplication())
-        await("downloaded pdf") { cache.listFiles().orEmpty().any { it.name.endsWith(".pdf") && it.length() > 0 } }
-        assertTrue(cache.listFiles()!!.single { it.name.endsWith(".pdf") }.readText(Charsets.ISO_8859_1).startsWith("%PDF-1.4"))
+        // The file is mapped at its full length first, then filled: wait for its bytes.
+        await("downloaded pdf") { cache.listFiles().orEmpty().any { it.name.endsWith(".pdf") && it.readText(Charsets.ISO_8859_1).startsWith("%PDF-1.4") } }
         // PDFView gets the file; its pdfium core is native (Android only), so loading it fails on this host
         await("viewer") { ShadowLog.getLogs().any { it.tag.endsWith("SchemePdfFragment") && it.type == Log.ERROR } }
     }

@@ -1,9 +1,10 @@
 // Part of the backend stand-in: the health-data endpoints of the home module (api.HomeApi): the
-// card and warning settings, the health tools and their order, and the weight-loss summary. The
+// dashboard (its cards, score and family name), the card and warning settings, the health tools
+// and their order, and the weight-loss summary. The
 // card and tool catalogues are the backend's own data (below); each user's card order, tool order
 // and warnings are kept in Store (warnings in CommonRoutes' "health_warnings" table, which the
 // H5 pages' setWarning also writes), the summary is worked out from the weights the user recorded
-// (CommonRoutes' "health_data" table).
+// (CommonRoutes' "health_data" table), as are the dashboard's card values.
 package backend
 
 import java.text.SimpleDateFormat
@@ -11,14 +12,17 @@ import java.util.Date
 import java.util.Locale
 
 object HealthDataRoutes {
-    /** type, title, can be removed from the page, can warn */
+    /** type, title, can be removed from the page, can warn, unit */
     private val cards = listOf(
-        listOf("step", "步数", false, false), listOf("sleep", "睡眠", true, false),
-        listOf("weight", "体重", true, false), listOf("heartRate", "心率", true, true),
-        listOf("bloodOxygen", "血氧", true, true), listOf("bloodPressure", "血压", true, true),
-        listOf("bloodSugar", "血糖", true, true), listOf("bloodFat", "血脂", true, true),
-        listOf("uricAcid", "尿酸", true, true), listOf("mood", "心情", true, false)
+        listOf("step", "步数", false, false, "步"), listOf("sleep", "睡眠", true, false, "小时"),
+        listOf("weight", "体重", true, false, "kg"), listOf("heartRate", "心率", true, true, "次/分"),
+        listOf("bloodOxygen", "血氧", true, true, "%"), listOf("bloodPressure", "血压", true, true, "mmHg"),
+        listOf("bloodSugar", "血糖", true, true, "mmol/L"), listOf("bloodFat", "血脂", true, true, "mmol/L"),
+        listOf("uricAcid", "尿酸", true, true, "μmol/L"), listOf("mood", "心情", true, false, "")
     )
+    /** The kinds of record the health score is worked out from, one axis of the radar each. */
+    private val scored = listOf("sleep", "weight", "heartRate", "bloodPressure", "bloodSugar", "bloodFat")
+    private const val LEVELS = 5
     private const val SHOWN_AT_FIRST = 6
 
     /** type, title, description, link, event */
@@ -52,7 +56,87 @@ object HealthDataRoutes {
         }
     }
 
+    /** The user's records, oldest first: type, value, time. */
+    private fun records(user: String) = Store.table("health_data").values.map { it as Map<*, *> }
+        .filter { it["userId"] == user }.map { Triple(it["type"].toString(), it["value"].toString(), it["time"] as Long) }
+        .sortedBy { it.third }
+
+    /** A dashboard card with the latest of [records] and the last week of its values for the chart. */
+    private fun cardData(c: List<Any>, records: List<Triple<String, String, Long>>): Map<String, Any?> {
+        val values = records.filter { it.first == c[0] }.map { it.second }.takeLast(STAGE_DAYS)
+        val numbers = values.map { v -> v.split('/').map { it.trim() } }
+        return mapOf("type" to c[0], "icon" to "h5/img/card/${c[0]}.png", "title" to c[1],
+            "valueText" to (values.lastOrNull()?.let { "$it${c[4]}" } ?: "--"), "descText" to null,
+            "detailUrl" to "https://www.app-host.example/app?type=healthDetail&healthType=${c[0]}",
+            "event" to "Record_Card_${c[0]}", "valueList" to numbers.map { it[0] },
+            "valueLists" to listOf(numbers.map { it[0] }, numbers.map { it.getOrElse(1) { "0" } }),
+            "rangeValueList" to numbers.map { mapOf("min" to it[0], "max" to it[0]) }, "link" to null, "linkLabel" to null)
+    }
+
+    private fun shownCards(user: String) =
+        order("card_order", user, cards.take(SHOWN_AT_FIRST).map { it[0] as String }).mapNotNull { t -> cards.firstOrNull { it[0] == t } }
+
+    /** Weeks from the day of the first weight up to [until]: (first day, last day) as yyyy-MM-dd. */
+    private fun stages(weights: List<Pair<Long, String>>, until: Long = weights.last().first): List<Pair<String, String>> {
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+        val start = day.parse(day.format(Date(weights.first().first)))!!.time
+        return (0..((until - start) / (STAGE_DAYS * DAY)).toInt()).map { i ->
+            val from = start + i * STAGE_DAYS * DAY
+            day.format(Date(from)) to day.format(Date(from + (STAGE_DAYS - 1) * DAY))
+        }
+    }
+
+    /** The weight-loss camp: a page a week, a day a date, clocked in where a weight was recorded. */
+    private fun camp(records: List<Triple<String, String, Long>>): Map<String, Any?> {
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+        val weights = records.filter { it.first == "weight" }.map { it.third to it.second }
+        val today = day.format(Date())
+        val weighed = weights.map { day.format(Date(it.first)) }.toSet()
+        return mapOf("title" to "减重训练营", "buyText" to "续费", "buyUrl" to "https://www.app-host.example/app?type=weightLossCamp",
+            "defaultSubTitle" to "记录体重，开始减重", "summary" to null,
+            "stageList" to if (weights.isEmpty()) emptyList<Any>() else stages(weights, System.currentTimeMillis()).mapIndexed { i, (from, to) ->
+                mapOf("title" to "第${i + 1}周 ${from.substring(5)}~${to.substring(5)}", "current" to (today in from..to),
+                    "dateList" to (0 until STAGE_DAYS).map { d ->
+                        val date = day.format(Date(day.parse(from)!!.time + d * DAY))
+                        mapOf("date" to date, "text" to date.substring(8), "current" to (date == today), "clockIn" to (date in weighed))
+                    })
+            })
+    }
+
     fun install(b: BackendStandIn) {
+        // the dashboard: mode 1 is the weight-loss camp, any other the family view with the health score
+        b.on("GET", "health/app/v1/healthData/index") { call ->
+            val user = userId(call)
+            val records = records(call.param("shareUserId")?.takeIf { it.isNotEmpty() } ?: user)
+            val mode = Store.table("health_mode")[user] as Int? ?: 0
+            val radar = scored.map { t ->
+                mapOf("type" to t, "title" to cards.first { it[0] == t }[1], "level" to minOf(LEVELS, records.count { it.first == t }))
+            }
+            val missing = radar.count { it["level"] == 0 }
+            val score = 500 + 500 * radar.sumOf { it["level"] as Int } / (LEVELS * radar.size)
+            mapOf("mode" to mode, "radarDataList" to radar, "radarRules" to "h5/img/radarRules.png", "healthDataTitle" to "健康数据",
+                "le10Data" to if (missing > 0) mapOf("completeStatus" to 1, "text" to "还差${missing}项数据生成健康分",
+                    "unCompletedUrl" to "https://www.app-host.example/app?type=healthRecord")
+                else mapOf("completeStatus" to 2, "score" to score, "title" to "坚持记录，分数会更准",
+                    "desc" to if (score < 600) "需要关注" else if (score < 800) "良好" else "优秀"),
+                "cardDataList" to shownCards(user).map { cardData(it, records) },
+                "weightLossCampData" to if (mode == 1) camp(records) else null,
+                "shareUserData" to mapOf("url" to "https://www.app-host.example/app?type=familyShare",
+                    "familyName" to Store.table("family_names")[user],
+                    "shareUserList" to listOf(mapOf("userId" to user, "icon" to "", "icon2" to "", "relation" to "我"))))
+        }
+        // the cards' values on one day of the camp
+        b.on("GET", "health/app/v1/healthData/cardList") { call ->
+            val user = userId(call)
+            val date = call.require("date")
+            val day = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+            val records = records(user).filter { day.format(Date(it.third)) <= date }
+            shownCards(user).map { cardData(it, records) }
+        }
+        b.on("POST", "health/app/v1/family/updateName") { call ->
+            Store.table("family_names")[userId(call)] = call.require("familyName"); null
+        }
+
         b.on("GET", "health/app/v1/healthData/card/all") { call ->
             val user = userId(call)
             val shown = order("card_order", user, cards.take(SHOWN_AT_FIRST).map { it[0] as String })
@@ -88,15 +172,9 @@ object HealthDataRoutes {
         b.on("GET", "health/app/v1/weightLoss/summary") { call ->
             val user = userId(call)
             val day = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
-            val weights = Store.table("health_data").values.map { it as Map<*, *> }
-                .filter { it["userId"] == user && it["type"] == "weight" }
-                .map { (it["time"] as Long) to it["value"].toString() }.sortedBy { it.first }
+            val weights = records(user).filter { it.first == "weight" }.map { it.third to it.second }
             if (weights.isEmpty()) return@on mapOf("stageList" to emptyList<Any>(), "hasData" to false)
-            val start = day.parse(day.format(Date(weights.first().first)))!!.time
-            val stages = (0..((weights.last().first - start) / (STAGE_DAYS * DAY)).toInt()).map { i ->
-                val from = start + i * STAGE_DAYS * DAY
-                day.format(Date(from)) to day.format(Date(from + (STAGE_DAYS - 1) * DAY))
-            }
+            val stages = stages(weights)
             val chosen = stages.indexOfFirst { it.first == call.param("beginDate") }.takeIf { it >= 0 } ?: stages.lastIndex
             val (begin, end) = stages[chosen]
             val inStage = weights.filter { day.format(Date(it.first)) in begin..end }

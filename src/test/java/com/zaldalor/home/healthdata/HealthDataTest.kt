@@ -2,6 +2,7 @@ package com.zaldalor.home.healthdata
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.Store
 import com.therouter.TheRouter
@@ -13,13 +14,17 @@ import com.zaldalor.healthmanager.tools.ToolsTestKit.tap
 import com.zaldalor.home.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The health-data pages opened as the app opens them: card settings, health tools, weight-loss summary. */
+/**
+ * The health-data pages opened as the app opens them: card settings, health tools, weight-loss summary;
+ * and the dashboard, which nothing in the app creates, in a plain host.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp") // all ten cards on one screen
 class HealthDataTest {
@@ -94,5 +99,64 @@ class HealthDataTest {
         // the first week, chosen from its tab, is summed up from its own weights
         tap(await { page.rvTab.findViewHolderForAdapterPosition(0)?.itemView })
         await { page.tvSummary.text.takeIf { it.toString() == "本阶段减重1.0kg" } }
+    }
+
+    private val day = 24 * 3600 * 1000L
+
+    private fun record(type: String, value: String, time: Long = System.currentTimeMillis()) {
+        Store.table("health_data")[Store.newId()] = mapOf("userId" to "7", "type" to type, "value" to value, "time" to time)
+    }
+
+    private var host: org.robolectric.android.controller.ActivityController<AppCompatActivity>? = null
+
+    private fun dashboard() = HealthDataFragment().also {
+        host = org.robolectric.Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host!!.get().supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+    }
+
+    /** The dashboard reloads on sign-out: closed first, so no reload of this test reaches the next one. */
+    @After
+    fun closeDashboard() {
+        host?.pause()?.stop()?.destroy()
+    }
+
+    private fun texts(root: View, id: Int) = views(root, id).map { (it as TextView).text.toString() }
+
+    @Test
+    fun theDashboardShowsTheRecordedValuesAndRenamesTheFamily() {
+        record("weight", "68.5")
+        val page = dashboard()
+        await { texts(page.mDatabind.rv, R.id.tv_value).takeIf { "68.5kg" in it } }
+        // the family view: the score, on the second page after the radar, waits for the five kinds not yet recorded
+        ToolsTestKit.find<com.zhpan.bannerview.BannerViewPager>(page.mDatabind.rv).setCurrentItem(1, false)
+        assertEquals("还差5项数据生成健康分", await { texts(page.mDatabind.rv, R.id.tv_no_data_hint).firstOrNull() })
+        assertEquals("我的家庭", page.mDatabind.tvFamilyName.text.toString())
+
+        tap(page.mDatabind.llFamilyName)
+        val dialog = page.childFragmentManager.findFragmentByTag("FamilyMemberDialog") as FamilyMemberDialog
+        dialog._binding!!.etNickName.setText("  ")
+        tap(dialog._binding!!.tvSave)
+        assertEquals(null, Store.table("family_names")["7"])
+        dialog._binding!!.etNickName.setText("青青之家")
+        tap(dialog._binding!!.tvSave)
+        await { page.mDatabind.tvFamilyName.text.takeIf { it.toString() == "青青之家" } }
+        assertEquals("青青之家", Store.table("family_names")["7"])
+    }
+
+    @Test
+    fun weightModeShowsTheCampsDaysAndSwitchesBackToTheFamily() {
+        record("weight", "70.0", System.currentTimeMillis() - day)
+        record("weight", "68.5")
+        Store.table("health_mode")["7"] = 1
+        val page = dashboard()
+        await { texts(page.mDatabind.rv, R.id.tv_value).takeIf { "68.5kg" in it } }
+        assertTrue(page.mDatabind.llWeight.isShown)
+        // yesterday, the camp's first day, shows that day's weight
+        tap(await { views(page.mDatabind.rv, R.id.date_item_1).firstOrNull() })
+        await { texts(page.mDatabind.rv, R.id.tv_value).takeIf { "70.0kg" in it } }
+
+        tap(page.mDatabind.llWeight)
+        await { page.mDatabind.rvFamily.takeIf { it.isShown } }
+        assertEquals(0, Store.table("health_mode")["7"])
     }
 }

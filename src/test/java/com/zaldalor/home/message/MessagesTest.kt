@@ -1,5 +1,6 @@
 package com.zaldalor.home.message
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Store
@@ -53,5 +54,17 @@ class MessagesTest {
         assertEquals(listOf("多喝水", "少盐饮食"), rows(messages, R.id.tvTitle))
         assertTrue(MeKit.findTexts(center.mDatabind.titleBar).contains("健康资讯"))
         MeKit.await("type 2 read") { Store.table("messages").values.all { (it as Map<*, *>)["readStatus"] == 1 } }
+    }
+
+    @Test
+    fun markingAllReadClearsTheUnreadBadges() {
+        message("m1", 2, "少盐饮食", "2026-12-01 08:00")
+        message("m3", 1, "系统升级", "2026-12-03 08:00")
+        val categories = Robolectric.buildActivity(MessageCategoryActivity::class.java).setup().get()
+        val list = categories.mDatabind.recyclerView
+        MeKit.await("the unread badges") { (0 until list.childCount).count { list.getChildAt(it).findViewById<View>(R.id.tv_unread).isShown } == 2 }
+        MeKit.tap(categories.findViewById(com.zaldalor.businessbase.R.id.iv_right_icon))
+        MeKit.await("no unread badge") { (0 until list.childCount).none { list.getChildAt(it).findViewById<View>(R.id.tv_unread).isShown } }
+        assertTrue(Store.table("messages").values.all { (it as Map<*, *>)["readStatus"] == 1 })
     }
 }

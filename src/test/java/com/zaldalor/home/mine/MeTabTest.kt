@@ -76,4 +76,20 @@ class MeTabTest {
         assertTrue(BackendStandIn.received.any { it.path == "home/app/v1/mine/scan" && it.param("url") == "HM-42" })
         assertTrue(at(R.id.mainFragment))
     }
+
+    @Test
+    fun clearCacheEmptiesTheCacheAndLogoutEndsTheSession() {
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val cached = java.io.File(home.cacheDir, "img/a.png").apply { parentFile!!.mkdirs(); writeText("x") }
+        MeKit.tap(me().clearCache)
+        assertTrue(home.cacheDir.listFiles().isNullOrEmpty() && !cached.exists())
+
+        MeKit.tap(me().mboundView20)
+        MeKit.await("the backend's logout") { BackendStandIn.received.firstOrNull { it.path == "user/app/v1/account/logout" } }
+        assertTrue(!com.zaldalor.businessbase.util.CacheUtil.isLoggedIn())
+        // the signed-out user (null) is not forwarded to the open tab (UnPeekLiveData); the next Me tab shows the login panel
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, me().loginPanel.visibility)
+        assertEquals(View.GONE, me().headerLayout.visibility)
+    }
 }

@@ -9,12 +9,16 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.common.UserManager
+import backend.ApiError
+import backend.BackendStandIn
+import backend.HomeRoutes
 import backend.SchemeRoutes
 import backend.Store
 import com.haibin.calendarview.CalendarView
 import com.obnezo.hm.TestBackend
 import com.therouter.TheRouter
 import com.zaldalor.businessbase.data.bean.UserInfo
+import com.zaldalor.businessbase.loadcallback.CommonStateView
 import com.zaldalor.businessbase.ext.isEmpty
 import com.zaldalor.home.fragment.RecommendListFragment
 import com.zaldalor.home.fragment.TaskHistoryFragment
@@ -98,6 +102,21 @@ class HomeTabTest {
         await("the task rows") { tasks.childCount > 0 }
         tasks.getChildAt(0).findViewById<View>(R.id.tvTaskStatus).performClick()
         await("the clock-in") { Store.table("scheme_clockins")["u1#${SchemeRoutes.tasks.keys.first()}#$today"] == true }
+    }
+
+    @Test
+    fun aFeedTheBackendFailsToServeShowsTheErrorAndATapRetries() {
+        BackendStandIn.on("GET", "home/app/v1/home/basicData") { throw ApiError(500, "服务繁忙") }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val state = { home.findViewById<CommonStateView>(R.id.stateView) }
+        try {
+            await("the error state") { state()?.findViewById<View>(com.zaldalor.businessbase.R.id.errorLayout)?.isShown == true }
+        } finally {
+            HomeRoutes.install(BackendStandIn)
+        }
+        Thread.sleep(520)
+        state()!!.performClick()
+        await("the feed") { items(home.findViewById(R.id.recommendView), R.id.rvRecommend) == 3 && !state()!!.isShown }
     }
 
     @Test

@@ -139,9 +139,9 @@ object HealthDataRoutes {
 
         b.on("GET", "health/app/v1/healthData/card/all") { call ->
             val user = userId(call)
-            val shown = order("card_order", user, cards.take(SHOWN_AT_FIRST).map { it[0] as String })
-            mapOf("selectedList" to shown.mapNotNull { t -> cards.firstOrNull { it[0] == t } }.map { card(it, user) },
-                "unselectedList" to cards.filter { it[0] !in shown }.map { card(it, user) })
+            val shown = shownCards(user)
+            mapOf("selectedList" to shown.map { card(it, user) },
+                "unselectedList" to cards.filter { it !in shown }.map { card(it, user) })
         }
         b.on("POST", "health/app/v1/healthData/card/save") { call ->
             val user = userId(call)

@@ -4,11 +4,11 @@ import com.zaldalor.businessbase.base.eventViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.obnezo.hm.AppTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /** A native page opened from Unity tells Unity once that it closed, and only when Unity asked. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class UnityMessengerTest {
     @Test
     fun theCloseMessageGoesOutOncePerRequest() {

@@ -2,8 +2,6 @@ package com.obnezo.hm;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,7 +15,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -27,21 +24,20 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The start: Robolectric creates the Application from the manifest, the manifest's providers are
- * created as a device would, and the launcher activity (or -Dlaunch.activity=NAME, with
+ * The start: Robolectric creates the Application from the manifest, after the manifest's providers
+ * as a device does (AppTestRunner), and the launcher activity (or -Dlaunch.activity=NAME, with
  * -Dlaunch.extras=key=value,...) is driven to RESUMED; prints the view tree and saves a PNG.
  * The launcher's consent dialog is accepted (the view -Dlaunch.click names, default tvSure, is clicked;
  * -Dlaunch.click= stays on it) and the activity that starts is shown the same way.
  * Run: mvn test -Dtest=LaunchApp [-Dlaunch.activity=...] [-Dlaunch.click=ID] [-Dlaunch.out=DIR]
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class LaunchApp {
   @Test
   public void launch() throws Exception {
     android.app.Application app = RuntimeEnvironment.getApplication();
-    startManifestProviders(app);
     System.out.println("Backend stand-in: " + TestBackend.use());
     System.out.println("Application: " + app.getClass().getName() + " started");
     String name = System.getProperty("launch.activity", "");
@@ -102,18 +98,6 @@ public class LaunchApp {
     }
     System.out.println("Screenshot: " + png.getAbsolutePath());
     return activity;
-  }
-
-  /** A device creates the manifest's content providers before Application.onCreate; Robolectric doesn't. */
-  @SuppressWarnings("unchecked")
-  static void startManifestProviders(android.content.Context app) throws Exception {
-    ProviderInfo[] providers = app.getPackageManager()
-        .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
-    if (providers == null) return;
-    for (ProviderInfo p : providers) {
-      Robolectric.buildContentProvider(
-          (Class<? extends android.content.ContentProvider>) Class.forName(p.name)).create(p);
-    }
   }
 
   static void dump(View v, int depth, StringBuilder sb) {

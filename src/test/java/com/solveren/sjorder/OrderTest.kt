@@ -17,8 +17,6 @@ import com.solveren.sjorder.goods.GoodsOrderListActivity
 import com.solveren.sjorder.goods.GoodsOrderSureActivity
 import com.therouter.TheRouter
 import com.therouter.setContext
-import com.therouter.router.initRouteMap
-import com.therouter.router.matchRouteMap
 import com.zaldalor.businessbase.base.eventViewModel
 import com.zaldalor.businessbase.data.bean.AddressBean
 import com.zaldalor.businessbase.data.bean.UserInfo
@@ -31,7 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.obnezo.hm.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -39,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /** The order jobs against the backend stand-in; the pay client answers unpaid. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class OrderTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -88,7 +86,6 @@ class OrderTest {
         // device) follow this test's Application; the route table loads once
         Utils.init(app)
         setContext(app)
-        if (matchRouteMap("/home/goodsOrderList") == null) initRouteMap()
         TestBackend.use()
         Store.table("users")["7"] = linkedMapOf<String, Any?>("userId" to "7", "nickname" to "小青")
         Store.table("tokens")["t-7"] = "7"

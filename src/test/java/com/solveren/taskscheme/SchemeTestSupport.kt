@@ -5,11 +5,8 @@ import android.content.Intent
 import app.common.UserManager
 import backend.Store
 import com.obnezo.hm.TestBackend
-import com.therouter.InnerTheRouterTrojan
 import com.therouter.TheRouter
 import com.therouter.setContext
-import com.therouter.router.matchRouteMap
-import com.therouter.router.initRouteMap
 import com.zaldalor.businessbase.data.bean.UserInfo
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -43,13 +40,11 @@ fun tap(view: android.view.View) {
 }
 
 /**
- * A device creates TheRouter's provider (the manifest's) with the application before the app starts;
- * here each test has an application of its own, which the router keeps once given.
+ * TheRouter's provider hands it the first Application of the JVM; here each test has an application of
+ * its own, which the router follows once given.
  */
 fun routerReady() {
     setContext(RuntimeEnvironment.getApplication())
-    Robolectric.buildContentProvider(InnerTheRouterTrojan::class.java).create()
-    if (matchRouteMap("/community/courseDetail") == null) initRouteMap()
 }
 
 /** Navigates [path] through TheRouter and starts the activity it opened. */

@@ -10,11 +10,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.obnezo.hm.AppTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /** The health record sheets the web pages open: they start at the page's values and hand back what is saved. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HealthRecordDialogTest {
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 

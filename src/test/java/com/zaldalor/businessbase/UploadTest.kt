@@ -10,7 +10,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.obnezo.hm.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -19,7 +19,7 @@ import java.io.File
  * An image upload (UploadFileViewModel -> UpLoadManager): compressed, sent with the upload
  * credentials the backend hands out, stored under the key the app chose, its URL handed back.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class UploadTest {
 
     private fun <T> await(get: () -> T?): T? {

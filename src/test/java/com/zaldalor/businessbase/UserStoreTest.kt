@@ -14,11 +14,11 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.obnezo.hm.AppTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /** UserManager and CacheUtil are one session store; the backend address is one setting. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class UserStoreTest {
     /** CacheUtil keeps the session in memory too: later tests start signed out */
     @After

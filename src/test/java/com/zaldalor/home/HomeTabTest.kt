@@ -37,7 +37,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.obnezo.hm.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -48,7 +48,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 
 /** The home tab from the program's shell: feed, recommend list and search, task history, charts, widget. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HomeTabTest {
     private val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
 

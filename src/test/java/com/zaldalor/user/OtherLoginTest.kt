@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.obnezo.hm.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
  * The older login screens: one-click login (no operator here) falls back to the phone login page,
  * the WeChat login binds a phone number, and a first login builds the profile in three steps.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class OtherLoginTest {
 
     @get:Rule

@@ -11,14 +11,10 @@ import backend.Store
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.therouter.setContext
-import com.therouter.router.RouteItem
-import com.therouter.router.addRouteMap
-import com.therouter.router.matchRouteMap
 import com.zaldalor.businessbase.data.bean.UserInfo
 import com.zaldalor.sanjcore.ext.lastClickTime
 import com.zaldalor.user.service.userApiService
 import kotlinx.coroutines.runBlocking
-import org.json.JSONArray
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -79,19 +75,10 @@ fun clickAgain(view: View) {
 }
 
 /**
- * TheRouter's route table (assets/therouter/routeMap.json), as a device has it. Here TheRouter can't
- * read it at start: Robolectric creates no manifest provider (which hands TheRouter the context),
- * and TheRouter's Gson can't reflect into RouteItem's Bundle field on a JVM.
+ * TheRouter keeps the first context its provider hands it, once per JVM; here each test has an
+ * Application of its own, so the router follows this test's one (its route table is the program's).
  */
-fun routes() {
-    val app = RuntimeEnvironment.getApplication()
-    setContext(app)
-    if (matchRouteMap("/user/addressList") != null) return
-    val json = JSONArray(app.assets.open("therouter/routeMap.json").reader().readText())
-    addRouteMap((0 until json.length()).map {
-        json.getJSONObject(it).run { RouteItem(getString("path"), getString("className"), "", "") }
-    })
-}
+fun routes() = setContext(RuntimeEnvironment.getApplication())
 
 /** the SMS code the backend stand-in sent to [phone] for [type] */
 fun smsCode(phone: String, type: Int): String? = Store.table("sms")["$phone#$type"] as String?

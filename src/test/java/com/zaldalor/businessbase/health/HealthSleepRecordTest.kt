@@ -15,11 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.obnezo.hm.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The sleep record page: bed and get-up times picked on the wheels give the totals and the result. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HealthSleepRecordTest {
 
     /** Drags the wheel by [rows] rows (positive moves down the list) and releases it. */

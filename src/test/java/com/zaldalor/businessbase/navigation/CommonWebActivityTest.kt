@@ -9,10 +9,7 @@ import android.widget.TextView
 import app.common.UserManager
 import backend.Store
 import com.obnezo.hm.TestBackend
-import com.therouter.InnerTheRouterTrojan
 import com.therouter.setContext
-import com.therouter.router.initRouteMap
-import com.therouter.router.matchRouteMap
 import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.data.bean.UserInfo
 import com.zaldalor.businessbase.health.HealthDataWeightRecordDialog
@@ -25,13 +22,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.obnezo.hm.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** The generic H5 page opened from its route, and what its page asks of it through `androidHzSJ`. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CommonWebActivityTest {
 
     private lateinit var page: CommonWebActivity
@@ -39,11 +36,8 @@ class CommonWebActivityTest {
 
     @Before
     fun openFromRoute() {
-        // As on a device the router's provider starts it with the application (this test's one: the
-        // router keeps the context it is given), and its route table loads.
+        // The router follows this test's application (its provider handed it the JVM's first one).
         setContext(RuntimeEnvironment.getApplication())
-        Robolectric.buildContentProvider(InnerTheRouterTrojan::class.java).create()
-        if (matchRouteMap("/common/commonWeb") == null) initRouteMap()
         TestBackend.use()
         Store.table("tokens")["t-7"] = "7"
         UserManager.setCurrentUser(UserInfo(userId = "7", nickname = "小青", token = "t-7"))

@@ -2,7 +2,6 @@ package com.zaldalor.businessbase.navigation
 
 import android.widget.TextView
 import backend.Store
-import com.therouter.InnerTheRouterTrojan
 import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.health.HealthDataRecordDialog
 import com.zaldalor.businessbase.widget.RuleView
@@ -14,20 +13,18 @@ import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.obnezo.hm.AppTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** A target the H5 page asks the app to record: a step count kept at the row's most, an empty one refused. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class RecordTargetTest {
     @get:Rule
     val signedIn = ToolsTestKit.SignedIn()
 
     @Test
     fun aTargetIsKeptInRangeAndAnEmptyOneRefused() {
-        Robolectric.buildContentProvider(InnerTheRouterTrojan::class.java).create()
         CommonWebActivity.openPage("https://h5.example/target")
         val page = ToolsTestKit.open(CommonWebActivity::class.java)
         val bridge = org.robolectric.Shadows.shadowOf(page.agentWeb!!.webCreator.webView)

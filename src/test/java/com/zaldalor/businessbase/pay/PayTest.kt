@@ -13,7 +13,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.obnezo.hm.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
  * Buying from the buy-info sheet: the order is placed, the pay client answers unpaid, and the pay
  * result page shows the order as not paid.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class PayTest {
 
     private fun <T> await(get: () -> T?): T? {

@@ -23,13 +23,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.obnezo.hm.AppTestRunner
 import org.robolectric.shadows.ShadowDialog
 import com.zaldalor.healthmanager.databinding.ManagerDataFOnlineReportBindingImpl
 import com.zaldalor.healthmanager.report.ReportTestHost.page
 import com.zaldalor.healthmanager.report.fragment.FOnLineReportFragment
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ReportDetailTest {
 
     private fun state() = runBlocking { apiService.getReportState(BaseReportParam()) }.data

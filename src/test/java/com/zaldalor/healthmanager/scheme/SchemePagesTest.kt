@@ -23,9 +23,9 @@ import com.zaldalor.home.mine.MeFragment
 import com.zaldalor.sanjcore.ext.currentNavigationFragment
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.obnezo.hm.AppTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SchemePagesTest {
 
     /** The graph that action_home_to_scheme opens, in a page of its own. */

@@ -17,7 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.obnezo.hm.AppTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
  * emotion and influence tags from the backend), then the day's history shows it, the calendar
  * marks the day in its colour, and the entry can be deleted.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class DailyMoodTest {
     @get:Rule
     val signedIn = ToolsTestKit.SignedIn()

@@ -13,7 +13,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.obnezo.hm.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowSurfaceView
  * Heart rate: the camera's preview (torch on) is read frame by frame; a finger's pulse, a dim frame
  * every 0.8 s, gives about 75 a minute; after the 15 s measurement the rate is submitted and the page closes.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(shadows = [HeartRateTest.SizedSurfaceView::class])
 class HeartRateTest {
     @get:Rule

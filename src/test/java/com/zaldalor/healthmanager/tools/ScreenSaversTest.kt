@@ -19,14 +19,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.obnezo.hm.AppTestRunner
 
 /**
  * The first-aid screensaver from its route: the details are filled in (name, birthday and blood
  * type from their dialogs) and saved; the four styles are previewed; back on the guide the user's
  * own screensaver opens full screen.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ScreenSaversTest {
     @get:Rule
     val signedIn = ToolsTestKit.SignedIn()

@@ -14,7 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.obnezo.hm.AppTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -24,7 +24,7 @@ import java.util.Locale
  * Today's fortune as the tools service shows it: the zodiac picker lists the backend's animals; the
  * chosen one's fortune opens (its day, indexes, lucky items), with the animals in the drawer.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class TodayFortuneTest {
     @get:Rule
     val signedIn = ToolsTestKit.SignedIn()

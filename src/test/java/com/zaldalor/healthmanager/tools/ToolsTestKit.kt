@@ -9,8 +9,6 @@ import backend.Store
 import com.obnezo.hm.TestBackend
 import com.blankj.utilcode.util.Utils
 import com.therouter.setContext
-import com.therouter.router.initRouteMap
-import com.therouter.router.matchRouteMap
 import com.zaldalor.businessbase.data.bean.UserInfo
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -31,7 +29,6 @@ object ToolsTestKit {
         // as on a device where there is one (the router's provider gives it the context).
         setContext(RuntimeEnvironment.getApplication())
         Utils.init(RuntimeEnvironment.getApplication())
-        if (matchRouteMap("/tools/dailyMood") == null) initRouteMap()
         TestBackend.use()
         Store.table("tokens")["t-7"] = "7"
         UserManager.setCurrentUser(UserInfo(userId = "7", nickname = "小青", token = "t-7"))

@@ -18,7 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.obnezo.hm.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -27,7 +27,7 @@ import java.io.File
  * White noises from the route: the scenes' sounds are fetched into the noise cache; a tapped scene
  * plays under a foreground service whose notification pauses it; a timer stops it when it runs out.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class WhiteNoisesTest {
     @get:Rule
     val signedIn = ToolsTestKit.SignedIn()

@@ -18,14 +18,14 @@ import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.obnezo.hm.AppTestRunner
 import org.robolectric.annotation.Config
 
 /**
  * The health-data pages opened as the app opens them: card settings, health tools, weight-loss summary;
  * and the dashboard, which nothing in the app creates, in a plain host.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp") // all ten cards on one screen
 class HealthDataTest {
     @get:Rule

@@ -10,6 +10,7 @@ import backend.BackendStandIn
 import backend.Store
 import com.obnezo.hm.TestBackend
 import com.zaldalor.businessbase.data.bean.UserInfo
+import com.zaldalor.businessbase.navigation.CommonWebActivity
 import com.zaldalor.businessbase.provider.IChatProvider
 import com.zaldalor.healthmanager.scheme.ContentsPageFragment
 import com.zaldalor.home.R
@@ -22,13 +23,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.obnezo.hm.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import service.ServiceManager
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HomeActivityTest {
 
     @Before
@@ -131,6 +132,16 @@ class HomeActivityTest {
         assertEquals(1, routed.size)
         controller.newIntent(Intent().putExtra("type", "ARTICLE"))
         assertEquals("ARTICLE", routed.last().getStringExtra("type"))
+    }
+
+    @Test
+    fun goodsPushOpensItsPageThroughTheRouteTableTheStartLoaded() {
+        val url = "https://shop.example/goods/1"
+        val home = launch(Intent().putExtra("messagePushType", "goods")
+            .putExtra("extra", """{"messageId":"m1","url":"$url","desc":""}""")).get()
+        val page = generateSequence { shadowOf(home).nextStartedActivity }
+            .first { it.component?.className == CommonWebActivity::class.java.name }
+        assertEquals(url, page.getStringExtra("webView_url"))
     }
 
     @Test

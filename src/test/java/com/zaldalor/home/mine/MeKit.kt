@@ -5,8 +5,6 @@ import app.common.UserManager
 import backend.Store
 import com.blankj.utilcode.util.Utils
 import com.obnezo.hm.TestBackend
-import com.therouter.router.initRouteMap
-import com.therouter.router.matchRouteMap
 import com.therouter.setContext
 import com.zaldalor.businessbase.data.bean.UserInfo
 import org.junit.rules.ExternalResource
@@ -22,7 +20,6 @@ object MeKit {
         override fun before() {
             setContext(RuntimeEnvironment.getApplication())
             Utils.init(RuntimeEnvironment.getApplication())
-            if (matchRouteMap("/user/aboutUs") == null) initRouteMap()
             TestBackend.use()
             UserManager.agreeProtocol()
             Store.table("tokens")["t1"] = "u1"

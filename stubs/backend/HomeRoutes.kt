@@ -168,7 +168,8 @@ object HomeRoutes {
 
     /**
      * The latest release for the caller's platform ("source" header), in Store.table("app_release");
-     * newFlag 1 when the caller's "appVersion" header is not older than it.
+     * newFlag 1 when the caller's "appVersion" header is not older than it; isControlAndroidHide is
+     * the release's own flag (false unless the release sets it).
      */
     private fun checkVersion(call: Call): Map<String, Any?> {
         val platform = call.headers["source"] ?: "Android"
@@ -176,7 +177,8 @@ object HomeRoutes {
         val release = (Store.table("app_release")[platform] as Map<String, Any?>?) ?: firstRelease
         val latest = release["latestVersion"] as String
         val current = call.headers["appversion"] ?: ""
-        return release + ("newFlag" to if (compareVersions(current, latest) >= 0) 1 else 0)
+        return release + mapOf("newFlag" to (if (compareVersions(current, latest) >= 0) 1 else 0),
+            "isControlAndroidHide" to (release["isControlAndroidHide"] == true))
     }
 
     /** Compares dotted versions part by part as numbers ("1.10.0" > "1.9.2"). */

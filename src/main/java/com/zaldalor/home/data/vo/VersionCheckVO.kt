@@ -9,7 +9,8 @@ data class VersionCheckVO(
     val updateContent: String,
     val downloadUrl: String,
     val updateTitle: String,
-    val newFlag: Int // 1：最新版本  0：新版本
+    val newFlag: Int, // 1：最新版本  0：新版本
+    val isControlAndroidHide: Boolean = false
 ){
     fun isEffectData(): Boolean {
         // Any URL starting with "http" counts as usable, so "https" links pass too.

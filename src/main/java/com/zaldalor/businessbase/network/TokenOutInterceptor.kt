@@ -39,11 +39,11 @@ class TokenOutInterceptor : Interceptor {
                 if (jsonObject.code == 401) {
                     // A 401 received while not logged in causes no logout and no toast.
                     if (CacheUtil.isLoggedIn()){
-                        TheRouter.a(LoginService::class.java)?.logout()
+                        TheRouter.get(LoginService::class.java)?.logout()
                         if (jsonObject.msg.isNotEmpty())
-                            ToastUtils.c(jsonObject.msg)
+                            ToastUtils.showShort(jsonObject.msg)
                         else
-                            ToastUtils.c("用户信息已过期")
+                            ToastUtils.showShort("用户信息已过期")
                     }
                 }
             } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package com.zaldalor.home.main
 
-import com.zaldalor.home.api.homeService
+import com.zaldalor.home.api.homeApiService
 import com.zaldalor.home.data.vo.VersionCheckVO
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.ext.request
@@ -13,7 +13,7 @@ class HomeViewModel : BaseViewModel() {
         // The version check runs once, at view model initialization; failures post nothing to
         // checkVersion.
         request(
-            {homeService().checkVersion()},
+            {homeApiService.checkVersion()},
             {checkVersion.postValue(it)})
 
     }

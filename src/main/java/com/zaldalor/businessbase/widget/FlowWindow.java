@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * 悬浮窗控件
@@ -104,7 +104,7 @@ public class FlowWindow extends FrameLayout {
                     // 30 px threshold is not scaled by density.
                     float offx = Math.abs(xup - startX);
                     float offY = Math.abs(yup - startY);
-                    m_2.r("downX = "+startX,"downY = "+startY,"upX = "+xup,"upY = "+yup,"offX = "+offx,"offY = "+offY);
+                    LogUtils.d("downX = "+startX,"downY = "+startY,"upX = "+xup,"upY = "+yup,"offX = "+offx,"offY = "+offY);
                     // 位移小于30像素时视为点击
                     if (offx < 30 && offY < 30) {
                         if (clickListener != null) {

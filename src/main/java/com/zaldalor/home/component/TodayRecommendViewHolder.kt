@@ -59,7 +59,7 @@ class TodayRecommendViewHolder(val rootView: View) :
         moreView.clickNoRepeat {
             // A tap before the first bindData does nothing.
             val vo = recommendVO ?: return@clickNoRepeat
-            nav(it).navigate(R.id.toRecommendListFragment, Bundle().apply {
+            it.nav().navigate(R.id.toRecommendListFragment, Bundle().apply {
                 putStringArrayList(
                     "recommend_ids", vo.recommendIds as ArrayList<String>
                 )

@@ -53,7 +53,7 @@ class KeyValueLayout3 @JvmOverloads constructor(context: Context, attrs: Attribu
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT
             ).apply {
-                topMargin = Dimens.dimen5
+                this.topMargin = Dimens.dimen5
             }
             content.text = it.showText
             content.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)

@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (a server that can't be had here): a small HTTP server on
 // loopback that serves the endpoints the app calls, keeps what it is sent in memory (Store) and
-// answers from it, in the envelope ApiResponse reads: {"code":200,"msg":"","data":...}.
+// answers from it, in the envelope ApiResponse reads: {"code":200,"msg":"","data":...}; a path it
+// does not serve is answered with HTTP 404, as a server would.
 // Each module's endpoints are installed by its own *Routes object (see install()).
 package backend
 
@@ -14,8 +15,11 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 
-/** A failure answered in the envelope: {"code":code,"msg":msg,"data":null}. */
-class ApiError(val code: Int, message: String) : Exception(message)
+/**
+ * A failure answered in the envelope: {"code":code,"msg":msg,"data":null}, with HTTP [status]
+ * (200 for the backend's own refusals; an error status where a server would answer one).
+ */
+class ApiError(val code: Int, message: String, val status: Int = 200) : Exception(message)
 
 /** One request as a handler sees it. */
 class Call(
@@ -44,7 +48,10 @@ object BackendStandIn {
     /** what the app sent, newest last, for checks */
     val received = ArrayList<Call>()
 
-    /** Registers [handler] for [method] and [path] (no leading slash, as the Retrofit interfaces write it). */
+    /**
+     * Registers [handler] for [method] and [path] (no leading slash, as the Retrofit interfaces write it);
+     * a path ending in "*" takes every path that starts with what comes before it.
+     */
     fun on(method: String, path: String, handler: (Call) -> Any?) {
         routes["$method ${path.trimStart('/')}"] = handler
     }
@@ -100,19 +107,23 @@ object BackendStandIn {
         val headers = ex.requestHeaders.entries.associate { it.key.lowercase() to (it.value.firstOrNull() ?: "") }
         val call = Call(ex.requestMethod, path, query, form, body, headers)
         synchronized(received) { received.add(call) }
-        val handler = routes["${ex.requestMethod} $path"]
+        val route = "${ex.requestMethod} $path"
+        val handler = routes[route]
+            ?: routes.entries.firstOrNull { it.key.endsWith("*") && route.startsWith(it.key.dropLast(1)) }?.value
+        var status = 200
         var answerType = "application/json; charset=utf-8"
         val bytes = try {
-            if (handler == null) throw ApiError(404, "no such endpoint: ${ex.requestMethod} /$path")
+            if (handler == null) throw ApiError(404, "no such endpoint: ${ex.requestMethod} /$path", 404)
             val data = synchronized(Store) { handler(call) }
             // a ByteArray is a file (e.g. a report's PDF), sent as is
             if (data is ByteArray) data.also { answerType = "application/octet-stream" }
             else gson.toJson(mapOf("code" to 200, "msg" to "", "data" to data)).toByteArray(Charsets.UTF_8)
         } catch (e: ApiError) {
+            status = e.status
             gson.toJson(mapOf("code" to e.code, "msg" to (e.message ?: ""), "data" to null)).toByteArray(Charsets.UTF_8)
         }
         ex.responseHeaders.add("Content-Type", answerType)
-        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.sendResponseHeaders(status, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
 

@@ -4,7 +4,8 @@
 // card and tool catalogues are the backend's own data (below); each user's card order, tool order
 // and warnings are kept in Store (warnings in CommonRoutes' "health_warnings" table, which the
 // H5 pages' setWarning also writes), the summary is worked out from the weights the user recorded
-// (CommonRoutes' "health_data" table), as are the dashboard's card values.
+// (CommonRoutes' "health_data" table), as are the dashboard's card values (blood pressure and lipids
+// from the kinds the app's record dialogs save).
 package backend
 
 import java.text.SimpleDateFormat
@@ -57,9 +58,24 @@ object HealthDataRoutes {
     }
 
     /** The user's records, oldest first: type, value, time. */
-    private fun records(user: String) = Store.table("health_data").values.map { it as Map<*, *> }
+    private fun records(user: String) = cardRecords(Store.table("health_data").values.map { it as Map<*, *> }
         .filter { it["userId"] == user }.map { Triple(it["type"].toString(), it["value"].toString(), it["time"] as Long) }
-        .sortedBy { it.third }
+        .sortedBy { it.third })
+
+    /**
+     * The kinds the record dialogs save as the card that shows them: a blood pressure (its two values
+     * saved together) as "systolic/diastolic", blood lipids (the four saved together) by their
+     * triglyceride.
+     */
+    private fun cardRecords(records: List<Triple<String, String, Long>>) = records.mapNotNull { (type, value, time) ->
+        when (type) {
+            "systolicPressure" -> Triple("bloodPressure", records.firstOrNull { it.first == "diastolicPressure" && it.third == time }
+                ?.let { "$value/${it.second}" } ?: value, time)
+            "triglyceride" -> Triple("bloodFat", value, time)
+            "diastolicPressure", "totalCholesterol", "hdlCholesterol", "ldlCholesterol" -> null
+            else -> Triple(type, value, time)
+        }
+    }
 
     /** A dashboard card with the latest of [records] and the last week of its values for the chart. */
     private fun cardData(c: List<Any>, records: List<Triple<String, String, Long>>): Map<String, Any?> {

@@ -66,7 +66,7 @@ object HomeRoutes {
 
     /** the scheme's tasks as HealthSchemeVO, done or not on [date] (clock-ins shared with the scheme pages) */
     private fun dayTasks(user: String, date: String) = SchemeRoutes.tasks.map { (id, task) ->
-        mapOf("taskDetail" to task.first, "clockInTag" to if (Store.table("scheme_clockins")["$user#$id#$date"] == true) 1 else 0,
+        mapOf("taskDetail" to task.third, "clockInTag" to if (Store.table("scheme_clockins")["$user#$id#$date"] == true) 1 else 0,
             "taskTitle" to task.second, "taskIcon" to "", "customerTaskVersionId" to "$user#$id", "detailId" to id,
             "taskVersionId" to id, "version" to "1")
     }

@@ -38,12 +38,17 @@ object SchemeRoutes {
     private fun content(name: String, vararg values: String) =
         mapOf("name" to name, "value" to values.toList(), "linkInfo" to null)
 
-    /** taskId -> (type, title); the detail of each is made by [detail] */
+    /** taskId -> (type, title, text: what the task asks); the detail of each is made by [detail] */
     val tasks = linkedMapOf(
-        "s1" to ("sports" to "有氧操跟练"), "s2" to ("sports" to "拉伸放松跟练"),
-        "m1" to ("mind" to "正念呼吸"), "m2" to ("mind" to "身体扫描冥想"), "m3" to ("mind" to "睡前放松冥想"),
-        "h1" to ("habit" to "健康早餐"), "p1" to ("special" to "饭后散步"),
-        "n1" to ("sleep" to "夜间睡眠"), "d1" to ("midday_sleep" to "午间小憩")
+        "s1" to Triple("sports", "有氧操跟练", "跟随视频做两节有氧操，心率保持在110-130次/分"),
+        "s2" to Triple("sports", "拉伸放松跟练", "跟随视频拉伸全身，放松肌肉"),
+        "m1" to Triple("mind", "正念呼吸", "找一个安静的地方坐好，跟随引导呼吸10分钟"),
+        "m2" to Triple("mind", "身体扫描冥想", "闭上眼睛，从头到脚感受身体，10分钟"),
+        "m3" to Triple("mind", "睡前放松冥想", "睡前跟随引导放松身心，10分钟"),
+        "h1" to Triple("habit", "健康早餐", "按今日食谱吃早餐，拍照打卡"),
+        "p1" to Triple("special", "饭后散步", "饭后休息十分钟，再步行30分钟"),
+        "n1" to Triple("sleep", "夜间睡眠", "22:30前放下手机，保持卧室安静、黑暗"),
+        "d1" to Triple("midday_sleep", "午间小憩", "午饭后半小时内入睡，时长20-30分钟")
     )
 
     /** today's recipes (habit tasks): dish -> ingredient to grams */
@@ -99,8 +104,13 @@ object SchemeRoutes {
 
     /** One scheme page from a questionnaire's answers: the answers, the risk they add up to, advice. */
     private fun page(q: Questionnaire, answers: List<Int>): Map<String, Any?> {
-        // each option after the first adds to the risk, relative to how many options the question has
-        val score = q.questions.indices.sumOf { (answers[it] - 1).toDouble() / (q.questions[it].second.size - 1) }
+        // each option further from the safe one adds to the risk, relative to how many options the question
+        // has; the safe one is the first, but the last where the first is a yes ("有", "是")
+        val score = q.questions.indices.sumOf {
+            val options = q.questions[it].second
+            val steps = if (options[0] in setOf("有", "是")) options.size - answers[it] else answers[it] - 1
+            steps.toDouble() / (options.size - 1)
+        }
         val level = when {
             score < q.questions.size / 4.0 -> 1
             score < q.questions.size / 2.0 -> 2

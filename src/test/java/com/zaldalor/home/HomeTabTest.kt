@@ -100,6 +100,8 @@ class HomeTabTest {
         assertEquals(4, items(home.findViewById(R.id.recomendGoods), R.id.rvRecommend))
         val tasks = home.findViewById<View>(R.id.schemeView).findViewById<RecyclerView>(R.id.rvTaskList)
         await("the task rows") { tasks.childCount > 0 }
+        // a row's description is the task's text
+        assertEquals("跟随视频做两节有氧操，心率保持在110-130次/分", tasks.getChildAt(0).findViewById<TextView>(R.id.tvTaskDes).text.toString())
         tasks.getChildAt(0).findViewById<View>(R.id.tvTaskStatus).performClick()
         await("the clock-in") { Store.table("scheme_clockins")["u1#${SchemeRoutes.tasks.keys.first()}#$today"] == true }
     }

@@ -14,6 +14,7 @@ import com.zaldalor.healthmanager.report.ReportTestHost.PHONE
 import com.zaldalor.healthmanager.report.ReportTestHost.await
 import com.zaldalor.healthmanager.report.ReportTestHost.awaitAt
 import com.zaldalor.healthmanager.report.ReportTestHost.host
+import com.zaldalor.healthmanager.report.ReportTestHost.lastToast
 import com.zaldalor.healthmanager.report.ReportTestHost.signIn
 import com.zaldalor.healthmanager.report.ReportTestHost.tab
 import com.zaldalor.healthmanager.report.data.params.BaseReportParam
@@ -23,6 +24,10 @@ import com.zaldalor.healthmanager.report.data.params.UploadReportParam
 import com.zaldalor.healthmanager.report.service.apiService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import app.common.UserManager
+import app.common.md5
+import com.zaldalor.businessbase.network.UpLoadManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -121,6 +126,37 @@ class ReportHistoryTest {
         await("downloaded pdf") { cache.listFiles().orEmpty().any { it.name.endsWith(".pdf") && it.readText(Charsets.ISO_8859_1).startsWith("%PDF-1.4") } }
         // PDFView gets the file; its pdfium core is native (Android only), so loading it fails on this host
         await("viewer") { ShadowLog.getLogs().any { it.tag.endsWith("SchemePdfFragment") && it.type == Log.ERROR } }
+    }
+
+    /** An uploaded PDF opens with the bytes the storage keeps; one it doesn't hold fails, and nothing is kept as it. */
+    @Test
+    fun anUploadedPdfOpensFromTheStorageAndAMissingOneFails() {
+        signIn()
+        val cache = getExternalCacheDir(RuntimeEnvironment.getApplication())
+        val pdf = File(cache, "upload.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
+        var url: String? = null
+        UpLoadManager().huaWUpLoad(pdf.absolutePath, "Report/1_upload.pdf", onSuccess = { url = it }, onFailed = { url = "failed: $it" })
+        await("the upload") { url != null }
+        val missing = url!!.replaceAfterLast('/', "2_gone.pdf")
+        runBlocking {
+            tabApi.uploadReport(UploadFileParam(url!!, "三月.pdf"))
+            tabApi.uploadReport(UploadFileParam(missing, "四月.pdf"))
+        }
+        val open = { row: Int ->
+            val (activity, nav) = host(R.navigation.report_history_navigation)
+            nav.awaitAt(R.id.upLoadHistoryFragment)
+            val list = { activity.tab(0).findViewById<RecyclerView>(R.id.rvMain) }
+            await("uploads") { list().childCount == 2 }
+            list().getChildAt(row).performClick()
+            nav.awaitAt(R.id.schemePdfFragment2)
+        }
+        open(1) // 三月.pdf
+        await("downloaded pdf") { File(cache, url!!.md5() + ".pdf").let { it.exists() && it.readText() == pdf.readText() } }
+
+        open(0) // 四月.pdf
+        await("the failure") { lastToast() == "更新数据失败 download failed: 404" }
+        assertFalse(File(cache, missing.md5() + ".pdf").exists())
+        assertEquals(false, UserManager.getValue(missing.md5() + ".pdf", false))
     }
 
     /** Report tab: the health centre's reports after an SMS check of another phone; the uploads on the other tab. */

@@ -54,6 +54,28 @@ class SchemePagesTest {
         assertTrue(await { detail.mDatabind.componentContainer.childCount >= 5 })
     }
 
+    private fun texts(v: View): List<String> = (v as? android.widget.TextView)?.let { listOf(it.text.toString()) }
+        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+
+    /** The risk follows the answers: the 是/否 questions' risky answer is their first, 是. */
+    @Test
+    fun theSchemesRiskFollowsTheRiskFactorsAnswered() {
+        val user = signedIn()
+        fun risk(answers: List<Int>): String {
+            Store.table("scheme_answers")["$user#diabetes"] = answers
+            val host = openSchemeGraph()
+            val list = (host.childFragmentManager.primaryNavigationFragment as SubStyleContentsPageFragment).mDatabind.rvMain
+            assertTrue(await { list.visibility == View.VISIBLE && list.adapter!!.itemCount == 1 })
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            assertTrue(await { host.childFragmentManager.primaryNavigationFragment is SchemeDetailFragment })
+            val detail = host.childFragmentManager.primaryNavigationFragment as SchemeDetailFragment
+            assertTrue(await { texts(detail.mDatabind.componentContainer).any { it.startsWith("综合评估为") } })
+            return texts(detail.mDatabind.componentContainer).first { it.startsWith("综合评估为") }
+        }
+        assertEquals("综合评估为低风险", risk(listOf(1, 2, 2, 2, 2, 2, 2))) // under 35, no symptom
+        assertEquals("综合评估为高风险", risk(listOf(5, 1, 1, 1, 1, 1, 1))) // over 64, every symptom
+    }
+
     @Test
     fun questionnaireSendsTheChosenAnswers() {
         val user = signedIn()

@@ -3,9 +3,12 @@ package com.zaldalor.home.healthdata
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Store
 import com.therouter.TheRouter
+import com.zaldalor.businessbase.navigation.CommonAndroidJsInterface
+import com.zaldalor.businessbase.navigation.CommonWebActivity
 import com.zaldalor.healthmanager.tools.ToolsTestKit
 import com.zaldalor.healthmanager.tools.ToolsTestKit.await
 import com.zaldalor.healthmanager.tools.ToolsTestKit.findAll
@@ -19,7 +22,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The health-data pages opened as the app opens them: card settings, health tools, weight-loss summary;
@@ -158,5 +163,29 @@ class HealthDataTest {
         tap(page.mDatabind.llWeight)
         await { page.mDatabind.rvFamily.takeIf { it.isShown } }
         assertEquals(0, Store.table("health_mode")["7"])
+    }
+
+    /** Blood pressure and lipids saved from a web page's record sheets reach the dashboard's card and radar. */
+    @Test
+    fun pressureAndLipidsSavedFromTheirSheetsShowOnTheDashboard() {
+        CommonWebActivity.openPage("https://h5.example/record")
+        val web = open(CommonWebActivity::class.java)
+        val bridge = shadowOf(web.agentWeb!!.webCreator.webView).getJavascriptInterface("androidHzSJ") as CommonAndroidJsInterface
+        fun saveFromSheet(type: String, values: String, saved: Int) {
+            bridge.setNavAction("""{"text":"记录","type":1,"rightTextData":"$type","mealPlanMode":0,"rightModel":$values}""")
+            ShadowLooper.idleMainLooper()
+            tap(web.findViewById(com.zaldalor.businessbase.R.id.tv_right_text))
+            val sheet = web.supportFragmentManager.findFragmentByTag(type) as DialogFragment
+            tap(sheet.requireView().findViewById(com.zaldalor.businessbase.R.id.tv_save))
+            await { Store.table("health_data").takeIf { it.size == saved } }
+        }
+        saveFromSheet("bloodPressure", """{"systolicPressure":"118","diastolicPressure":"75"}""", 2)
+        saveFromSheet("bloodFat", """{"triglyceride":"1.5","totalCholesterol":"4.8","hdlCholesterol":"1.3","ldlCholesterol":"2.9"}""", 6)
+
+        val page = dashboard()
+        await { texts(page.mDatabind.rv, R.id.tv_value).takeIf { "118.0/75.0mmHg" in it } }
+        // the radar counts both kinds: four of the six are left
+        ToolsTestKit.find<com.zhpan.bannerview.BannerViewPager>(page.mDatabind.rv).setCurrentItem(1, false)
+        assertEquals("还差4项数据生成健康分", await { texts(page.mDatabind.rv, R.id.tv_no_data_hint).firstOrNull() })
     }
 }

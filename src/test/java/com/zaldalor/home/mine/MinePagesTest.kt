@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Store
 import com.therouter.TheRouter
+import com.zaldalor.businessbase.base.appViewModel
 import com.zaldalor.businessbase.navigation.CommonWebActivity
 import com.zaldalor.home.question.QuestionListActivity
 import org.junit.Assert.assertEquals
@@ -59,6 +60,20 @@ class MinePagesTest {
         MeKit.await("the questionnaires") { rv.childCount == 2 }
         assertEquals("已完成", rv.getChildAt(1).findViewById<TextView>(com.zaldalor.home.R.id.tvStatus).text.toString())
         assertEquals("未评估", rv.getChildAt(0).findViewById<TextView>(com.zaldalor.home.R.id.tvStatus).text.toString())
+    }
+
+    /** With the configuration loaded (as home loads it), the 健康X营 tile opens its web page. */
+    @Test
+    fun theCampTileOpensItsPage() {
+        appViewModel.updateConfig()
+        MeKit.await("the configuration") { appViewModel.getCommonConfig("slimmingStatus") == "true" }
+        val services = open("/user/mineServices", MineServicesActivity::class.java) as MineServicesActivity
+        val grid = services.mDatabind.recyclerView
+        MeKit.await("the tiles") { grid.childCount == 5 }
+        MeKit.tap(grid.getChildAt(4)) // 健康X营
+        val web = MeKit.await("the camp's page") { app.nextStartedActivity }
+        assertEquals(CommonWebActivity::class.java.name, web.component!!.className)
+        assertEquals("h5/weight-loss-camp", web.getStringExtra("webView_url"))
     }
 
     @Test

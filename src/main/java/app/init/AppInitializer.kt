@@ -6,6 +6,8 @@ import app.image.ImageLoaderSetup
 import com.blankj.utilcode.util.Utils
 import com.therouter.TheRouter
 import com.therouter.inject.Interceptor
+import com.zaldalor.businessbase.navigation.UrlHandlerUtils
+import com.zaldalor.healthmanager.tools.ToolsServiceImpl
 import com.zaldalor.home.mine.daytask.TaskProviderImpl
 import com.zaldalor.user.LoginServiceImpl
 import service.LoginService
@@ -41,6 +43,8 @@ object AppInitializer {
                     else -> null
                 } as T
         })
+        // The tools' app links (?type=dailyMood, fortune, whiteNoisesHome, screenSavers, heartRate)
+        UrlHandlerUtils.addInterceptor(ToolsServiceImpl())
         ImageLoaderSetup.init(application)
         isInitialized = true
         if (UserManager.isProtocolAgreed) initIfNeeded()

@@ -8,6 +8,7 @@ import com.github.gzuliyujiang.dialog.ModalDialog;
 import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
+import java.util.Arrays;
 
 public class OptionPicker extends ModalDialog {
     private OptionWheelLayout wheelLayout;
@@ -29,6 +30,10 @@ public class OptionPicker extends ModalDialog {
 
     public WheelView getWheelView() {
         return wheelLayout.getWheelView();
+    }
+
+    public void setData(Object... data) {
+        wheelLayout.setData(Arrays.asList(data));
     }
 
     public void setDefaultValue(Object value) {

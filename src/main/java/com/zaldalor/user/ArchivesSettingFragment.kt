@@ -202,6 +202,7 @@ class ArchivesSettingFragment: BaseFragment<AccountViewModel, UserArchivesSettin
     private val sexPicker: OptionPicker by lazy {
         OptionPicker(requireActivity()).apply {
             setBodyWidth(140)
+            setData("男", "女")
             setOnOptionPickedListener { position, item ->
                 mViewModel.curGenderStr.set(
                     getWheelView().formatItem(position)

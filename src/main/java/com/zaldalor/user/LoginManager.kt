@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.common.UserManager
 import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.Utils
 import com.zaldalor.businessbase.base.getAppViewModel
 import com.zaldalor.businessbase.data.bean.UserInfo
 import com.zaldalor.sanjcore.ext.nav
@@ -63,6 +64,21 @@ object LoginManager {
     ) {
         loginCallbacks.add(loginListener)
         nav.navigate(destId, bundle)
+    }
+
+    /**
+     * Opens login in the user module's own page, for callers without the main navigation host;
+     * callback runs once login succeeds.
+     */
+    fun startLogin(callback: (() -> Unit)?) {
+        callback?.let {
+            loginCallbacks.add(object : LoginListener {
+                override fun onLoginSuc() = it()
+
+                override fun onLoginFailed() {}
+            })
+        }
+        UserCenterMainActivity.launchLogin(Utils.getApp())
     }
 
 }

@@ -1,7 +1,5 @@
 package com.zaldalor.user
 
-import android.os.Bundle
-import androidx.navigation.Navigation
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
@@ -78,18 +76,7 @@ class LoginServiceImpl : LoginService {
         if (CacheUtil.isLoggedIn()) {
             callback?.invoke()
         } else {
-            // The user graph opens on the top activity's navigation host, on the login page.
-            LoginManager.startLogin(
-                Navigation.findNavController(ActivityUtils.getTopActivity(), R.id.host_fragment),
-                R.id.action_to_user_nav_graph,
-                Bundle(),
-                object : LoginListener {
-                    override fun onLoginSuc() {
-                        callback?.invoke()
-                    }
-
-                    override fun onLoginFailed() {}
-                })
+            LoginManager.startLogin(callback)
         }
     }
 

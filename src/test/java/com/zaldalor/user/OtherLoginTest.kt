@@ -7,12 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.UserManager
 import backend.Store
 import com.obnezo.hm.TestBackend
+import com.therouter.TheRouter
+import com.zaldalor.healthmanager.tools.screensavers.ScreenSaversGuideActivity
 import com.zaldalor.user.bookbuild.CreateProfileActivity
 import com.zaldalor.user.login.LoginActivity
 import com.zaldalor.user.login.LoginLoadingActivity
 import com.zaldalor.user.login.UserBindPhoneNumberActivity
 import com.zaldalor.user.service.data.WeiXinAuthLoginRequest
 import com.zaldalor.user.service.userApiService
+import com.zaldalor.user.viewmodel.param.SaveAccountParam
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,10 +26,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import service.LoginService
 
 /**
  * The older login screens: one-click login (no operator here) falls back to the phone login page,
- * the WeChat login binds a phone number, and a first login builds the profile in three steps.
+ * the WeChat login binds a phone number, and a first login builds the profile in three steps; a
+ * page outside the main navigation host opens login through LoginService.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtherLoginTest {
@@ -75,6 +80,24 @@ class OtherLoginTest {
         buildProfile(await { UserManager.getCurrentUser()?.userId?.takeIf { it.isNotEmpty() } }!!)
         assertTrue(login.isFinishing)
         assertTrue(UserManager.isLoggedIn())
+    }
+
+    @Test
+    fun aPageWithoutTheMainNavigationHostOpensLoginAndTheCallbackRunsOnceLoggedIn() {
+        TestBackend.use()
+        signIn()   // a known user (a new one's login ends once the archives are saved)
+        runBlocking { userApiService.saveAccount(SaveAccountParam(nickName = "张三", gender = 1, birthday = "1990-01-01")) }
+        UserManager.logout()
+        val guide = pages.open(ScreenSaversGuideActivity::class.java)
+        clickAgain(guide.mDatabind.tvCreate)                    // 立即创建, signed out
+        assertEquals(UserCenterMainActivity::class.java.name, nextStarted().component?.className)
+
+        var loggedIn = 0
+        TheRouter.get(LoginService::class.java)!!.startLogin { loggedIn++ }
+        val login = pages.open(UserCenterMainActivity::class.java, nextStarted())
+        assertEquals(0, loggedIn)
+        logInOn(login)
+        assertEquals(1, await { loggedIn.takeIf { it > 0 } })
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.zaldalor.user
 
 import android.content.Intent
 import android.view.View
+import app.common.UserManager
 import backend.Store
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.obnezo.hm.TestBackend
 import com.therouter.TheRouter
 import com.zaldalor.businessbase.data.SickenItem
@@ -16,7 +18,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The health archives (route /user/archivesSetting): edited, saved through saveAccount, shown again. */
+/**
+ * The health archives (route /user/archivesSetting): edited, saved through saveAccount, shown again;
+ * a new user's archives page (after login) picks the sex on its wheel.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 
@@ -67,6 +72,21 @@ class ProfileTest {
         assertEquals("高血压", again.tvSickenFirstLine.text.toString())
         assertEquals("改善睡眠", again.tvImproveFirstLine.text.toString())
         assertEquals("社区卫生服务中心", again.tvChannel.text.toString())
+    }
+
+    @Test
+    fun aNewUsersArchivesOfferBothSexes() {
+        TestBackend.use()
+        UserManager.logout()
+        val activity = pages.open(UserCenterMainActivity::class.java)
+        logInOn(activity)
+        val archives = await { activity.shownFragment() as? ArchivesSettingFragment }!!
+        click { archives.mDatabind.click!!.selectSex() }
+        val picker = await { ShadowDialog.getLatestDialog() as? OptionPicker }!!
+        picker.wheelView.setDefaultPosition(1)
+        picker.findViewById<View>(R.id.dialog_modal_ok).performClick()
+        assertEquals(0, archives.mViewModel.curGender.get())
+        assertEquals("女", archives.mViewModel.curGenderStr.get())
     }
 
     @Test

@@ -96,6 +96,16 @@ fun routes() {
 /** the SMS code the backend stand-in sent to [phone] for [type] */
 fun smsCode(phone: String, type: Int): String? = Store.table("sms")["$phone#$type"] as String?
 
+/** Logs [phone] in on the login page that [activity] (UserCenterMainActivity) shows, as a user does. */
+fun logInOn(activity: FragmentActivity, phone: String = "13800138000") {
+    val db = (activity.shownFragment() as LoginFragment).mDatabind
+    db.etPhone.setText(phone)
+    click { db.ivProtocol.performClick() }
+    click { db.smsCode.performClick() }
+    db.etCode.setText(await { smsCode(phone, 1) })
+    click { db.tvLogin.performClick() }
+}
+
 /** Signs [phone] in through the backend, as a login does, and keeps the session. */
 fun signIn(phone: String = "13800138000"): UserInfo = runBlocking {
     userApiService.getVerifyCode(phone, 1)

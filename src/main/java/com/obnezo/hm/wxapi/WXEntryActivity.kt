@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.ToastUtils
+import com.zaldalor.businessbase.base.eventViewModel
 import com.zaldalor.businessbase.third.WXHelper
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 
 class WXEntryActivity : Activity(), IWXAPIEventHandler {
@@ -49,6 +51,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onResp(resp: BaseResp?) {
         resp?.run {
+            // WeChat's login authorisation: its code goes on to the WeChat login (LoginLoadingActivity).
+            (this as? SendAuth.Resp)?.code?.let { eventViewModel.weiXinAuthLoginEvent.postValue(it) }
             // Any error code not listed here is reported as unknown.
             val errStr = when (errCode) {
                 BaseResp.ErrCode.ERR_AUTH_DENIED -> "发送被拒绝"

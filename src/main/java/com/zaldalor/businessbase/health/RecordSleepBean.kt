@@ -131,7 +131,7 @@ data class RecordSleepBean(
                 "$delayHour 小时"
             }
         } else {
-            "0分钟"
+            "${delayMinute}分钟"
         }
     }
 

@@ -12,6 +12,11 @@ object UrlHandlerUtils {
 
     private val sInterceptors: Lazy<ArrayList<UrlInterceptor>> = lazy { arrayListOf() }
 
+    /** A module's handler of native app link types, asked in the order added. */
+    fun addInterceptor(interceptor: UrlInterceptor) {
+        sInterceptors.value.add(interceptor)
+    }
+
     fun handleUrl(urlStr: String?) {
         if (urlStr.isNullOrEmpty()) return
         logI("UrlHandlerUtils handle urlStr = $urlStr")

@@ -18,7 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The sleep record page: bed and get-up times picked on the wheels give the totals and the result. */
+/**
+ * The sleep record page: bed and get-up times picked on the wheels give the totals and the result;
+ * the delay rows show the delay picked in their dialog.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HealthSleepRecordTest {
 
@@ -54,5 +57,17 @@ class HealthSleepRecordTest {
         tap(b.tvSubmit)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aDelayUnderAnHourShowsItsMinutes() {
+        val activity = Robolectric.buildActivity(HealthSleepRecordActivity::class.java).setup().get()
+        val delay = activity.mDatabind.delayTime1.binding.textSecondary
+        assertEquals("0分钟", delay.text.toString())
+        tap(delay)
+        val dialog = activity.supportFragmentManager.findFragmentByTag("RecordSleepDistanceDialog") as RecordSleepDistanceDialog
+        dialog._binding!!.wheelMinute.drag(4)
+        tap(dialog._binding!!.tvFinish)
+        assertEquals("20分钟", delay.text.toString())
     }
 }

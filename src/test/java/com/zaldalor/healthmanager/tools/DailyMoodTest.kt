@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Daily mood as the tools service opens it: with no record yet a mood is recorded first (scale,
+ * Daily mood as its app link opens it: with no record yet a mood is recorded first (scale,
  * emotion and influence tags from the backend), then the day's history shows it, the calendar
  * marks the day in its colour, and the entry can be deleted.
  */
@@ -32,7 +32,7 @@ class DailyMoodTest {
 
     @Test
     fun aRecordedMoodShowsInTheHistoryAndIsDeleted() {
-        ToolsServiceImplOpenDailyMood(false)
+        ToolsTestKit.link("dailyMood")   // no record yet
         val record = open(RecordMoodActivity::class.java).mDatabind
         tap(record.tvNext)
         record.moodLayout.db.seekBar.progress = 95

@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -21,8 +20,8 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowSurfaceView
 
 /**
- * Heart rate: the camera's preview (torch on) is read frame by frame; a finger's pulse, a dim frame
- * every 0.8 s, gives about 75 a minute; after the 15 s measurement the rate is submitted and the page closes.
+ * Heart rate from its app link: the camera's preview (torch on) is read frame by frame; a finger's
+ * pulse, a dim frame every 0.8 s, gives about 75 a minute; after the 15 s measurement the rate is submitted and the page closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HeartRateTest.SizedSurfaceView::class])
@@ -43,7 +42,8 @@ class HeartRateTest {
 
     @Test
     fun aPulseInThePreviewIsMeasuredAndSubmitted() {
-        val page = Robolectric.buildActivity(HeartRateMeasureActivity::class.java).setup().get()
+        ToolsTestKit.link("heartRate")
+        val page = ToolsTestKit.open(HeartRateMeasureActivity::class.java)
         val helper = HeartRateMeasureActivity::class.java.getDeclaredField("cameraHelper\$delegate")
             .apply { isAccessible = true }.get(page).let { (it as Lazy<*>).value as CameraHelper }
         val camera = helper.camera!!

@@ -2,7 +2,6 @@ package com.zaldalor.healthmanager.tools
 
 import android.widget.ImageView
 import backend.Store
-import com.therouter.TheRouter
 import com.zaldalor.healthmanager.R
 import com.zaldalor.healthmanager.tools.ToolsTestKit.await
 import com.zaldalor.healthmanager.tools.ToolsTestKit.nextStarted
@@ -22,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The first-aid screensaver from its route: the details are filled in (name, birthday and blood
+ * The first-aid screensaver from its app link: the details are filled in (name, birthday and blood
  * type from their dialogs) and saved; the four styles are previewed; back on the guide the user's
  * own screensaver opens full screen.
  */
@@ -33,7 +32,7 @@ class ScreenSaversTest {
 
     @Test
     fun filledDetailsAreSavedPreviewedAndShownFullScreen() {
-        TheRouter.build("/tools/screenSavers").navigation()
+        ToolsTestKit.link("screenSavers")
         val guideIntent = nextStarted()
         val guide = Robolectric.buildActivity(ScreenSaversGuideActivity::class.java, guideIntent).setup()
         tap(guide.get().mDatabind.tvCreate)

@@ -2,13 +2,11 @@ package com.zaldalor.healthmanager.tools
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.zaldalor.businessbase.base.ViewModelManager
 import com.zaldalor.healthmanager.tools.ToolsTestKit.await
 import com.zaldalor.healthmanager.tools.ToolsTestKit.open
 import com.zaldalor.healthmanager.tools.fortune.FortuneLevelVO
 import com.zaldalor.healthmanager.tools.fortune.TodayFortuneActivity
 import com.zaldalor.healthmanager.tools.fortune.TodayFortuneDialog
-import com.zaldalor.healthmanager.tools.fortune.TodayFortuneViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -21,7 +19,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Today's fortune as the tools service shows it: the zodiac picker lists the backend's animals; the
+ * Today's fortune as its app link shows it: the zodiac picker lists the backend's animals; the
  * chosen one's fortune opens (its day, indexes, lucky items), with the animals in the drawer.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +30,7 @@ class TodayFortuneTest {
     @Test
     fun theChosenAnimalsFortuneOpens() {
         Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        ViewModelManager.getInstance().getViewModel(TodayFortuneViewModel::class.java)
-            .getAnimalList(ToolsServiceImplShowTodayHoroscope)
+        ToolsTestKit.link("fortune")
         val dialog = await { ShadowDialog.getLatestDialog() as? TodayFortuneDialog }
         val grid = ToolsTestKit.find<RecyclerView>(dialog.window!!.decorView)
         await { grid.adapter?.itemCount?.takeIf { it == 12 } }

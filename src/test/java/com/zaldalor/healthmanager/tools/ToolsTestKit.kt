@@ -12,6 +12,7 @@ import com.therouter.setContext
 import com.therouter.router.initRouteMap
 import com.therouter.router.matchRouteMap
 import com.zaldalor.businessbase.data.bean.UserInfo
+import com.zaldalor.businessbase.navigation.UrlHandlerUtils
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -68,6 +69,9 @@ object ToolsTestKit {
 
     fun findAll(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { findAll(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Opens a tool's app link as the tools list hands it out (`jumpUrl`). */
+    fun link(type: String) = UrlHandlerUtils.handleUrl("https://www.app-host.example/app?type=$type")
 
     fun idle(ms: Long) = ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS)
 

@@ -1,7 +1,6 @@
 package com.zaldalor.healthmanager.tools
 
 import android.widget.TextView
-import com.therouter.TheRouter
 import com.zaldalor.healthmanager.databinding.ManagerWhiteNoiseTimingItemBinding
 import com.zaldalor.healthmanager.tools.ToolsTestKit.await
 import com.zaldalor.healthmanager.tools.ToolsTestKit.open
@@ -24,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * White noises from the route: the scenes' sounds are fetched into the noise cache; a tapped scene
+ * White noises from their app link: the scenes' sounds are fetched into the noise cache; a tapped scene
  * plays under a foreground service whose notification pauses it; a timer stops it when it runs out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +33,7 @@ class WhiteNoisesTest {
 
     @Test
     fun aSceneDownloadsPlaysPausesAndStopsOnItsTimer() {
-        TheRouter.build("/tools/whiteNoisesHome").navigation()
+        ToolsTestKit.link("whiteNoisesHome")
         val page = open(WhiteNoisesHomeActivity::class.java)
         val app = RuntimeEnvironment.getApplication()
         val sound = File(app.cacheDir, "noise/rain.wav")

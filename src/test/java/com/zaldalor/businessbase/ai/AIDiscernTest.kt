@@ -5,6 +5,8 @@ import android.content.pm.PermissionGroupInfo
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import app.common.UserManager
 import backend.BackendStandIn
@@ -14,6 +16,7 @@ import com.obnezo.hm.TestBackend
 import com.permissionx.guolindev.dialog.DefaultDialog
 import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.data.bean.UserInfo
+import com.zaldalor.businessbase.navigation.CommonAndroidJsInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -101,6 +104,17 @@ class AIDiscernTest {
         drawers.supportFragmentManager.executePendingTransactions()
         val web = drawers.supportFragmentManager.findFragmentById(R.id.fl_content) as AIDiscernWebFragment
         assertEquals(drawers.mViewModel.recordResult.value!!.descH5Url, web.requireArguments().getString("link_url"))
+
+        // the result page names itself and offers 保存记录 (the save icon shows only after a wallpaper change)
+        fun webView(v: View): WebView? = v as? WebView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+        val bridge = shadowOf(webView(web.requireView())!!).getJavascriptInterface("androidHzSJ") as CommonAndroidJsInterface
+        bridge.setAiFoodNav("""{"title":"识别结果","desc":"保存记录","clockInUrl":"${sent["recordId"]}"}""")
+        await("the save button") { web.mDatabind.tvSave.visibility == View.VISIBLE }
+        assertEquals("识别结果" to "保存记录", web.mDatabind.tvTitle.text.toString() to web.mDatabind.tvSave.text.toString())
+        Thread.sleep(520) // the tap guard
+        web.mDatabind.tvSave.performClick()
+        await("the record saved") { (Store.table("ai_records").values.single() as Map<*, *>)["saved"] == true }
     }
 
     /** Voice input: press and release runs to the recogniser (the stand-in has no engine, so nothing is heard). */

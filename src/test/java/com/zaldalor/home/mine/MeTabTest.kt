@@ -55,6 +55,8 @@ class MeTabTest {
         assertEquals(View.VISIBLE, card.headerLayout.visibility)
         assertEquals(View.GONE, card.loginPanel.visibility)
         for ((view, destination) in entries) {
+            // each entry is laid out where a user sees it, not a 0 px box
+            MeKit.await("entry shown") { view(me()).let { it.isShown && it.height > 0 } }
             MeKit.tap(view(me()))
             MeKit.await("destination ${home.resources.getResourceEntryName(destination)}") { at(destination) }
             nav.popBackStack(R.id.mainFragment, false)
@@ -91,5 +93,10 @@ class MeTabTest {
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         assertEquals(View.VISIBLE, me().loginPanel.visibility)
         assertEquals(View.GONE, me().headerLayout.visibility)
+        // signed out, the login entry is what leads on
+        nav = Navigation.findNavController(home, R.id.host_fragment)
+        MeKit.await("login entry shown") { me().loginPanel.let { it.isShown && it.height > 0 } }
+        MeKit.tap(me().loginPanel)
+        MeKit.await("the login page") { at(R.id.user_main_nagivation) }
     }
 }

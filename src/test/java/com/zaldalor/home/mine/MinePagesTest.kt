@@ -38,6 +38,8 @@ class MinePagesTest {
         open("/user/aboutUs", AboutUsActivity::class.java)
         open("/user/businessCooperation", PartnerActivity::class.java)
         val protocol = open("/user/userAgreement", UserProtocolActivity::class.java) as UserProtocolActivity
+        // a row shows the title of the page it opens
+        assertTrue(MeKit.findTexts(protocol.mDatabind.userProtocol).contains("用户协议"))
         MeKit.tap(protocol.mDatabind.userProtocol)
         val web = MeKit.await("the agreement page") { app.nextStartedActivity }
         assertEquals(CommonWebActivity::class.java.name, web.component!!.className)

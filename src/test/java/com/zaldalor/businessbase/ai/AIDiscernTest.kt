@@ -2,6 +2,7 @@ package com.zaldalor.businessbase.ai
 
 import android.Manifest
 import android.content.pm.PermissionGroupInfo
+import android.graphics.Rect
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -18,6 +19,7 @@ import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.data.bean.UserInfo
 import com.zaldalor.businessbase.navigation.CommonAndroidJsInterface
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,6 +57,17 @@ class AIDiscernTest {
         throw AssertionError("timed out waiting for $what")
     }
 
+    /** One frame (the clock is paused), then each view is shown with a size and none overlaps another. */
+    private fun assertShownApart(vararg views: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        val boxes = views.map { v ->
+            val name = v.resources.getResourceEntryName(v.id)
+            assertTrue("$name shown with a size", v.isShown && v.width > 0 && v.height > 0)
+            name to IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        }
+        boxes.forEachIndexed { i, (a, ra) -> boxes.drop(i + 1).forEach { (b, rb) -> assertFalse("$a over $b", Rect.intersects(ra, rb)) } }
+    }
+
     private fun openHome() = Robolectric.buildActivity(AIDiscernHomeActivity::class.java).setup().get()
 
     @Test
@@ -69,8 +82,8 @@ class AIDiscernTest {
         val rows = (records.adapter as BaseBinderAdapter).data
         assertEquals(listOf("一碗米饭", "两个鸡蛋"), rows.filterIsInstance<AIDiscernRecordBean>().map { it.userContent })
         assertEquals(View.INVISIBLE, home.mDatabind.llInfo.visibility)
-        records.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        records.layout(0, 0, 1080, 2000)
+        // the list and the three ways to record (voice, photo, text) each have their place
+        home.mDatabind.run { assertShownApart(records, ivAudioRecord, ivTakePhotoRecord, ivInputRecord) }
         assertEquals("一碗米饭", records.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_record_content).text)
     }
 
@@ -81,6 +94,7 @@ class AIDiscernTest {
         val drawers = Robolectric.buildActivity(AIDiscernDrawersActivity::class.java, intent).setup().get()
         val input = drawers.supportFragmentManager.findFragmentById(R.id.fl_content) as AIDiscernInputTextFragment
         val page = input.mDatabind
+        assertShownApart(page.ivClose, page.ivAudio, page.etInput, page.ivOperation)
 
         // blank input: the button stays the camera (its permission asked for), nothing is discerned
         shadowOf(drawers.packageManager).addPermissionGroupInfo(PermissionGroupInfo().apply {
@@ -125,6 +139,7 @@ class AIDiscernTest {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val drawers = Robolectric.buildActivity(AIDiscernDrawersActivity::class.java, intent).setup().get()
         val page = (drawers.supportFragmentManager.findFragmentById(R.id.fl_content) as AIDiscernInputTextFragment).mDatabind
+        assertShownApart(page.ivAudio, page.tvAudio, page.ivOperation)
 
         page.tvAudio.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         assertEquals("松开  结束", page.tvAudio.text.toString())

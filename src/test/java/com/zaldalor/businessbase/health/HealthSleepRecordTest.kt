@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.obnezo.hm.AppTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The sleep record page: bed and get-up times picked on the wheels give the totals and the result;
@@ -64,6 +65,9 @@ class HealthSleepRecordTest {
         val activity = Robolectric.buildActivity(HealthSleepRecordActivity::class.java).setup().get()
         val delay = activity.mDatabind.delayTime1.binding.textSecondary
         assertEquals("0分钟", delay.text.toString())
+        // the row's question and its value stand apart (the items' views are not stacked at 0,0)
+        ShadowLooper.idleMainLooper()
+        assertTrue(delay.left >= activity.mDatabind.delayTime1.binding.textPrimary.right)
         tap(delay)
         val dialog = activity.supportFragmentManager.findFragmentByTag("RecordSleepDistanceDialog") as RecordSleepDistanceDialog
         dialog._binding!!.wheelMinute.drag(4)

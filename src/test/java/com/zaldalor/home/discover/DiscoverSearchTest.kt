@@ -1,5 +1,6 @@
 package com.zaldalor.home.discover
 
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -55,6 +56,9 @@ class DiscoverSearchTest {
             (first.supportFragmentManager.fragments.singleOrNull() as? SearchResultFragment)?.mDatabind?.rv?.takeIf { it.childCount == 1 }
         }
         assertEquals(listOf("控糖饮食十讲"), titles(results))
+        // the results take the page below the search bar
+        val page = first.findViewById<View>(android.R.id.content)
+        assertEquals(page.height, first.supportFragmentManager.fragments.single().requireView().height)
         assertEquals("[\"控糖\"]", CacheUtil.get("", "search_history"))
 
         val again = Robolectric.buildActivity(SearchActivity::class.java).setup().get()

@@ -18,6 +18,7 @@ import com.zaldalor.user.service.userApiService
 import com.zaldalor.user.viewmodel.param.SaveAccountParam
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -48,7 +49,10 @@ class OtherLoginTest {
         val wizard = pages.open(CreateProfileActivity::class.java, nextStarted())
         val db = wizard.mDatabind
         (db.stepOne.getChildAt(4) as EditText).setText("小明")
-        click { db.stepOne.findViewById<View>(R.id.tv_sex_man).performClick() }
+        val man = db.stepOne.findViewById<View>(R.id.tv_sex_man)
+        val unchosen = man.background.current
+        click { man.performClick() }
+        assertNotSame("the chosen sex shows as chosen", unchosen, man.background.current)
         clickAgain(db.tvNext)
         await { db.stepTwo.takeIf { it.visibility == View.VISIBLE } }
         db.stepTwo.findViewById<RecyclerView>(R.id.rvMain).clickFirst()
@@ -74,8 +78,10 @@ class OtherLoginTest {
         assertTrue(loading.isFinishing)
 
         login.mDatabind.etPhoneNumber.setText("13800138000")
+        val unticked = login.mDatabind.ivProtocol.drawable.current
         click { login.mDatabind.tvGetCode.performClick() }       // asks to agree to the privacy terms first
         click { ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvAgrees).performClick() }
+        assertNotSame("the agreement box shows it is ticked", unticked, login.mDatabind.ivProtocol.drawable.current)
         login.mDatabind.etCode.setText(await { smsCode("13800138000", 1) })
         buildProfile(await { UserManager.getCurrentUser()?.userId?.takeIf { it.isNotEmpty() } }!!)
         assertTrue(login.isFinishing)

@@ -36,8 +36,8 @@ class HeathToolsHomeActivity : BaseActivity<HeathToolsHomeViewModel, HomeHealthT
     override fun initView(savedInstanceState: Bundle?) {
         DataManager.sendEventId("HealthGadgets_Open")
         mDatabind.titleBar.apply {
-            applyTintColor()
             setTitle("健康小工具")
+            applyTintColor()
         }
         setTitleBarState(false)
 

@@ -1,6 +1,7 @@
 package com.zaldalor.home.healthdata
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -60,6 +61,8 @@ class HealthDataTest {
         val (edit, warn) = pages(page)
         // the last card of the "新增卡片" group goes to the shown cards, the first warnable card warns
         assertEquals("心情", names(edit).last())
+        // each shown card has its remove button and each other card its add button, with an icon to tap
+        assertEquals(9, views(edit, R.id.iv_operation).count { (it as ImageView).drawable != null })
         tap(views(edit, R.id.iv_operation).last())
         tap(page.mDatabind.llSwitchCard)
         tap(await { views(warn, R.id.iv_early_warning).firstOrNull() })

@@ -17,7 +17,7 @@ class CourseBuyView : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         binding =
                 SchemeCourseOrderBuyLayoutBinding.inflate(context.inflater, this, true)
-        ViewUtils.setSize(this, LayoutParams.MATCH_PARENT, Dimens.horizontalSpacing)
+        ViewUtils.setSize(this, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         // Side padding uses horizontalSpacing, the top uses itemSpacing and the bottom uses
         // bottomSpacing.
         setPadding(Dimens.horizontalSpacing, Dimens.itemSpacing, Dimens.horizontalSpacing, Dimens.bottomSpacing)

@@ -47,7 +47,10 @@ class CourseTest {
         tap(list.findViewHolderForAdapterPosition(2)!!.itemView)
         val fm = page.supportFragmentManager
         assertTrue(await { fm.findFragmentByTag("CourseBuyDialog")?.isResumed == true })
-        tap((fm.findFragmentByTag("CourseBuyDialog") as DialogFragment).find(R.id.tvBuyCourse))
+        val buy = (fm.findFragmentByTag("CourseBuyDialog") as DialogFragment).find(R.id.tvBuyCourse)
+        // the sheet is tall enough to show its buy button
+        assertTrue(await { buy.getGlobalVisibleRect(android.graphics.Rect()) })
+        tap(buy)
         assertTrue(await { fm.findFragmentByTag("BuyInfoDialog")?.isResumed == true })
         val pay = fm.findFragmentByTag("BuyInfoDialog") as DialogFragment
         tap(pay.find(com.zaldalor.businessbase.R.id.vProtocol))

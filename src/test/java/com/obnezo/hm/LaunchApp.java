@@ -74,7 +74,11 @@ public class LaunchApp {
     @SuppressWarnings("unchecked")
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup().visible();
-    for (int i = 0; i < 20; i++) ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    // 2 s of the looper's clock, and of real time for the backend's answers (they come on other threads)
+    for (int i = 0; i < 20; i++) {
+      ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+      Thread.sleep(100);
+    }
     Activity activity = controller.get();
     System.out.println("Activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
     View root = activity.getWindow().getDecorView();

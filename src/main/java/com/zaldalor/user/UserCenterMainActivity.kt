@@ -81,8 +81,19 @@ class UserCenterMainActivity : BaseActivity<LoginViewModel, UserMainActivityBind
         val graph = inflater.inflate(R.navigation.user_main_nagivation);
         // The start destination must be set before the graph is assigned, because assigning the
         // graph navigates to its start destination.
-        graph.setStartDestination(startDestinationId)
+        // Login opens over an empty page, so up or back from login, or from the account setting a
+        // first login goes on to, ends this activity and the page that asked shows again.
+        val login = startDestinationId == R.id.userLoginMainFragment
+        graph.setStartDestination(if (login) R.id.userCenterEndFragment else startDestinationId)
         navController.graph = graph
+        if (login) {
+            if (navController.currentDestination?.id == R.id.userCenterEndFragment) {
+                navController.navigate(R.id.userLoginMainFragment)
+            }
+            navController.addOnDestinationChangedListener { _, destination, _ ->
+                if (destination.id == R.id.userCenterEndFragment) finish()
+            }
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {

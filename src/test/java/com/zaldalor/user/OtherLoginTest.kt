@@ -89,21 +89,36 @@ class OtherLoginTest {
     }
 
     @Test
-    fun aPageWithoutTheMainNavigationHostOpensLoginAndTheCallbackRunsOnceLoggedIn() {
+    fun aPageWithoutTheMainNavigationHostOpensLoginWhichClosesOnceLoggedInOrLeft() {
         TestBackend.use()
-        signIn()   // a known user (a new one's login ends once the archives are saved)
+        signIn()   // a known user
         runBlocking { userApiService.saveAccount(SaveAccountParam(nickName = "张三", gender = 1, birthday = "1990-01-01")) }
         UserManager.logout()
         val guide = pages.open(ScreenSaversGuideActivity::class.java)
-        clickAgain(guide.mDatabind.tvCreate)                    // 立即创建, signed out
-        assertEquals(UserCenterMainActivity::class.java.name, nextStarted().component?.className)
+        clickAgain(guide.mDatabind.tvCreate)                    // 立即创建, signed out; then back
+        var login = pages.open(UserCenterMainActivity::class.java, nextStarted())
+        click { login.onBackPressedDispatcher.onBackPressed() }
+        assertTrue(login.isFinishing)
+        idle(500)   // its failed result reaches the listeners
 
         var loggedIn = 0
-        TheRouter.get(LoginService::class.java)!!.startLogin { loggedIn++ }
-        val login = pages.open(UserCenterMainActivity::class.java, nextStarted())
-        assertEquals(0, loggedIn)
+        val service = TheRouter.get(LoginService::class.java)!!
+        service.startLogin { loggedIn++ }
+        login = pages.open(UserCenterMainActivity::class.java, nextStarted())
         logInOn(login)
         assertEquals(1, await { loggedIn.takeIf { it > 0 } })
+        assertTrue(login.isFinishing)
+
+        UserManager.logout()                                     // a new user saves the profile
+        service.startLogin { loggedIn++ }
+        login = pages.open(UserCenterMainActivity::class.java, nextStarted())
+        logInOn(login, "13900139000")
+        val archives = await { login.shownFragment() as? ArchivesSettingFragment }!!
+        archives.mViewModel.apply { nickName.set("小红"); curGender.set(0); birthday.set("1990-01-01"); idCard.set("11010119900101002X") }
+        click { archives.mDatabind.click!!.saveChange() }
+        assertEquals(2, await { loggedIn.takeIf { it > 1 } })
+        assertTrue(login.isFinishing)
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)   // login not relaunched
     }
 
     @Test

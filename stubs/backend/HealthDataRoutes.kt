@@ -3,11 +3,13 @@
 // and their order, and the weight-loss summary. The
 // card and tool catalogues are the backend's own data (below); each user's card order, tool order
 // and warnings are kept in Store (warnings in CommonRoutes' "health_warnings" table, which the
-// H5 pages' setWarning also writes), the summary is worked out from the weights the user recorded
-// (CommonRoutes' "health_data" table), as are the dashboard's card values (blood pressure and lipids
-// from the kinds the app's record dialogs save).
+// H5 pages' setWarning also writes), the summary (and the camp's) is worked out from the weights
+// the user recorded (CommonRoutes' "health_data" table), as are the dashboard's card values (blood
+// pressure and lipids from the kinds the app's record dialogs save, sleep from its minutes).
 package backend
 
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -77,12 +79,22 @@ object HealthDataRoutes {
         }
     }
 
+    /**
+     * A card's value as the card shows it: sleep (saved in minutes) in hours, a whole number without
+     * ".0" (each part of a blood pressure alike), any other value as saved.
+     */
+    private fun shown(type: Any, value: String) = value.split('/').joinToString("/") { v ->
+        val n = v.trim().toBigDecimalOrNull() ?: return@joinToString v
+        if (type == "sleep") n.divide(BigDecimal(60), 2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+        else if (n.stripTrailingZeros().scale() <= 0) n.stripTrailingZeros().toPlainString() else v
+    }
+
     /** A dashboard card with the latest of [records] and the last week of its values for the chart. */
     private fun cardData(c: List<Any>, records: List<Triple<String, String, Long>>): Map<String, Any?> {
         val values = records.filter { it.first == c[0] }.map { it.second }.takeLast(STAGE_DAYS)
         val numbers = values.map { v -> v.split('/').map { it.trim() } }
         return mapOf("type" to c[0], "icon" to "h5/img/card/${c[0]}.png", "title" to c[1],
-            "valueText" to (values.lastOrNull()?.let { "$it${c[4]}" } ?: "--"), "descText" to null,
+            "valueText" to (values.lastOrNull()?.let { "${shown(c[0], it)}${c[4]}" } ?: "--"), "descText" to null,
             "detailUrl" to "https://www.app-host.example/app?type=healthDetail&healthType=${c[0]}",
             "event" to "Record_Card_${c[0]}", "valueList" to numbers.map { it[0] },
             "valueLists" to listOf(numbers.map { it[0] }, numbers.map { it.getOrElse(1) { "0" } }),
@@ -102,14 +114,28 @@ object HealthDataRoutes {
         }
     }
 
-    /** The weight-loss camp: a page a week, a day a date, clocked in where a weight was recorded. */
+    /** The weights of [stage] (its first and last day, yyyy-MM-dd) and the summary of what they lost. */
+    private fun stageSummary(weights: List<Pair<Long, String>>, stage: Pair<String, String>): Pair<List<Pair<Long, String>>, String> {
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+        val inStage = weights.filter { day.format(Date(it.first)) in stage.first..stage.second }
+        val lost = if (inStage.isEmpty()) 0f else inStage.first().second.toFloat() - inStage.last().second.toFloat()
+        return inStage to if (lost > 0) "本阶段减重%.1fkg".format(lost) else "本阶段体重未下降"
+    }
+
+    /**
+     * The weight-loss camp: a page a week, a day a date, clocked in where a weight was recorded; once
+     * there is a weight, the summary of its latest week (the one the summary page opens on).
+     */
     private fun camp(records: List<Triple<String, String, Long>>): Map<String, Any?> {
         val day = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
         val weights = records.filter { it.first == "weight" }.map { it.third to it.second }
         val today = day.format(Date())
         val weighed = weights.map { day.format(Date(it.first)) }.toSet()
+        val summed = if (weights.isEmpty()) emptyList() else stages(weights)
         return mapOf("title" to "减重训练营", "buyText" to "续费", "buyUrl" to "https://www.app-host.example/app?type=weightLossCamp",
-            "defaultSubTitle" to "记录体重，开始减重", "summary" to null,
+            "defaultSubTitle" to "记录体重，开始减重",
+            "summary" to summed.lastOrNull()?.let { mapOf("hasSummary" to true, "title" to "第${summed.size}周总结",
+                "effect" to stageSummary(weights, it).second, "summaryStage" to summed.size) },
             "stageList" to if (weights.isEmpty()) emptyList<Any>() else stages(weights, System.currentTimeMillis()).mapIndexed { i, (from, to) ->
                 mapOf("title" to "第${i + 1}周 ${from.substring(5)}~${to.substring(5)}", "current" to (today in from..to),
                     "dateList" to (0 until STAGE_DAYS).map { d ->
@@ -192,16 +218,14 @@ object HealthDataRoutes {
             if (weights.isEmpty()) return@on mapOf("stageList" to emptyList<Any>(), "hasData" to false)
             val stages = stages(weights)
             val chosen = stages.indexOfFirst { it.first == call.param("beginDate") }.takeIf { it >= 0 } ?: stages.lastIndex
-            val (begin, end) = stages[chosen]
-            val inStage = weights.filter { day.format(Date(it.first)) in begin..end }
-            val lost = if (inStage.isEmpty()) 0f else inStage.first().second.toFloat() - inStage.last().second.toFloat()
+            val (inStage, summary) = stageSummary(weights, stages[chosen])
             mapOf(
                 "stageList" to stages.mapIndexed { i, (from, to) ->
                     mapOf("title" to "第${i + 1}周", "rangeText" to "${from.substring(5)}~${to.substring(5)}",
                         "rangeStart" to from, "rangeEnd" to to, "current" to (i == chosen))
                 },
                 "hasData" to inStage.isNotEmpty(),
-                "summary" to if (lost > 0) "本阶段减重%.1fkg".format(lost) else "本阶段体重未下降",
+                "summary" to summary,
                 "trendData" to mapOf(
                     "x" to inStage.map { day.format(Date(it.first)).substring(5) },
                     "y" to inStage.map { mapOf("value" to it.second, "text" to it.second) },

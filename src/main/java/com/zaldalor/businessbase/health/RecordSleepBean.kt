@@ -62,18 +62,22 @@ data class RecordSleepBean(
         val sleepTotalMinute: Int
 
         // 前者在今天而后者在昨晚时，时长记为 0
+        // 昨晚上床、今天起床时两者相隔 24 小时；按分钟相减，分钟不足时向小时借位
         if (!startSleepHourIsToday || endSleepHourIsToday){
-            sleepTotalHour = endSleepHour - startSleepHour
-            sleepTotalMinute = endSleepMinute - startSleepMinute
+            val bedMinutes = (endSleepHour - startSleepHour + if (startSleepHourIsToday != endSleepHourIsToday) 24 else 0) * 60 +
+                endSleepMinute - startSleepMinute
+            sleepTotalHour = bedMinutes / 60
+            sleepTotalMinute = bedMinutes % 60
         } else {
             sleepTotalHour = 0
             sleepTotalMinute = 0
         }
 
-        // Each delay is split into hours and minutes and subtracted part by part without carrying.
-        // For example, delays of 90 and 20 minutes remove 1 hour and 50 minutes.
-        val realSleepTotalHour = sleepTotalHour - getDelayHour(true) - getDelayHour(false)
-        val realSleepTotalMinute = sleepTotalMinute - getDelayMinute(true) - getDelayMinute(false)
+        // Both delays are taken off the time in bed in minutes, so minutes below 0 borrow an hour.
+        // For example, 6 hours 15 minutes less delays of 20 and 70 minutes leaves 4 hours 45 minutes.
+        val realSleepMinutes = sleepTotalHour * 60 + sleepTotalMinute - delayMinute - delayMinute2
+        val realSleepTotalHour = realSleepMinutes / 60
+        val realSleepTotalMinute = realSleepMinutes % 60
         return RecordSleepResultBean(
             sleepTotalHour,
             sleepTotalMinute,

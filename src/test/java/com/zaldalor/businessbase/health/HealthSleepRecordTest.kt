@@ -61,6 +61,26 @@ class HealthSleepRecordTest {
     }
 
     @Test
+    fun aNightAcrossMidnightLessTheDelaysBorrowsAnHour() {
+        val activity = Robolectric.buildActivity(HealthSleepRecordActivity::class.java).setup().get()
+        val b = activity.mDatabind
+        b.wheelHour.drag(-1)
+        b.wheelMinute.drag(6)
+        assertEquals("昨晚 23:30", b.selectTime1.text(2))
+        tap(b.selectTime2)
+        b.wheelHour.drag(7)
+        b.wheelMinute.drag(3)
+        assertEquals("今天 07:15", b.selectTime2.text(2))
+        assertEquals(listOf("7", "45"), listOf(b.bedTimeLayout.text(0), b.bedTimeLayout.text(2)))
+        // 50 minutes to fall asleep
+        tap(b.delayTime1.binding.textSecondary)
+        val dialog = activity.supportFragmentManager.findFragmentByTag("RecordSleepDistanceDialog") as RecordSleepDistanceDialog
+        dialog._binding!!.wheelMinute.drag(10)
+        tap(dialog._binding!!.tvFinish)
+        assertEquals(listOf("6", "55"), listOf(b.sleepTimeLayout.text(0), b.sleepTimeLayout.text(2)))
+    }
+
+    @Test
     fun aDelayUnderAnHourShowsItsMinutes() {
         val activity = Robolectric.buildActivity(HealthSleepRecordActivity::class.java).setup().get()
         val delay = activity.mDatabind.delayTime1.binding.textSecondary

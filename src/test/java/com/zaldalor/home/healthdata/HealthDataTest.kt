@@ -159,18 +159,21 @@ class HealthDataTest {
         val page = dashboard()
         await { texts(page.mDatabind.rv, R.id.tv_value).takeIf { "68.5kg" in it } }
         assertTrue(page.mDatabind.llWeight.isShown)
+        // the camp's summary card opens the summary of its weeks
+        tap(await { views(page.mDatabind.rv, R.id.tv_summary).firstOrNull() }.parent as View)
+        open(WeightLossSummaryActivity::class.java)
         // yesterday, the camp's first day, shows that day's weight
         tap(await { views(page.mDatabind.rv, R.id.date_item_1).firstOrNull() })
-        await { texts(page.mDatabind.rv, R.id.tv_value).takeIf { "70.0kg" in it } }
+        await { texts(page.mDatabind.rv, R.id.tv_value).takeIf { "70kg" in it } }
 
         tap(page.mDatabind.llWeight)
         await { page.mDatabind.rvFamily.takeIf { it.isShown } }
         assertEquals(0, Store.table("health_mode")["7"])
     }
 
-    /** Blood pressure and lipids saved from a web page's record sheets reach the dashboard's card and radar. */
+    /** Blood pressure, lipids and sleep saved from a web page's record sheets reach the dashboard's cards and radar. */
     @Test
-    fun pressureAndLipidsSavedFromTheirSheetsShowOnTheDashboard() {
+    fun valuesSavedFromTheirSheetsShowOnTheDashboard() {
         CommonWebActivity.openPage("https://h5.example/record")
         val web = open(CommonWebActivity::class.java)
         val bridge = shadowOf(web.agentWeb!!.webCreator.webView).getJavascriptInterface("androidHzSJ") as CommonAndroidJsInterface
@@ -184,11 +187,14 @@ class HealthDataTest {
         }
         saveFromSheet("bloodPressure", """{"systolicPressure":"118","diastolicPressure":"75"}""", 2)
         saveFromSheet("bloodFat", """{"triglyceride":"1.5","totalCholesterol":"4.8","hdlCholesterol":"1.3","ldlCholesterol":"2.9"}""", 6)
+        saveFromSheet("sleep", """{"sleep":"450"}""", 7)
 
         val page = dashboard()
-        await { texts(page.mDatabind.rv, R.id.tv_value).takeIf { "118.0/75.0mmHg" in it } }
-        // the radar counts both kinds: four of the six are left
+        await { texts(page.mDatabind.rv, R.id.tv_value).takeIf { "118/75mmHg" in it } }
+        // sleep is saved in minutes and shown in hours
+        assertTrue("7.5小时" in texts(page.mDatabind.rv, R.id.tv_value))
+        // the radar counts the three kinds: three of the six are left
         ToolsTestKit.find<com.zhpan.bannerview.BannerViewPager>(page.mDatabind.rv).setCurrentItem(1, false)
-        assertEquals("还差4项数据生成健康分", await { texts(page.mDatabind.rv, R.id.tv_no_data_hint).firstOrNull() })
+        assertEquals("还差3项数据生成健康分", await { texts(page.mDatabind.rv, R.id.tv_no_data_hint).firstOrNull() })
     }
 }

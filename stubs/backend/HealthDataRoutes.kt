@@ -83,7 +83,7 @@ object HealthDataRoutes {
      * A card's value as the card shows it: sleep (saved in minutes) in hours, a whole number without
      * ".0" (each part of a blood pressure alike), any other value as saved.
      */
-    private fun shown(type: Any, value: String) = value.split('/').joinToString("/") { v ->
+    internal fun shown(type: Any, value: String) = value.split('/').joinToString("/") { v ->
         val n = v.trim().toBigDecimalOrNull() ?: return@joinToString v
         if (type == "sleep") n.divide(BigDecimal(60), 2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
         else if (n.stripTrailingZeros().scale() <= 0) n.stripTrailingZeros().toPlainString() else v

@@ -160,7 +160,7 @@ object HomeRoutes {
             @Suppress("UNCHECKED_CAST")
             val latest = Store.table("health_data").values.map { it as Map<String, Any?> }.filter { it["userId"] == user }
                 .sortedBy { it["time"] as Long }.associateBy { it["type"] }
-            fun item(type: String, unit: String) = mapOf("valueText" to latest[type]?.let { "${it["value"]}$unit" }, "jumpUrl" to null)
+            fun item(type: String, unit: String) = mapOf("valueText" to latest[type]?.let { "${HealthDataRoutes.shown(type, "${it["value"]}")}$unit" }, "jumpUrl" to null)
             mapOf("stepDetail" to item("step", "步"), "sleepDetail" to item("sleep", "小时"),
                 "heartRateDetail" to item("heartRate", "次/分"), "bloodOxygenDetail" to item("bloodOxygen", "%"))
         }

@@ -198,7 +198,8 @@ class HomeTabTest {
     fun widgetRefreshShowsTheUsersDataAndItsTapOpensTheApp() {
         signIn()
         Store.table("health_data")["1"] = mapOf("userId" to "u1", "type" to "step", "value" to "8000", "time" to 1L)
-        Store.table("health_data")["2"] = mapOf("userId" to "u1", "type" to "heartRate", "value" to "72", "time" to 2L)
+        Store.table("health_data")["2"] = mapOf("userId" to "u1", "type" to "heartRate", "value" to "72.0", "time" to 2L)
+        Store.table("health_data")["3"] = mapOf("userId" to "u1", "type" to "sleep", "value" to "450.0", "time" to 3L)   // minutes
         val app = RuntimeEnvironment.getApplication()
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = widgets.createWidget(HealthAppMediumWidget::class.java, R.layout.home_health_app_medium_widget)
@@ -207,7 +208,7 @@ class HomeTabTest {
         await("the widget's data") { widgets.getViewFor(id).findViewById<TextView>(R.id.tvStepValue).text == "8000步" }
         val view = widgets.getViewFor(id)
         assertEquals("72次/分", view.findViewById<TextView>(R.id.tvHeartRateValue).text.toString())
-        assertEquals("--", view.findViewById<TextView>(R.id.tvSleepValue).text.toString())
+        assertEquals("7.5小时", view.findViewById<TextView>(R.id.tvSleepValue).text.toString())
         while (shadowOf(app).nextStartedActivity != null) Unit
         view.findViewById<View>(R.id.widgetRoot).performClick()
         await("the splash screen") { shadowOf(app).peekNextStartedActivity()?.component == ComponentName(app, SplashActivity::class.java) }

@@ -17,6 +17,7 @@ object CountdownTimer {
         val elapsed = ((DateUtils.currentTimeMillis() - startMillis) / 1000L).toInt()
         if (seconds < elapsed) {
             seconds = 0
+            return 0
         }
         return seconds - elapsed
     }

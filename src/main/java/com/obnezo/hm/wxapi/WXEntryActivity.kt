@@ -20,7 +20,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         try {
             wxHelper.api.handleIntent(intent, this)
         } catch (e: Exception) {
-
+            e.printStackTrace()
+            finish()
         }
 
     }

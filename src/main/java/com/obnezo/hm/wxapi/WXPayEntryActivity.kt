@@ -25,6 +25,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
             wxHelper.api.handleIntent(intent, this)
         } catch (e: Exception) {
             log(e)
+            finish()
         }
     }
 
@@ -37,6 +38,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
             wxHelper.api.handleIntent(this.intent, this)
         } catch (e: Exception) {
             log(e)
+            finish()
         }
     }
 

@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipData;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -105,8 +106,8 @@ public abstract class AbsAgentWebActivity extends AppCompatActivity {
 
 
     /**
-     * Turns the picked content URI into a file URI built from its resolved path. Only the
-     * multi-select callback is answered.
+     * Turns the picked content URI into a file URI built from its resolved path. The
+     * multi-select callback takes precedence over the single-URI one.
      */
     public final void handleDocumentResult(Intent intent){
         Uri localUri =intent.getData();
@@ -114,6 +115,8 @@ public abstract class AbsAgentWebActivity extends AppCompatActivity {
         Uri uri = Uri.fromFile(new File(path));
         if (filePathCallbacks != null) {
             filePathCallbacks.onReceiveValue(new Uri[]{uri});
+        } else if (fileCallback != null) {
+            fileCallback.onReceiveValue(uri);
         }
     }
 
@@ -145,6 +148,7 @@ public abstract class AbsAgentWebActivity extends AppCompatActivity {
 
                 // A single data string replaces any URIs gathered from clip data.
                 if (str != null) uris= new Uri[]{Uri.parse(str)};
+                if (uris == null) uris = new Uri[]{cameraUri};
             }
         }
         filePathCallbacks.onReceiveValue(uris);
@@ -177,15 +181,16 @@ public abstract class AbsAgentWebActivity extends AppCompatActivity {
 
     /**
      * A URI is delivered only when the resolved path is non-empty and the file exists; otherwise
-     * nothing is sent.
+     * the pending callbacks are answered with null.
      */
     public final void handleImageResult(Intent intent) {
-        if (filePathCallbacks == null) {
+        if (filePathCallbacks == null && fileCallback == null) {
             return;
         }
         String strUri = FileIntentUtils.getPath(this, intent);
 
         if (TextUtils.isEmpty(strUri)) {
+            cancelFileCallbacks();
             return;
         }
         File file =  new File(strUri);
@@ -197,7 +202,13 @@ public abstract class AbsAgentWebActivity extends AppCompatActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            filePathCallbacks.onReceiveValue(new Uri[]{uri});
+            if (filePathCallbacks != null) {
+                filePathCallbacks.onReceiveValue(new Uri[]{uri});
+            } else {
+                fileCallback.onReceiveValue(uri);
+            }
+        } else {
+            cancelFileCallbacks();
         }
 
     }
@@ -247,8 +258,14 @@ public abstract class AbsAgentWebActivity extends AppCompatActivity {
                 cancelFileCallbacks();
             }
         });
-        // Outside touches do not close the dialog, so leaving it normally goes through one of the
-        // options.
+        // Outside touches do not close the dialog; the back key cancels it and answers the
+        // pending callbacks with null.
+        chooseDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                cancelFileCallbacks();
+            }
+        });
         chooseDialog.setCanceledOnTouchOutside(false);
         chooseDialog.show();
     }
@@ -301,6 +318,9 @@ public abstract class AbsAgentWebActivity extends AppCompatActivity {
             Uri uri = null;
             if (data != null && resultCode == Activity.RESULT_OK) {
                 uri = data.getData();
+            }
+            if (uri == null && resultCode == Activity.RESULT_OK) {
+                uri = cameraUri;
             }
 
             if (filePathCallbacks != null) {

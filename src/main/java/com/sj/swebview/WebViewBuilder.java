@@ -101,6 +101,7 @@ public class WebViewBuilder {
       agentWeb.getJsInterfaceHolder().addJavaObject("androidNativeBridge",
               baseJsInterface);
     } catch (Throwable e) {
+      Log.e("WebViewBuilder", "Failed to register js interface: " + jsInterfaceClazz.getName(), e);
     }
   }
 

@@ -75,8 +75,9 @@ class GoodsOrderSureViewModel : BaseViewModel() {
     fun deleteAddress(id: Int?) {
         // A null id is ignored.
         id ?: return
-        addressBean.value?.second?.id == id
-        addressBean.postValue(Pair(false, null))
+        if (addressBean.value?.second?.id == id) {
+            addressBean.postValue(Pair(false, null))
+        }
     }
 
 }

@@ -65,6 +65,10 @@ class GoodsOrderGoodsItemLayout : ConstraintLayout {
             ivGoodLogo.clickNoRepeat {
                 PreviewFileActivity.Launcher.openUrl(bigImage)
             }
+        } else {
+            // setOnClickListener(null) leaves it clickable, so a tap would not reach the row.
+            ivGoodLogo.setOnClickListener(null)
+            ivGoodLogo.isClickable = false
         }
 
         tvGoodName.text = bean.itemName

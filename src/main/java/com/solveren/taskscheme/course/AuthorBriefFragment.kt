@@ -17,10 +17,10 @@ class AuthorBriefFragment : BaseFragment<BaseViewModel, SchemeCourseAuthorBriefF
 
     override fun createObserver() {
         super.createObserver()
-        // The view model is shared with the activity, and the observer is tied to the activity's
-        // lifecycle. The safe call on dataBinding covers updates that arrive while the fragment
+        // The view model is shared with the activity, and the observer is tied to the fragment
+        // view's lifecycle. The safe call on dataBinding covers updates that arrive while the fragment
         // has no view.
-        viewModel.courseData.observe(requireActivity()) {
+        viewModel.courseData.observe(viewLifecycleOwner) {
             view?.let { _ -> mDatabind.authorBrief.setData(it) }
         }
     }

@@ -83,9 +83,9 @@ class CourseItemListFragment : BaseFragment<BaseViewModel, SchemeCourseListFragm
 
     override fun createObserver() {
         super.createObserver()
-        // Bound to the activity's lifecycle, so updates keep arriving while this fragment is
-        // paused.
-        viewModel.courseData.observe(requireActivity()) {
+        // Bound to the view's lifecycle, so updates keep arriving while this fragment is paused
+        // but stop with its view.
+        viewModel.courseData.observe(viewLifecycleOwner) {
             onCourseDataChanged(it)
         }
         //播放栏点击暂停播放

@@ -212,17 +212,18 @@ class CourseAudioPlayer : SampleAudioPlayer {
 
     var cachedDuration=0L
     override fun onCompletion() {
-        if (currentIndex < itemCount && checkNextPlayEnable(currentIndex + 1)) {
+        if (currentIndex < itemCount - 1 && checkNextPlayEnable(currentIndex + 1)) {
             return
         }
         super.onCompletion()
     }
 
     fun bindCourse(course: CourseItemVO, index: Int, itemCount: Int) {
-        currentItem = course
-        // A locked course is stored as currentItem, but the index, count, buttons and playback
+        // A locked course is not stored as currentItem, and the index, count, buttons and playback
         // stay unchanged.
         if (course.isLock()) return
+        currentItem = course
+        cachedDuration = 0L
         currentIndex = index
         this.itemCount = itemCount
         if (index == 0) {

@@ -31,15 +31,15 @@ class CourseVideoPlayer : SchemeVideoPlayer {
 
     /**
      * super.onAutoCompletion() runs before the new course is stored, so the previous course is not marked 100%
-     * and the index does not move on. A locked course is kept as current but never loaded, and
+     * and the index does not move on. A locked course is neither stored as current nor loaded, and
      * index and count keep their old values.
      */
     fun playCourse(course: CourseItemVO, index: Int, count: Int) {
         super.onAutoCompletion()
-        currentCourse = course
         if (course.isLock()) {
             return
         }
+        currentCourse = course
         currentIndex = index
         itemCount = count
         setSeekOnStart(course.seekOnStart())

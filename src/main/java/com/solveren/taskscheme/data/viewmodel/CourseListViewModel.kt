@@ -20,6 +20,7 @@ class CourseListViewModel : BaseViewModel() {
     var type = ""
 
     private fun getData() {
+        val requestPage = pageIndex
         request({
             // type and pageIndex are read when the request runs, so set type before calling
             // refresh.
@@ -30,7 +31,9 @@ class CourseListViewModel : BaseViewModel() {
         }, {
             // True means the failed request was for the first page, since loadMore raises
             // pageIndex first.
-            errorDataChanged.postValue(isRefresh())
+            val wasRefresh = isRefresh()
+            if (pageIndex == requestPage && requestPage > 1) pageIndex--
+            errorDataChanged.postValue(wasRefresh)
         })
     }
 

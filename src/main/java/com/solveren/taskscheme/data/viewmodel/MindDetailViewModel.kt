@@ -22,12 +22,13 @@ class MindDetailViewModel : TaskDetailViewModel() {
     override fun parasData(jsonElement: JsonElement) {
         try {
             var mind: MindVO? = null
-            // A parse failure is only logged, leaving mind null, so observers of mindData can
-            // receive null.
+            // A parse failure is logged and rethrown, so the outer handler shows the error
+            // and mindData is not updated.
             try {
                 mind = GsonHelper.gson.fromJson(jsonElement, MindVO::class.java)
             } catch (ex: Exception) {
                 Log.w("GSONHELPER", ex)
+                throw ex
             }
 
             mindData.postValue(mind)

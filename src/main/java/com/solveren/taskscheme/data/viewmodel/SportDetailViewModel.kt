@@ -18,15 +18,13 @@ class SportDetailViewModel : TaskDetailViewModel() {
     }
 
     override fun parasData(jsonElement: JsonElement) {
-        // The inner try already turns parse errors into null, so this outer toast only covers
-        // failures while posting.
+        // A parse error is logged by the inner try and rethrown, so this outer toast shows it.
         try {
-            // A failed parse is logged and posted as null
             val sportDetailVO: SportDetailVO? = try {
                 GsonHelper.gson.fromJson(jsonElement, SportDetailVO::class.java)
             } catch (e: Exception) {
                 Log.w("GSONHELPER", e)
-                null
+                throw e
             }
             sportData.postValue(sportDetailVO)
         }catch (e:Exception){

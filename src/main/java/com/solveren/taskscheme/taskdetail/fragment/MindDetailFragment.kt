@@ -57,7 +57,7 @@ class MindDetailFragment :
                 val taskId = it.data?.getStringExtra("key_task_id")
                 // A missing result id becomes an empty string before the detail is reloaded.
                 mViewModel.curTaskId = taskId ?: ""
-                logI("registerForActivityResult ${mViewModel}.curTaskId", "MindDetailFragment")
+                logI("registerForActivityResult ${mViewModel.curTaskId}", "MindDetailFragment")
                 mViewModel.getTaskDetail()
             }
         }
@@ -93,7 +93,7 @@ class MindDetailFragment :
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.mindData.observe(requireActivity(), ::onMindDataChanged)
+        mViewModel.mindData.observe(viewLifecycleOwner, ::onMindDataChanged)
     }
 
     private fun onMindDataChanged(vo: MindVO) {

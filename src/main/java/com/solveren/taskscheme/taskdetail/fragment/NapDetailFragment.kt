@@ -40,7 +40,7 @@ class NapDetailFragment : BaseFragment<TaskDetailViewModel, SchemeTaskDetailNapF
     override fun createObserver() {
         super.createObserver()
         //主数据监听
-        mViewModel.taskDetailV1.observe(requireActivity()) { vo ->
+        mViewModel.taskDetailV1.observe(viewLifecycleOwner) { vo ->
             if (vo.tabDataList.isNullOrEmpty()) {
                 // Incomplete data returns early and leaves the views showing whatever the last
                 // full update set.

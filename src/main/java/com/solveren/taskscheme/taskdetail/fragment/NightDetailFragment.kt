@@ -38,7 +38,7 @@ class NightDetailFragment : BaseFragment<TaskDetailViewModel, SchemeTaskDetailNi
     override fun createObserver() {
         super.createObserver()
         //主数据监听
-        mViewModel.taskDetailV1.observe(requireActivity()) { vo ->
+        mViewModel.taskDetailV1.observe(viewLifecycleOwner) { vo ->
             if (vo.tabDataList.isNullOrEmpty()) {
                 // Updates with no tab or no scheme details are dropped, leaving the earlier
                 // content in place.

@@ -93,7 +93,7 @@ class SimpleImageTaskDetailFragment : BaseFragment<TaskDetailViewModel, SchemeTa
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.taskDetailV1.observe(requireActivity()) {
+        mViewModel.taskDetailV1.observe(viewLifecycleOwner) {
             handleTaskDetail(this, it)
 
         }

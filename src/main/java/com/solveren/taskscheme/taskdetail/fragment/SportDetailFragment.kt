@@ -141,9 +141,9 @@ class SportDetailFragment :
     override fun createObserver() {
         super.createObserver()
 
-        // Observes with the activity as lifecycle owner, so updates follow the activity's
-        // lifecycle rather than this fragment's.
-        mViewModel.sportData.observe(requireActivity(), ::onSportDataChanged)
+        // Observes with the fragment's view as lifecycle owner, so updates follow the view's
+        // lifecycle.
+        mViewModel.sportData.observe(viewLifecycleOwner, ::onSportDataChanged)
     }
 
     private fun onSportDataChanged(vo: SportDetailVO) {

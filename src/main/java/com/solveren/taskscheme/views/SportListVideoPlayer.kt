@@ -201,7 +201,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
 
     fun playNext(): Boolean {
         var playNext = false
-        if (playIndex < videoList.size - 1) {
+        if (demoMode || playIndex < videoList.size - 1) {
             playNext = true
             restSeconds = 0
             // In demo mode the index stays put, so "next" sets up the same item again with

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.vallarex.hxchat.R
 import com.vallarex.hxchat.databinding.ChatActivityBinding
 import com.vallarex.hxchat.delegate.ChatRows
@@ -137,9 +138,10 @@ class ChatActivity : BaseActivity<BaseViewModel, ChatActivityBinding>() {
                                 )
                             }
 
-                            // If login fails, no screen is opened and the user stays where they
-                            // are.
+                            // If login fails, no screen is opened; the user stays where they
+                            // are and is shown the error.
                             override fun onError(code: Int, error: String?) {
+                                ToastUtils.showShort(error ?: code.toString())
                             }
 
                         })

@@ -163,14 +163,16 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ChatMessageCe
 
 
         // 当前阅读状态已读
-        getAppViewModel().makeMessageRead(messageAdapter.data[position].messageId) {
+        val item = messageAdapter.data[position]
+        getAppViewModel().makeMessageRead(item.messageId) {
             // readStatus becomes 1 only after the server confirms. The message opens right away
             // without waiting for that.
-            messageAdapter.data[position].readStatus = 1
-            messageAdapter.notifyItemChanged(position)
+            item.readStatus = 1
+            val index = messageAdapter.data.indexOfFirst { it === item }
+            if (index >= 0) messageAdapter.notifyItemChanged(index)
         }
 
-        openMessage(messageAdapter.data[position])
+        openMessage(item)
     }
 
 

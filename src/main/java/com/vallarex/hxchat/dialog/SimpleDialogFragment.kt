@@ -18,6 +18,20 @@ class SimpleDialogFragment : DialogFragment() {
     private var positiveText = 0
     private var onPositive: ((View) -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            message = it.getInt("message")
+            positiveText = it.getInt("positiveText")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("message", message)
+        outState.putInt("positiveText", positiveText)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.demo_fragment_dialog_base, container, false)
 

@@ -161,7 +161,7 @@ class ChatFragment : EaseChatFragment(), OnRecallMessageResultListener {
                .permissions(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE,
                    Manifest.permission.CAMERA)
                .request { allGranted, grantedList, deniedList ->
-                       openCamera(fragment)
+                       if (grantedList.contains(Manifest.permission.CAMERA)) openCamera(fragment)
                }
 
 

@@ -98,11 +98,13 @@ class MessageCenterViewModel: BaseViewModel() {
     }
 
     private fun getData() {
-        request({ getChatService().getMessageList(MessageListParam(pageIndex)) },
+        val page = pageIndex
+        request({ getChatService().getMessageList(MessageListParam(page)) },
             {
+                if (page != pageIndex) return@request
                 // The list is cleared only after page 1 succeeds, so a failed refresh keeps the
                 // old items. Later pages append.
-                if (pageIndex == 1) {
+                if (page == 1) {
                     messageData.clear()
                     addDefaultManagerData()
                 }
@@ -117,9 +119,10 @@ class MessageCenterViewModel: BaseViewModel() {
                 }
             },
             {
+                if (page > 1 && page == pageIndex) pageIndex--
                 ToastUtils.showShort(it.errorLog ?: "")
                 // The value is true when a refresh failed and false when loading more failed.
-                errorDataChanged.postValue(pageIndex == 1)
+                errorDataChanged.postValue(page == 1)
             })
     }
 }

@@ -66,12 +66,10 @@ public abstract class DynamicRecycleViewWrapper extends BaseRecycleViewWrapper {
     }
 
     public String getKeyByComponentPos(int pos) {
-        // Matches only the last row of each component. For example, counts 1 and 3 map pos 0 and
-        // pos 3, and pos 1 gives null.
         int currentPos = -1;
         for (BaseComponent tmp : getComponentList()) {
             currentPos += tmp.getItemCount();
-            if (pos == currentPos) {
+            if (pos <= currentPos) {
                 return tmp.getComponentId();
             }
         }

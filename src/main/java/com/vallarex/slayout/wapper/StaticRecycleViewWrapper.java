@@ -55,7 +55,7 @@ public abstract class StaticRecycleViewWrapper extends BaseRecycleViewWrapper {
         int currentPos = -1;
         for (BaseComponent tmp : getComponentList()) {
             currentPos += tmp.getItemCount();
-            if (pos == currentPos) {
+            if (pos <= currentPos) {
                 return tmp.getComponentId();
             }
         }

@@ -96,21 +96,21 @@ class HealthManagerFragment : BaseFragment<BaseViewModel, HomeManagerFragmentBin
         chatViewModel.healthManagerVO.observe(this) {
             updateChatButton(it)
         }
-        chatViewModel.messageFromUnity.observe(requireActivity()) {
+        chatViewModel.messageFromUnity.observe(viewLifecycleOwner) {
             onUnityMessage(it)
         }
         // Unity's calls to Android (HomeActivity.unityCallAndroid) reach the page as JSON messages.
-        eventViewModel.unityMessage.observe(requireActivity()) {
+        eventViewModel.unityMessage.observe(viewLifecycleOwner) {
             GsonHelper.fromJson(UnityMessageVO::class.java, it.extra)?.let { vo -> chatViewModel.messageFromUnity.value = vo }
         }
         // The app's notices to Unity (app.unity.UnityMessenger).
-        eventViewModel.mesToUnity.observe(requireActivity()) {
+        eventViewModel.mesToUnity.observe(viewLifecycleOwner) {
             chatViewModel.sendMessageToUnity(GsonHelper.toJson(UnityMessageVO(it.type, it.extra)))
         }
-        appViewModel.loginEvent.observe(requireActivity()) {
+        appViewModel.loginEvent.observe(viewLifecycleOwner) {
             onLoginStatusChanged(it)
         }
-        appViewModel.unityPageEvent.observe(requireActivity()) {
+        appViewModel.unityPageEvent.observe(viewLifecycleOwner) {
             handleUnityPageEvent(it)
         }
     }
@@ -352,7 +352,13 @@ class HealthManagerFragment : BaseFragment<BaseViewModel, HomeManagerFragmentBin
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Teardown errors are logged and not rethrown, so destroying the view cannot crash the
+        (unityPlayer.parent as? ViewGroup)?.removeView(unityPlayer)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        chatViewModel.isUnityLoaded = false
+        // Teardown errors are logged and not rethrown, so destroying the fragment cannot crash the
         // host.
         try {
             unityPlayer.destroy()

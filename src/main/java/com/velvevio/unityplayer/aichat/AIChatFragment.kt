@@ -97,16 +97,16 @@ class AIChatFragment : BaseFragment<AIChatViewModel, HomeUnityChatFragmentBindin
 
     override fun createObserver() {
         super.createObserver()
-        eventViewModel.loginEvent.observe(requireActivity()) {
+        eventViewModel.loginEvent.observe(viewLifecycleOwner) {
             initLData()
         }
-        mViewModel.associateInputRec.observe(requireActivity()) {
+        mViewModel.associateInputRec.observe(viewLifecycleOwner) {
             mDatabind.inputLayout.showAssociateInputs(it)
         }
-        mViewModel.topicInput.observe(requireActivity()) {
+        mViewModel.topicInput.observe(viewLifecycleOwner) {
             mDatabind.inputLayout.sendText(it, addHistory = false)
         }
-        chatViewModel.messageFromUnity.observe(requireActivity()) {
+        chatViewModel.messageFromUnity.observe(viewLifecycleOwner) {
             mViewModel.onReceivedMessage(it)
         }
         // Negative offsets clamp to 0 before LayoutValues.bottomOffset is added, e.g. -40 gives

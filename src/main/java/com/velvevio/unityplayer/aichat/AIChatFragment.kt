@@ -35,6 +35,8 @@ class AIChatFragment : BaseFragment<AIChatViewModel, HomeUnityChatFragmentBindin
      */
     private val chatViewModel by activityViewModels<UnityChatViewModel>()
 
+    private var scrollListener: LayoutScrollListener? = null
+
     override fun getStatusBarPaddingView(): View? {
         // The status bar height becomes a top margin on f, and no view is returned.
         mDatabind.titleBar.setLayoutParams((mDatabind.titleBar.layoutParams as ViewGroup.MarginLayoutParams).apply {
@@ -275,12 +277,19 @@ class AIChatFragment : BaseFragment<AIChatViewModel, HomeUnityChatFragmentBindin
                     )
                 }
             binding.recyclerView.adapter = chatAdapter
+            scrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
             binding.recyclerView.addOnScrollListener(
-                LayoutScrollListener(this)
+                LayoutScrollListener(this).also { scrollListener = it }
             )
             // Views of type 100 are never kept in the recycled pool, so each one is inflated
             // fresh.
             binding.recyclerView.recycledViewPool.setMaxRecycledViews(100,0)
+            mViewModel.onPreDataFetch.removeObservers(activity)
+            mViewModel.onDataInsertChanged.removeObservers(activity)
+            mViewModel.onDataUpdate.removeObservers(activity)
+            mViewModel.questionAsk.removeObservers(activity)
+            mViewModel.answerCommitSuc.removeObservers(activity)
+            mViewModel.onPlayStatusChanged.removeObservers(activity)
             mViewModel.onPreDataFetch.observe(activity) {
                 // a page of history put in front of the list
                 finishRefresh()

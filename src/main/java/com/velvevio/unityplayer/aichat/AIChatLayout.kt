@@ -108,7 +108,10 @@ class AIChatLayout : SmartRefreshLayout, AudioController {
         setEnableLoadMore(false)
         // pulling the list down shows the page of history before it
         setOnRefreshListener { viewModel?.fetchPreData() }
+    }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
         //监听键盘弹出
         val activity = context as Activity
         val softInputListener = KeyboardUtils.OnSoftInputChangedListener { viewModel?.dialogBottomOffSet?.postValue(it) }
@@ -122,6 +125,11 @@ class AIChatLayout : SmartRefreshLayout, AudioController {
         } else {
             KeyboardUtils.registerSoftInputChangedListener(activity, softInputListener)
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        KeyboardUtils.unregisterSoftInputChangedListener((context as Activity).window)
+        super.onDetachedFromWindow()
     }
 
     fun scrollToBottom() {

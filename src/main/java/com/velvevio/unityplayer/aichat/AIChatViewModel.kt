@@ -19,6 +19,7 @@ import app.common.md5
 import sc.GsonHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AIChatViewModel : UnityChatViewModel() {
     companion object {
@@ -136,7 +137,7 @@ class AIChatViewModel : UnityChatViewModel() {
                     vo.getData<AssociateInputs>(AssociateInputs::class.java) ?: return
                 associateInputRec.postValue(inputRecords.associates)
             } else {
-                handleMessageFromUnity(vo)
+                ThreadUtils.runOnUiThread { handleMessageFromUnity(vo) }
             }
             return
         }
@@ -396,27 +397,29 @@ class AIChatViewModel : UnityChatViewModel() {
                     CacheUtil.put(localData, "")
                 }
             }
-            if (lastDataList.isNotEmpty()) {
-                // Types 99, 1008 and 1908 are never restored from cache. 1908 is also never
-                // inserted, and 1008 is the waiting card that replaceWaitingCard swaps out.
-                dataList.addAll(lastDataList.filter {
-                    it.type != 99 && it.type != 1008 && it.type != 1908
-                })
+            withContext(Dispatchers.Main) {
+                if (lastDataList.isNotEmpty()) {
+                    // Types 99, 1008 and 1908 are never restored from cache. 1908 is also never
+                    // inserted, and 1008 is the waiting card that replaceWaitingCard swaps out.
+                    dataList.addAll(lastDataList.filter {
+                        it.type != 99 && it.type != 1008 && it.type != 1908
+                    })
+                }
+                // The last time divider restores the 30-minute spacing across restarts; without one,
+                // lastInsertTime keeps the value set at construction.
+                dataList.lastOrNull {
+                    it.type == 100
+                }?.let {
+                    lastInsertTime = it.insertTime
+                }
+                // The saved playing flags are cleared, so no restored item shows as playing.
+                dataList.forEach {
+                    it.isPlayingAudio = false
+                }
+                preStartIndex = dataList.size
+                curPageIndex = 0
+                fetchPreData()
             }
-            // The last time divider restores the 30-minute spacing across restarts; without one,
-            // lastInsertTime keeps the value set at construction.
-            dataList.lastOrNull {
-                it.type == 100
-            }?.let {
-                lastInsertTime = it.insertTime
-            }
-            // The saved playing flags are cleared, so no restored item shows as playing.
-            dataList.forEach {
-                it.isPlayingAudio = false
-            }
-            preStartIndex = dataList.size
-            curPageIndex = 0
-            fetchPreData()
         }
     }
 

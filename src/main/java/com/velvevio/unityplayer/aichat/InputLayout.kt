@@ -165,7 +165,7 @@ class InputLayout @JvmOverloads constructor(
         binding.rvAssociate.visible()
         inputAdapter.setList(associateInputs)
         // Scrolls back to the first suggestion whenever a new list arrives.
-        binding.rvAssociate.scrollTo(0, 0)
+        binding.rvAssociate.scrollToPosition(0)
     }
 
     override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {

@@ -9,12 +9,15 @@ import androidx.annotation.Keep
 class TopicVO(content: String = "", questionId: String, val topicList: List<String>?) :
     AIChatVO(questionId = questionId) {
 
+    @Transient
+    private val topicContent: String? = content
+
     /**
      * Type 15. topicList may be null and is passed through unchanged.
      */
     override fun wrap(): ChatVO {
         return ChatVO(
-            content = content,
+            content = topicContent ?: content,
             topicList = topicList,
             questionId = questionId,
             id = messageId,

@@ -200,14 +200,15 @@ open class UnityChatViewModel : BaseViewModel() {
 
             // 读取 CPU 硬件名称（结果未被使用）
             val hardware: String = try {
-                val reader = BufferedReader(FileReader("/proc/cpuinfo"))
-                var lastLine = ""
-                while (true) {
-                    lastLine = reader.readLine() ?: break
+                BufferedReader(FileReader("/proc/cpuinfo")).use { reader ->
+                    var lastLine = ""
+                    while (true) {
+                        lastLine = reader.readLine() ?: break
+                    }
+                    // Only the last line is checked. It is split at the first ":" plus whitespace, so
+                    // "Hardware : X" yields "X".
+                    if (lastLine.contains("Hardware")) lastLine.split(Regex(":\\s+"), 2)[1] else Build.HARDWARE
                 }
-                // Only the last line is checked. It is split at the first ":" plus whitespace, so
-                // "Hardware : X" yields "X".
-                if (lastLine.contains("Hardware")) lastLine.split(Regex(":\\s+"), 2)[1] else Build.HARDWARE
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
                 Build.HARDWARE

@@ -87,6 +87,8 @@ class AudioInputEditFloatView : ConstraintLayout, AudioRecordFloat {
             0->{
                 lp.endToEnd = R.id.etInputPreview
                 lp.startToStart = R.id.etInputPreview
+                lp.marginStart = 0
+                lp.marginEnd = 0
             }
             1->{
                 lp.startToStart = R.id.etInputPreview
@@ -259,15 +261,20 @@ class AudioInputEditFloatView : ConstraintLayout, AudioRecordFloat {
 
     private var currentText = ""
 
+    private val hideRunnable = Runnable { gone() }
+
     override fun showOrHide(isShow: Boolean) {
 
         if(isShow){
 
             // Clearing currentText and position before updateLoadingIndicator() shows the loading
             // icon in the default centred placement.
+            ThreadUtils.getMainHandler().removeCallbacks(hideRunnable)
             currentText = ""
             binding.etInputPreview.setText("")
             position = defaultMode
+            updateArrowLayout()
+            binding.ivCancel.load(R.drawable.home_ai_chat_input_cancel_nor)
 
             updateLoadingIndicator()
             updateSendMode(false)
@@ -276,10 +283,7 @@ class AudioInputEditFloatView : ConstraintLayout, AudioRecordFloat {
         }
         else{
             // Hiding happens 400 ms later on the UI thread.
-            ThreadUtils.runOnUiThreadDelayed({
-
-                gone()
-            }, 400)
+            ThreadUtils.runOnUiThreadDelayed(hideRunnable, 400)
         }
     }
 

@@ -116,18 +116,21 @@ class AIDiscernDrawersActivity : BaseActivity<AIDiscernDrawersViewModel, HomeAiD
         val ft = supportFragmentManager.beginTransaction()
         // Allowing state loss lets a page switch driven by LiveData run even after the state is
         // saved.
+        if (mCurrentFragment is AIDiscernWebFragment) {
+            ft.addToBackStack(null)
+        }
         ft.replace(R.id.fl_content, fragment).commitAllowingStateLoss()
         mLastFragment = mCurrentFragment
         mCurrentFragment = fragment
     }
 
     override fun onBackPressed() {
-        // Pops only when the previous page was the web page, then clears both references, so the
-        // next back press finishes the activity.
+        // Pops only when the previous page was the web page, then makes it current and clears the
+        // previous reference, so the next back press finishes the activity.
         if (mLastFragment != null && (mLastFragment is AIDiscernWebFragment)) {
             supportFragmentManager.popBackStack()
+            mCurrentFragment = mLastFragment
             mLastFragment = null
-            mCurrentFragment = null
         } else {
             finish()
         }

@@ -1,5 +1,6 @@
 package com.zaldalor.businessbase.ai
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
@@ -65,10 +66,15 @@ class AIDiscernHintDialog : DataBindingVMDialogFragment<HomeAiDiscernHintDialogB
         setStyle(STYLE_NO_TITLE, R.style.Theme_Aspirin_Dialog)
     }
 
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        sInstance = null
+    }
+
     override fun onStart() {
         super.onStart()
         val dialog = dialog ?: return
-        // Only the two buttons dismiss the dialog, and both also reset sInstance.
+        // The two buttons and the back key dismiss the dialog, and each also resets sInstance.
         dialog.setCanceledOnTouchOutside(false)
         val window = dialog.window ?: return
         val lp = window.attributes

@@ -39,6 +39,8 @@ class AIDiscernInputTextFragment : AIDiscernDrawersFragment<AIDiscernDrawersView
 
     private var mAudioManager: AudioInputManager? = null
 
+    private var navBottomInset = 0
+
     /**
      * @Desc 获得语音输入管理对象
      */
@@ -89,9 +91,7 @@ class AIDiscernInputTextFragment : AIDiscernDrawersFragment<AIDiscernDrawersView
             mViewModel.requestAIDiscernText(inputText)  // 请求AI识图
             cnBottom.visibility = View.GONE
             KeyboardUtils.hideSoftInput(etInput)
-            // Inside apply, height is the layout params' own height field, not a view's measured
-            // height.
-            cnBottom.layoutParams = (cnBottom.layoutParams as ViewGroup.MarginLayoutParams).apply { bottomMargin = height + Dimens.smallMargin }
+            cnBottom.layoutParams = (cnBottom.layoutParams as ViewGroup.MarginLayoutParams).apply { bottomMargin = navBottomInset + Dimens.smallMargin }
         }
     }
 
@@ -279,6 +279,7 @@ class AIDiscernInputTextFragment : AIDiscernDrawersFragment<AIDiscernDrawersView
                 // 获取底部导航栏的高度
                 val navigationBarInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
                 bottomInset = navigationBarInsets.bottom
+                navBottomInset = bottomInset
                 // With no navigation bar inset, both margins are left as they are.
                 if (navigationBarInsets.bottom > 0) {
                     // dataBinding is read through a null check, so the listener does nothing once
@@ -300,6 +301,8 @@ class AIDiscernInputTextFragment : AIDiscernDrawersFragment<AIDiscernDrawersView
             }
 
             // 处理软键盘弹出后间距问题
+            // Drops the listener the previous page left on the window, so only this page's one stays.
+            KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
             KeyboardUtils.registerSoftInputChangedListener(requireActivity()) { imeHeight ->
                 this@AIDiscernInputTextFragment.dataBinding?.cnBottom?.apply {
                     layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {

@@ -48,6 +48,7 @@ class AIDiscernTakePhotoFragment : AIDiscernDrawersFragment<AIDiscernDrawersView
     private var isTakePhoto = false
     private var isFocusing = false
     private var mOverCameraView: OverCameraView? = null
+    private var mCameraPreview: View? = null
     private var mLoadingAnimator: ObjectAnimator? = null
     /**
      * Shared with the activity so the drawer pages see the same recognition state.
@@ -83,6 +84,7 @@ class AIDiscernTakePhotoFragment : AIDiscernDrawersFragment<AIDiscernDrawersView
             return
         val runnable = FocusRunnable()
         mRunnable = runnable
+        isFocusing = true
         mOverCameraView?.focusAt(camera, FocusCallback(runnable), x, y)
         // Fallback in case the autofocus callback never arrives: after 3 s the overlay is reset
         // anyway. onFocusResult removes this runnable when focus reports back first.
@@ -166,12 +168,14 @@ class AIDiscernTakePhotoFragment : AIDiscernDrawersFragment<AIDiscernDrawersView
             // Drop the pending focus timeout so it cannot run after the camera is released.
             mRunnable?.let { mHandler.removeCallbacks(it) }
             mRunnable = null
+            isFocusing = false
         } catch (e: java.lang.Exception) {
             // Even on failure, forget the camera and runnable so the next open starts from a clean
             // state.
             e.printStackTrace()
             mCamera = null
             mRunnable = null
+            isFocusing = false
         }
     }
 
@@ -199,22 +203,31 @@ class AIDiscernTakePhotoFragment : AIDiscernDrawersFragment<AIDiscernDrawersView
         // under the "Camera" cache folder.
         val imagePath = AppHandler.getCacheFile(mActivity, "Camera") + File.separator + System.currentTimeMillis() + ".jpg"
         var opt: FileOutputStream? = null
+        var written = false
         try {
             opt = FileOutputStream(File(imagePath))
             opt.write(bs)
+            written = true
         } catch (ex: java.lang.Exception) {
             ex.printStackTrace()
         } finally {
             if (opt != null) {
                 try {
                     // The stream is closed before decoding so the bytes are fully on disk.
-                    // Recognition only starts when the stream could be opened.
+                    // Recognition only starts when the bytes were written and decode to an image.
                     opt.close()
-                    // 重新编码图片并覆盖保存
-                    ImageFileUtil.save(imagePath, ImageFileUtil.encode(BitmapFactory.decodeFile(imagePath)))
+                    val bitmap = if (written) BitmapFactory.decodeFile(imagePath) else null
+                    if (bitmap != null) {
+                        // 重新编码图片并覆盖保存
+                        ImageFileUtil.save(imagePath, ImageFileUtil.encode(bitmap))
 
-                    // 请求AI识别
-                    requestAIDiscernImage(imagePath)
+                        // 请求AI识别
+                        requestAIDiscernImage(imagePath)
+                    } else {
+                        // Nothing usable was saved: restart the preview so the photo can be taken again.
+                        isTakePhoto = false
+                        mCamera?.startPreview()
+                    }
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
@@ -258,11 +271,15 @@ class AIDiscernTakePhotoFragment : AIDiscernDrawersFragment<AIDiscernDrawersView
         dataBinding?.run {
             // 先释放掉相机资源
             onReleaseCamera()
+            // Remove the preview and overlay added by the previous open.
+            mCameraPreview?.let { cameraPreviewLayout.removeView(it) }
+            mOverCameraView?.let { cameraPreviewLayout.removeView(it) }
 
             // 打开相机
             mCamera = Camera.open(0)
             // 获取预览View
             val mPreviewView = CameraPreview(activity, mCamera, cameraPreviewLayout.width, cameraPreviewLayout.height)
+            mCameraPreview = mPreviewView
 
             // 实例化对焦控件
             mOverCameraView = OverCameraView(activity)

@@ -49,6 +49,8 @@ class AIDiscernWebFragment: AIDiscernDrawersFragment<AIDiscernDrawersViewModel, 
         var navigationBarBottom = 0
         // The bottom margin is the navigation bar inset plus the keyboard height. When the
         // keyboard hides, height is 0 and the margin falls back to the navigation bar inset.
+        // Drops the listener the previous page left on the window, so only this page's one stays.
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
         KeyboardUtils.registerSoftInputChangedListener(requireActivity()) { height ->
             dataBinding?.rlContent?.let { contentLayout ->
                 val params = contentLayout.layoutParams as ViewGroup.MarginLayoutParams

@@ -71,6 +71,7 @@ class RoundRectOverlayView @JvmOverloads constructor(
 
         // The whole view is filled first. The clear below then empties the rounded area, leaving
         // colour only outside the two top corner curves.
+        val layer = canvas.saveLayer(0f, 0f, width.toFloat(), height.toFloat(), null)
         canvas.drawRect(0f, 0f, width.toFloat(), height.toFloat(), paintWhite)
 
         // save/restore keeps the clip limited to the clear step.
@@ -79,6 +80,7 @@ class RoundRectOverlayView @JvmOverloads constructor(
         canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
 
         canvas.restore()
+        canvas.restoreToCount(layer)
     }
 
 }

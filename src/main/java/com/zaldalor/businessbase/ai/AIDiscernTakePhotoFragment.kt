@@ -147,7 +147,7 @@ class AIDiscernTakePhotoFragment : AIDiscernDrawersFragment<AIDiscernDrawersView
                             super.onPickImage(uri)
                             // A null uri means nothing was picked, so no request is made.
                             uri ?: return
-                            val file = UriUtils.uri2File(uri)
+                            val file = UriUtils.uri2File(uri) ?: return
                             requestAIDiscernImage(file.absolutePath)
                         }
                     })

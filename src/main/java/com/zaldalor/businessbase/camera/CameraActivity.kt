@@ -73,6 +73,7 @@ class CameraActivity : BaseActivity<BaseViewModel, BaseCommonCameraActivityBindi
 
     var camera: Camera? = null
     var overlay: OverCameraView? = null
+    private var preview: CameraPreview? = null
     var photoData: ByteArray? = null
     var capturing = false
 
@@ -152,6 +153,14 @@ class CameraActivity : BaseActivity<BaseViewModel, BaseCommonCameraActivityBindi
                 fos.write(photoData)
             } catch (e: Exception) {
                 e.printStackTrace()
+                try {
+                    fos?.close()
+                } catch (ignored: IOException) {
+                }
+                fos = null
+                setResult(RESULT_FIRST_USER)
+                dismissLoading()
+                finish()
             } finally {
                 if (fos != null) {
                     try {
@@ -271,7 +280,7 @@ class CameraActivity : BaseActivity<BaseViewModel, BaseCommonCameraActivityBindi
         // Only a successful pick finishes the activity; a cancelled pick leaves the camera screen
         // open.
         if (requestCode == 10001 && resultCode == RESULT_OK) {
-            val file = UriUtils.uri2File(data?.data)
+            val file = UriUtils.uri2File(data?.data) ?: return
             val intent = Intent()
             intent.putExtra("imagePath", file.absolutePath)
             setResult(RESULT_OK, intent)
@@ -315,9 +324,12 @@ class CameraActivity : BaseActivity<BaseViewModel, BaseCommonCameraActivityBindi
         // Releasing first keeps at most one Camera open, so reopening on start or after a switch
         // does not collide with a camera this activity still holds.
         releaseCamera()
+        preview?.let { mDatabind.cameraPreviewLayout.removeView(it) }
+        overlay?.let { mDatabind.cameraPreviewLayout.removeView(it) }
         val open = Camera.open(if (cameraFacing == 1) 0 else 1)
         camera = open
         val cameraPreview = CameraPreview(this, open, 9, 16)
+        preview = cameraPreview
         overlay = OverCameraView(this)
         mDatabind.cameraPreviewLayout.addView(cameraPreview)
         mDatabind.cameraPreviewLayout.addView(overlay)
@@ -374,7 +386,7 @@ class CameraActivity : BaseActivity<BaseViewModel, BaseCommonCameraActivityBindi
             return
         }
         val cameraInfo = Camera.CameraInfo()
-        for (index in 0..numberOfCameras) {
+        for (index in 0 until numberOfCameras) {
             Camera.getCameraInfo(index, cameraInfo)
             // Each branch flips cameraFacing between CAMERA_FACING_FRONT (1) and
             // CAMERA_FACING_BACK (0) and reopens, which by the mapping above swaps between camera

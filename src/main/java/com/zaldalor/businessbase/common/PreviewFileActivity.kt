@@ -109,12 +109,13 @@ class PreviewFileActivity :
             mDatabind.tvIndex.isVisible = false
         }
         mDatabind.viewPager.adapter = adapter
+        mDatabind.viewPager.currentItem = bean?.index ?: 0
         // Keeps up to 3 pages on each side of the current one alive, so nearby swipes don't reload
         // images or PDFs.
         mDatabind.viewPager.offscreenPageLimit = 3
         mDatabind.viewPager.addOnPageChangeListener(this)
-        // onPageSelected is not fired for the first page, so its title and counter are set here.
-        updatePageInfo(0)
+        // onPageSelected is not fired for the starting page, so its title and counter are set here.
+        updatePageInfo(mDatabind.viewPager.currentItem)
     }
 
     override fun onBackPressed() {

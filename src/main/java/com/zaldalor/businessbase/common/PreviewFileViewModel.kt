@@ -20,6 +20,7 @@ import com.zaldalor.sanjcore.download.DownLoadManager
 import com.zaldalor.sanjcore.ext.request
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.OutputStream
 
@@ -106,7 +107,7 @@ class PreviewFileViewModel: BaseViewModel() {
             // unchanged.
             val newFileName = file.name.replace(".pdf", "_${System.currentTimeMillis()}.pdf")
             val saveFile = AppHandler.getDownloadFile(newFileName)
-            val copyResult = if (file.isDirectory) FileUtils.copy(file, saveFile) else FileUtils.copy(file, saveFile)
+            val copyResult = withContext(Dispatchers.IO) { if (file.isDirectory) FileUtils.copy(file, saveFile) else FileUtils.copy(file, saveFile) }
             if (copyResult) {
                 pdfSavePath = saveFile.absolutePath
                 saveFileResult.put(position, true)
@@ -138,7 +139,7 @@ class PreviewFileViewModel: BaseViewModel() {
 
     private fun createImageUri(): Uri? {
         val contentValues = ContentValues()
-        contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+        contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
         return if (isExternalStorageWritable())
             application().contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
         else application().contentResolver.insert(MediaStore.Images.Media.INTERNAL_CONTENT_URI, contentValues)

@@ -44,10 +44,12 @@ class DataViewModel :BaseViewModel(){
             ThreadUtils.runOnUiThreadDelayed({
                 // Several delayed flushes can be pending; once the buffer is emptied, later ones
                 // skip.
-                if(tempData.data.size > 0){
-                    val uploadParam = DataManagementParam().copy(tempData)
-                    upload(uploadParam)
-                    tempData.data.clear()
+                synchronized(this@DataViewModel){
+                    if(tempData.data.size > 0){
+                        val uploadParam = DataManagementParam().copy(tempData)
+                        upload(uploadParam)
+                        tempData.data.clear()
+                    }
                 }
             },1000)
         }

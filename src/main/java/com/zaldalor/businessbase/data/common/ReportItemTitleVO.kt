@@ -5,23 +5,32 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ReportItemTitleVO(
-    @SerializedName("itemClassName") val title: String?,
+    @SerializedName("itemClassName") val title: String? = null,
     //图标名称
-    @SerializedName("icon") var titleIcon: String?,
+    @SerializedName("icon") var titleIcon: String? = null,
     //默认可编辑
     var editable: Boolean = true,
     //明细指标
     @SerializedName("detail")
-    var itemList: List<ReportItemVO>?,
+    var itemList: List<ReportItemVO>? = null,
     //true代表无数据，false代表有数据
     var emptyData: Boolean = false,
     //指标分类的id
-    var id: String,
+    var id: String = "",
 ) : ReportItem() {
 
     //内存缓存,可根据itemCode找到对应报告
     @Transient
-    private val mapData = HashMap<String, ReportItemVO>()
+    private var mapData = HashMap<String, ReportItemVO>()
+
+    //反序列化可能跳过字段初始化,使用前确保缓存存在
+    @Suppress("SENSELESS_COMPARISON")
+    private fun cache(): HashMap<String, ReportItemVO> {
+        if (mapData == null) {
+            mapData = HashMap()
+        }
+        return mapData
+    }
 
     /**
      * Rebuilds the itemCode lookup from itemList; a later item with a duplicate code overwrites
@@ -30,7 +39,7 @@ data class ReportItemTitleVO(
     private fun mapData() {
         if (itemList != null) {
             itemList!!.forEach {
-                mapData[it.itemCode] = it
+                cache()[it.itemCode] = it
             }
         }
     }
@@ -40,10 +49,10 @@ data class ReportItemTitleVO(
      * rescan itemList every call.
      */
     fun getReportItemById(itemCode: String): ReportItemVO? {
-        if (mapData[itemCode] == null) {
+        if (cache()[itemCode] == null) {
             mapData()
         }
-        return mapData[itemCode]
+        return cache()[itemCode]
     }
 
     /**

@@ -68,13 +68,13 @@ class HealthDataDailyMoodRecordDialog : BaseHealthDataRecordDialog<BaseCommonHea
         binding as BaseCommonHealthDailyMoodRecordDialogBinding
         val cornerRadius = Dimens.cornerRadius.toFloat()
         binding.seekBar.thumbOffset = 0
-        // This is a 0-based level index in 0..6. A missing, zero or negative argument falls back
-        // to 3, and values above 6 clamp to 6.
+        // This is a 0-based level index in 0..6, read from the saved 1-based mood. A missing, zero
+        // or negative argument falls back to 3, and values above 7 clamp to 6.
         var currentLevel = run {
             val value = arguments?.getInt("defaultValue")
             var default = 3
             if (value != null && value > 0) {
-                default = Math.min(value, 6)
+                default = Math.min(value - 1, 6)
             }
             default
         }
@@ -108,9 +108,9 @@ class HealthDataDailyMoodRecordDialog : BaseHealthDataRecordDialog<BaseCommonHea
                 progress: Int,
                 fromUser: Boolean
             ) {
-                val levelWidth = seekbarWidth / 7
-                // Progress at or near the end can divide past the last slot. For example, width
-                // 703 gives levelWidth 100, and progress 703 gives 7, which clamps to 6.
+                val levelWidth = seekBar.max / 7
+                // Progress at the end divides past the last slot. For example, max 700 gives
+                // levelWidth 100, and progress 700 gives 7, which clamps to 6.
                 var currentIndex = progress / levelWidth
                 if (currentIndex > 6) {
                     currentIndex = 6

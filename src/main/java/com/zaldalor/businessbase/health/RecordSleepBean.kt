@@ -174,7 +174,7 @@ data class RecordSleepBean(
             if (isWheelToday(hour)) {
                 "${TimeUtils.date2String(getDate(2), "MM-dd")} $time"
             } else {
-                "${TimeUtils.date2String(getDate(1), "MM-dd")} $time"
+                "${TimeUtils.date2String(getDate(3), "MM-dd")} $time"
             }
         }
     }

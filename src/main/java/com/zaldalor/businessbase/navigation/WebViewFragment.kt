@@ -27,6 +27,7 @@ open class WebViewFragment : BaseFragment<BaseViewModel, BaseWebFragmentBinding>
 
     private var touchToCloseWeb = false
     private var autoCloseExpUrl = true
+    private var closeScheduled = false
     var noTitle = false
     var isQuestionUrl = false
     private var canBack = true
@@ -70,8 +71,11 @@ open class WebViewFragment : BaseFragment<BaseViewModel, BaseWebFragmentBinding>
      */
     private fun onAutoCloseChanged(matched: Boolean) {
         if (autoCloseExpUrl && matched) {
+            if (closeScheduled) return
+            closeScheduled = true
             ThreadUtils.runOnUiThreadDelayed({
-                closeWebPage()
+                closeScheduled = false
+                if (isAdded) closeWebPage()
             }, 1000)
         } else {
             touchToCloseWeb = matched
@@ -101,6 +105,7 @@ open class WebViewFragment : BaseFragment<BaseViewModel, BaseWebFragmentBinding>
      */
     private fun onTouchClose(): Boolean {
         if (touchToCloseWeb) {
+            touchToCloseWeb = false
             UnityMessenger.instance.sendQuestionSubmit()
             nav().navigateUp() //touchToCloseWeb
         }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.ValueCallback
 import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.LinearLayout
 import androidx.annotation.Keep
@@ -93,7 +94,7 @@ class WebViewHelper(activity: FragmentActivity?, fragment: BaseFragment<*, *>?) 
         webView.getSettings().setAllowFileAccess(true)
         webView.getSettings().setDomStorageEnabled(true)
         webView.getSettings().setJavaScriptEnabled(true)
-        webView.getSettings().setMixedContentMode(0)
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
         if (RomUtils.isOppo()) {
             webView.getSettings().setCacheMode(2)
         } else {

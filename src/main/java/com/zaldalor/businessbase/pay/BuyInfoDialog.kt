@@ -94,6 +94,7 @@ class BuyInfoDialog(val activity: FragmentActivity) {
         contentView.apply {
 
             repay = true
+            showProtocol = false
             // In repay mode this orderId is sent in RepayParam. The success callback then
             // overwrites it with the orderId returned by the server.
             this.orderId = orderId

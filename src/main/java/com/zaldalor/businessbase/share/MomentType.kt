@@ -76,8 +76,8 @@ enum class MomentType {
 
     /**
      * The getter returns 0 when unset. isWebPageImageRes tests whether a value was ever set, not
-     * its value. Nothing clears _drawableResId, so once setWebRes has run it stays true for that
-     * constant.
+     * its value. Only setWeb clears _drawableResId, so after setWebRes it stays true for that
+     * constant until setWeb runs.
      */
     @DrawableRes
     private var _drawableResId: Int? = null
@@ -99,11 +99,12 @@ enum class MomentType {
      *
      */
     fun setWeb(title: String?, url: String?, imageUrl: String?, desc: String?) {
-        // Leaves _drawableResId and _imagePath untouched.
+        // Clears _drawableResId and leaves _imagePath untouched.
         this.apply {
             _title = title
             _url = url
             _imageUrl = imageUrl
+            _drawableResId = null
             _desc = desc
         }
     }

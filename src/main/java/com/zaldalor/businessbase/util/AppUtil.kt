@@ -109,7 +109,7 @@ object AppUtil {
                 ""
             }
             Log.i("ChannelReaderUtil", "getChannelByV2 , channel = $apkChannel")
-            if (apkChannel == null) {
+            if (apkChannel.isNullOrEmpty()) {
                 val v1ApkPath: String? = try {
                     context.applicationInfo?.sourceDir
                 } catch (e: Throwable) {

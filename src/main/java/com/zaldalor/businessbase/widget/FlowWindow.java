@@ -58,13 +58,24 @@ public class FlowWindow extends FrameLayout {
 
     }
 
+    private final OnLayoutChangeListener parentLayoutListener = (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
+            restoreLayout(v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
+
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (getParent() instanceof ViewGroup) {
-            ((ViewGroup) getParent()).addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
-                    restoreLayout(v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
+            ((ViewGroup) getParent()).removeOnLayoutChangeListener(parentLayoutListener);
+            ((ViewGroup) getParent()).addOnLayoutChangeListener(parentLayoutListener);
         }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        if (getParent() instanceof ViewGroup) {
+            ((ViewGroup) getParent()).removeOnLayoutChangeListener(parentLayoutListener);
+        }
+        super.onDetachedFromWindow();
     }
 
     /**

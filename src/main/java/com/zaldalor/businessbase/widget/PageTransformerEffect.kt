@@ -208,7 +208,7 @@ class PageTransformerEffect : ViewPager2.PageTransformer {
             view.scaleY = scaleFactor
         } else { // (1,+Infinity]
             // This page is way off-screen to the right.
-            view.alpha = 1f
+            view.alpha = 0f
         }
     }
 

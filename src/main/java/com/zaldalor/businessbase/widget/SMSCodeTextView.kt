@@ -53,7 +53,7 @@ class SMSCodeTextView @JvmOverloads constructor(
     }
 
     fun startCountdown(remindTimes: Int, remainText: String) {
-        mOriginalText = this.text.toString()
+        if (mRemindTimes <= 0) mOriginalText = this.text.toString()
         mRemainText = remainText
         text = "$remainText(${remindTimes}s)"
         mRemindTimes = remindTimes

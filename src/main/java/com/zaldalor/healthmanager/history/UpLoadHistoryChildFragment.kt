@@ -154,7 +154,7 @@ class UpLoadHistoryChildFragment :
                     tvEmptyContent.gone()
                 }
             } else {
-                val phone = getAppViewModel().getConfig("servicePhone")
+                val phone = getAppViewModel().getConfig("servicePhone") ?: ""
                 val content = "您未在示例中心体检基地进行体检，\n可联系客服进行体检预约 $phone"
                 val text = SpannableStringBuilder(content).apply {
                     // highlight the phone number that follows the fixed 29-character prefix

@@ -27,6 +27,7 @@ class UpLoadHistoryFragment :
             // not reload them.
             this.offscreenPageLimit = mDataList.size
         }
+        fragments.clear()
         // The order must match mDataList: type 2 is editable, type 1 is read-only.
         fragments.add(UpLoadHistoryChildFragment.newInstance(2, true))
         fragments.add((UpLoadHistoryChildFragment.newInstance(1, false)))

@@ -101,7 +101,7 @@ class UpLoadHistoryChildFragment :
 
     override fun createObserver() {
         super.createObserver()
-        childViewModel.getDataList().observe(this) {
+        childViewModel.getDataList().observe(viewLifecycleOwner) {
             // A refresh replaces the whole list. A load-more appends, and an empty page ends
             // paging instead.
             if (childViewModel.isRefresh()) {
@@ -116,7 +116,7 @@ class UpLoadHistoryChildFragment :
                 }
             }
         }
-        childViewModel.getDeleteState().observe(this) {
+        childViewModel.getDeleteState().observe(viewLifecycleOwner) {
             // Selected rows are removed locally rather than reloaded, so the list keeps its scroll
             // position.
             historyAdapter.removeSelectedItems()

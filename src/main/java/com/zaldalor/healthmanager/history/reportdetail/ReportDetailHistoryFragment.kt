@@ -22,7 +22,7 @@ class ReportDetailHistoryFragment : BaseFragment<ReportDetailHistoryViewModel, R
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.dataList.observe(this) {
+        mViewModel.dataList.observe(viewLifecycleOwner) {
             // isRefresh is true only while pageIndex is 1, so page one replaces the list and later
             // pages append to it.
             if (mViewModel.isRefresh()) {
@@ -40,7 +40,7 @@ class ReportDetailHistoryFragment : BaseFragment<ReportDetailHistoryViewModel, R
         }
 
         // Every failure runs both r and q on the layout, whether it was a refresh or a load more.
-        mViewModel.errorStatus.observe(this) {
+        mViewModel.errorStatus.observe(viewLifecycleOwner) {
             mDatabind.refreshLayout.finishRefresh()
             mDatabind.refreshLayout.finishLoadMoreWithNoMoreData()
         }

@@ -46,6 +46,7 @@ class UpLoadHistoryViewModel : BaseViewModel() {
                 // A null response posts null records; a failure posts nothing to dataList.
                 dataList.postValue(it?.records)
             }, {
+                if (pageIndex > 1) pageIndex--
                 ToastUtils.showLong(it.errorLog)
             }, isLoading)
         }else{

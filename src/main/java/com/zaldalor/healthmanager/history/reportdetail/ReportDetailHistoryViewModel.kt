@@ -21,6 +21,7 @@ class ReportDetailHistoryViewModel : BaseViewModel() {
         }, success = {
             dataList.postValue(it?.records)
         }, error = {
+            if (pageIndex > 1) pageIndex--
             ToastUtils.showLong(it.errorLog)
             errorStatus.postValue(true)
         })

@@ -61,7 +61,7 @@ class UploadReportViewModel : BaseViewModel() {
         // arrives requests the same page.
         val nextPage = pageIndex + 1
         getData(nextPage) {
-            pageIndex = nextPage
+            if (it.isNotEmpty()) pageIndex = nextPage
             loadMoreData.postValue(it)
         }
     }

@@ -119,6 +119,7 @@ class ReportDetailTreeAdapter(
     fun bindCategory(holder:BaseViewHolder,textItemVO: ReportDetailCategoryVO){
         val ivArrow = holder.getView<ImageView>(R.id.ivArrow) as ImageView
         rotateArrow(textItemVO.expand,ivArrow)
+        holder.setVisible(R.id.vLine,!textItemVO.expand)
         holder.setText(R.id.tvTitle,textItemVO.title)
 
         if (textItemVO.isAbnormal){

@@ -21,6 +21,6 @@ data class PickFileVO(
         val file = File(filePath)
         fileName = file.name
         // Size is in decimal MB, so 2,500,000 bytes shows "2.50MB"; a missing file shows 0.00MB.
-        fileTip = DateUtils.formatMillis(file.lastModified(), "yyyy-MM-dd hh:mm").plus("  ").plus(Formatter().format("%.2f", file.length()/1E6F)).plus("MB")
+        fileTip = DateUtils.formatMillis(file.lastModified(), "yyyy-MM-dd HH:mm").plus("  ").plus(Formatter().format("%.2f", file.length()/1E6F)).plus("MB")
     }
 }

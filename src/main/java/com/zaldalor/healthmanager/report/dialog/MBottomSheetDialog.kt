@@ -80,6 +80,8 @@ class MBottomSheetDialog(
             // every show.
             manager.beginTransaction().remove(this).commit()
             super.show(manager, tag)
-        }catch (e:Exception){}
+        }catch (e:Exception){
+            "show failed: $e".logI("MBottomSheetDialog")
+        }
     }
 }

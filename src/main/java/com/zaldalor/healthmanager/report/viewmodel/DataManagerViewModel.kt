@@ -89,6 +89,7 @@ class DataManagerViewModel:BaseViewModel() {
 
         val file = File(filePath)
         if(!file.exists()){
+            loadingChange.dismissDialog.postValue( true )
             ToastUtils.showLong("\u4e0a\u4f20\u7684\u6587\u4ef6\u4e0d\u5b58\u5728")
             return
         }

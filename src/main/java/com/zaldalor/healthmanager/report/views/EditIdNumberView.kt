@@ -148,7 +148,7 @@ class EditIdNumberView:LinearLayout,Handler.Callback {
     }
     fun setOnSearchClick(onClick:(String,String,String,String?)->Unit){
        binding.tvHint.clickNoRepeat {
-           val trim = binding.etName.text.toString()
+           val trim = binding.etName.text.toString().trim()
           
            if (trim.isEmpty()) {
                ToastUtils.showShort("请填写真实姓名")

@@ -137,6 +137,7 @@ class TargetEditView @JvmOverloads constructor(context: Context, attrs: Attribut
         //恢复布局
         if (keyboardHeight == 0 && scrollOffset != 0) {
             rvMain.smoothScrollBy(0, -scrollOffset)
+            scrollOffset = 0
         }
     }
 }

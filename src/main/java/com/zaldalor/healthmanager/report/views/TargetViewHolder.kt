@@ -97,7 +97,7 @@ class TargetViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // A null or unlisted code gets plain text input with no filters.
         if (digitCodes.contains(type)) {
             editText.inputType =
-                InputType.TYPE_NUMBER_FLAG_DECIMAL
+                InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             editText.filters = arrayOf<InputFilter>(
                 InputFilter.LengthFilter(6),
                 DecimalInputFilter()

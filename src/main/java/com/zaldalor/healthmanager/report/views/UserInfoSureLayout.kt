@@ -149,7 +149,7 @@ class UserInfoSureLayout(context: Context, attrs: AttributeSet? = null) : Linear
             dend: Int
         ): CharSequence? {
             // 只能输入数字字母和汉字
-            val pattern = Pattern.compile("[0-9a-zA-Z|\u4e00-\u9fa5]+")
+            val pattern = Pattern.compile("[0-9a-zA-Z\u4e00-\u9fa5]+")
             // Tests only the inserted text; if any char fails, the whole insertion (including a
             // paste) is dropped, while returning null keeps it unchanged.
             val matcher = pattern.matcher(source.toString())

@@ -129,7 +129,11 @@ class DailyMoodActivity : BaseActivity<DailyMoodViewModel, ManagerDailyMoodActiv
         }
         adapter.addChildClickViewIds(R.id.ivDelete)
         adapter.setOnItemChildClickListener { _, _, position ->
-            (adapter.data.getOrNull(position) as? Emotion)?.id?.let(::showDeleteDialog)
+            when (val item = adapter.data.getOrNull(position)) {
+                is Emotion -> item.id
+                is MoodHeadVO -> item.emotion.id
+                else -> null
+            }?.let(::showDeleteDialog)
         }
         adapter.addItemBinder(EmptyMoodVO::class.java, MoodHeadEmptyBinder())
         adapter.addItemBinder(EmptyEmotionVO::class.java, TimelyEmptyBinder())

@@ -56,7 +56,7 @@ class RecordMoodActivity : BaseActivity<RecordMoodViewModel, ManagerRecordMoodAc
                 val layoutViewModel = mDatabind.moodLayout.moodViewModel
                 // With a null view model the mode check is false, so the else branch runs and
                 // shows the whole-day text "选取当天整体感受".
-                mDatabind.moodLayout.db.centerText.text = if (layoutViewModel?.currentMode == 0) {
+                mDatabind.moodLayout.db.centerText.text = if (layoutViewModel?.currentMode == 1) {
                     if (layoutViewModel?.isToday == true) {
                         if (layoutViewModel?.isNow == true) "选取当下感受" else "选取当时感受"
                     } else {

@@ -34,15 +34,17 @@ class RecordMoodViewModel : BaseViewModel() {
             success(emotionTagCache[type]!!)
             return
         }
+        val requestType = type
         request(
             {
                 // The server expects the type one higher than the local value, as `record` also
                 // sends.
-                toolsService.getEmotionTags(type+1)
+                toolsService.getEmotionTags(requestType+1)
             },
             {
-                emotionTagCache[type] =  it
-                success(emotionTagCache[type]!!)
+                emotionTagCache[requestType] =  it
+                // A reply for a type the user has since left is only cached, not shown.
+                if (requestType == type) success(it)
             },
             error = {
                 ToastUtils.showShort(it.errorLog)

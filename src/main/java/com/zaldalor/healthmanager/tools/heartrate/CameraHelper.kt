@@ -68,11 +68,11 @@ class CameraHelper(private val surfaceView: SurfaceView,private val beatCallback
             var sum = 0
 
             var yi = 0
-            for (i in 0 until width) {
-                var uvp = (i shr 1) * height + iSize
+            for (i in 0 until height) {
+                var uvp = (i shr 1) * width + iSize
                 var u = 0
                 var v = 0
-                for (j in 0 until height) {
+                for (j in 0 until width) {
 
                     val y1 = (data[yi].toInt() and 0xff) - 16
                     val y = if (y1 < 0) 0 else y1

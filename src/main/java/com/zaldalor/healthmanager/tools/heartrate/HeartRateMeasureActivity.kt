@@ -59,7 +59,7 @@ class HeartRateMeasureActivity : BaseActivity<BaseViewModel, ManagerHeartRateMea
     }
     private val handler by lazy { Handler(Looper.getMainLooper(), this) }
     private var lastRate = -1f
-    private val lineDataSet by lazy { LineDataSet(arrayListOf()) }
+    private val lineDataSet by lazy { LineDataSet(arrayListOf(), "") }
     private val cameraHelper by lazy {
         CameraHelper(mDatabind.surfacePreview) { rate, frequency ->
             addPoint(rate, frequency)
@@ -300,6 +300,9 @@ class HeartRateMeasureActivity : BaseActivity<BaseViewModel, ManagerHeartRateMea
     override fun onStart() {
         super.onStart()
         stopped = false
+        if (measureState == MEASURE_STATE_MEASURING && !handler.hasMessages(HANDLE_TICK)) {
+            handler.sendEmptyMessage(HANDLE_TICK)
+        }
     }
 
     override fun onStop() {

@@ -209,7 +209,7 @@ object WhiteNoisesManager : Handler.Callback {
             if (foregroundStarted) {
                 logI("stopForegroundService")
                 val serviceIntent = Intent(appContext(), WhiteNoisesService::class.java)
-                ContextCompat.startForegroundService(appContext(), serviceIntent)
+                appContext().stopService(serviceIntent)
             }
             foregroundStarted = false
         }

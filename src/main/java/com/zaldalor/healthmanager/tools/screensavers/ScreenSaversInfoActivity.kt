@@ -161,8 +161,8 @@ class ScreenSaversInfoActivity : BaseActivity<ScreenSaversInfoViewModel, Manager
             val data = ScreenSaversData(
                 name = mDatabind.nickNameItem.itemContentOrNull,
                 birthday = mDatabind.birthdayItem.itemContentOrNull,
-                height = mDatabind.heightItem.itemContentOrNull?.replace("cm", ""),
-                weight = mDatabind.weightItem.itemContentOrNull?.replace("kg", ""),
+                height = mDatabind.heightItem.itemContentOrNull?.replace("cm", "")?.trim(),
+                weight = mDatabind.weightItem.itemContentOrNull?.replace("kg", "")?.trim(),
                 diseaseHistory = mDatabind.diseaseHistoryItem.itemContentOrNull,
                 medications = mDatabind.medicationItem.itemContentOrNull,
                 allergic = mDatabind.allergicItem.itemContentOrNull,

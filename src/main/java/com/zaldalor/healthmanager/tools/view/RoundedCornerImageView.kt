@@ -46,6 +46,7 @@ class RoundedCornerImageView constructor(
 
         // 先画出即将要裁剪的形状
         path.reset()
+        rectF.set(0f, 0f, width.toFloat(), height.toFloat())
         // Rebuilt on every draw so a new cornerRadius takes effect after invalidate.
         path.addRoundRect(rectF, cornerRadius, cornerRadius, Path.Direction.CW)
 

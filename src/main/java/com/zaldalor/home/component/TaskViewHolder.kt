@@ -81,9 +81,10 @@ open class TaskViewHolder(view: View, schemeViewModel: SchemeClockViewModel) : R
     private fun clockIn() {
         // Callers check scheme first, or the !! throws. The callback sets clockInTag on the same
         // object held in the adapter's list, so the change survives later rebinds.
+        val clocked = scheme!!
         viewModel.clockIn(ClockInParam(scheme!!.taskVersionId, scheme!!.version, scheme!!.periodFlag, scheme!!.periodTime, scheme!!.periodSum)) {
-            scheme?.clockInTag = 1
-            bindScheme(scheme)
+            clocked.clockInTag = 1
+            if (scheme === clocked) bindScheme(clocked)
         }
     }
 

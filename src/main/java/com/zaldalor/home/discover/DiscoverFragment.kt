@@ -97,7 +97,8 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel, HomeDiscoverFragmentBin
 
     private fun initTab(tabArray: List<DiscoverTagBean>) {
         //这里使用tabArray.size，保证fragment全部缓存
-        mDatabind.viewPager.offscreenPageLimit = tabArray.size
+        mDatabind.viewPager.offscreenPageLimit = tabArray.size.coerceAtLeast(1)
+        fragmentMap.clear()
         mDatabind.viewPager.adapter = TabAdapter(tabArray)
         val navigator = CommonNavigator(mDatabind.viewPager.context)
         // With adjust mode off, each title keeps its own width and the bar scrolls instead of
@@ -175,16 +176,16 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel, HomeDiscoverFragmentBin
 
         override fun createFragment(position: Int): Fragment {
             val title = tabArray[position].title
-            // Fragments are cached by title, so a later tab with a title seen before gets the
-            // earlier instance and that instance's tag_id, not its own.
-            var fragment = fragmentMap[title]
+            // Fragments are cached by position and title for the current tab list, so each tab
+            // gets its own instance and its own tag_id.
+            var fragment = fragmentMap["$position:$title"]
             if (fragment == null) {
                 val tagId = tabArray[position].id
                 fragment = DiscoverTabFragment()
                 val bundle = Bundle()
                 bundle.putString("tag_id", tagId)
                 fragment.arguments = bundle
-                fragmentMap[title] = fragment
+                fragmentMap["$position:$title"] = fragment
             }
             return fragment
         }

@@ -92,7 +92,7 @@ class DiscoverTabFragment : BaseFragment<DiscoverTabViewModel, HomeDiscoverTabFr
         mViewModel.loadMore(tagId = mTagId)
       }
     }
-    mAdapter.setHasStableIds(true)
+    mAdapter.setHasStableIds(false)
     mDatabind.rvCommunity.run {
       layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
       adapter = mAdapter

@@ -29,7 +29,7 @@ class TaskDetailActivity : BaseActivity<BaseViewModel, SchemeTaskDetailActivityB
         StatusBarUtil.setupWindow()
         StatusBarUtil.applyTheme()
 
-        intent?.let { intent ->
+        if (savedInstanceState == null) intent?.let { intent ->
             val type = intent.getStringExtra("key_task_type")
             // "sports" and "relax_sports" share one fragment, and so do "habit" and "special".
             val fragment: Fragment? = when (type) {

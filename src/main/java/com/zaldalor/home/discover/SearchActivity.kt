@@ -18,9 +18,11 @@ class SearchActivity : BaseActivity<SearchViewModel, HomeSearchActivityBinding>(
 
         // Allowing state loss avoids an exception if state is already saved, but the transaction
         // may then be dropped.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_content, SearchGuideFragment())
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_content, SearchGuideFragment())
+                .commitAllowingStateLoss()
+        }
 
     }
 

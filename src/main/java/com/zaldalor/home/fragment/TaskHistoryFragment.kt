@@ -24,9 +24,10 @@ class TaskHistoryFragment : BaseFragment<HistoryTaskViewModel, HomeHealthHistory
     override fun createObserver() {
         super.createObserver()
         mViewModel.taskListData.observe(viewLifecycleOwner) {
-            // An empty result shows emptyView and leaves the adapter's items unchanged.
+            // An empty result shows emptyView and clears the adapter's items.
             if (it.isEmpty()) {
                 mDatabind.emptyView.visible()
+                historyTaskAdapter.setItems(it)
             } else {
                 mDatabind.emptyView.gone()
                 historyTaskAdapter.setItems(it)

@@ -24,14 +24,6 @@ class HealthDataTCMConstitutionBinder :
     QuickDataBindingItemBinder<HealthRiskBean, HomeHealthDataTcmConstitutionLayoutBinding>() {
 
 
-    /**
-     * One RiskAdapter instance is attached to every layout this binder inflates, and each convert
-     * call replaces its whole list.
-     */
-    private val itemAdapter by lazy {
-        RiskAdapter()
-    }
-
     override fun convert(
         holder: BinderDataBindingHolder<HomeHealthDataTcmConstitutionLayoutBinding>,
         data: HealthRiskBean
@@ -44,7 +36,7 @@ class HealthDataTCMConstitutionBinder :
             tvAssess.isVisible = !data.urlTitle.isNullOrEmpty() && !data.url.isNullOrEmpty()
             // When the disease list is null or empty, the no-data text is shown instead.
             tvNoData.isVisible = data.diseaseList.isNullOrEmpty()
-            itemAdapter.setList(data.diseaseList)
+            (rvRisk.adapter as? RiskAdapter)?.setList(data.diseaseList)
 
             tvAssess.clickNoRepeat {
                 val service = TheRouter.get(LoginService::class.java)
@@ -65,7 +57,7 @@ class HealthDataTCMConstitutionBinder :
         val binding = HomeHealthDataTcmConstitutionLayoutBinding.inflate(layoutInflater, parent, false)
         // Risk items are laid out in two columns.
         binding.rvRisk.layoutManager = GridLayoutManager(context, 2)
-        binding.rvRisk.adapter = itemAdapter
+        binding.rvRisk.adapter = RiskAdapter()
         return binding
     }
 

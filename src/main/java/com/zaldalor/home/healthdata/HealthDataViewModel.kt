@@ -22,6 +22,7 @@ class HealthDataViewModel : BaseViewModel() {
             homeApiService.getTools()
         }, {
             toolsBean.tools = it
+            dataList.value?.let { data -> dataList.postValue(data) }
         })
     }
 

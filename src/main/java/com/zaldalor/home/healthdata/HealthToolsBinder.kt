@@ -16,12 +16,6 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 
 internal class HealthToolsBinder : QuickDataBindingItemBinder<ToolsBean, HomeHealthToolsBinderBinding>() {
 
-    /**
-     * One adapter instance is attached to every grid this binder inflates, and each convert
-     * replaces its list.
-     */
-    private val mAdapter by lazy { ToolItemAdapter() }
-
     inner class ToolItemAdapter : BaseDataBindingAdapter<ToolsItemBean, HomeHealthToolsItemBinderBinding>() {
 
         override fun onCreateDataBinding(
@@ -61,12 +55,12 @@ internal class HealthToolsBinder : QuickDataBindingItemBinder<ToolsBean, HomeHea
         val dataBinding = HomeHealthToolsBinderBinding.inflate(layoutInflater, parent, false)
         // Five columns per row, so seven tools fill two rows (5 + 2).
         dataBinding.recyclerView.layoutManager = GridLayoutManager(dataBinding.recyclerView.context, 5)
-        dataBinding.recyclerView.adapter = mAdapter
+        dataBinding.recyclerView.adapter = ToolItemAdapter()
         return dataBinding
     }
 
     override fun convert(holder: BinderDataBindingHolder<HomeHealthToolsBinderBinding>, data: ToolsBean) {
         // setList replaces all of the adapter's data with data.tools.
-        mAdapter.setList(data.tools)
+        (holder.dataBinding.recyclerView.adapter as ToolItemAdapter).setList(data.tools)
     }
 }

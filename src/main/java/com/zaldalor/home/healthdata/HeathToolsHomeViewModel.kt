@@ -38,6 +38,9 @@ class HeathToolsHomeViewModel : BaseViewModel() {
             homeApiService.saveHealthTools(HealthToolsSettingParam(tools.value?.map { it.type }?.toMutableList()))
         }, {
             // The callback and success toast run only after the save request succeeds.
+            originalList.clear()
+            tools.value?.let { originalList.addAll(it) }
+            isOperation.value = false
             callback()
             ToastUtils.showShort("保存成功")
         }, {
@@ -57,6 +60,7 @@ class HeathToolsHomeViewModel : BaseViewModel() {
                 originalList.clear()
                 tools.postValue(mutableListOf())
             } else {
+                originalList.clear()
                 it.forEach { item ->
                     originalList.add(item)
                 }

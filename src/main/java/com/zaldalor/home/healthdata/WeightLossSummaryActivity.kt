@@ -102,6 +102,7 @@ class WeightLossSummaryActivity :
                     tvSummary.text = it.summary.orEmpty()
                     // Each radar title is appended to mActivities as its level is taken, in list
                     // order.
+                    mActivities.clear()
                     val list = it.radarDataList?.map {
                         mActivities.add(it.title)
                         it.level.toFloat()

@@ -239,7 +239,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
         // Errors from the fragment's onActivityDestroy are logged and swallowed, so they never
         // escape onDestroy.
         try {
-            instance = null
+            if (instance === this) instance = null
             val currentNavigationFragment = supportFragmentManager.currentNavigationFragment
             if (currentNavigationFragment is BaseFragment<*, *>) {
                 (currentNavigationFragment as BaseFragment<*, *>).onActivityDestroy()

@@ -192,6 +192,11 @@ class MainFragment : BaseFragment<BaseViewModel, HomeMainFragmentBinding>() {
                 if (it == 1) {
                     onHealthTabClick()
                 } else {
+                    if (isCurrentHealthManager) {
+                        isCurrentHealthManager = false
+                        centerTabFragment?.setCurrentInFront(false)
+                        mDatabind.mainBottom.visible()
+                    }
                     mDatabind.mainBottom.selectedItemId = mDatabind.mainBottom.menu.getItem(it).itemId
                     mDatabind.viewPager.setCurrentItem(it, false)
                 }
@@ -236,7 +241,7 @@ class MainFragment : BaseFragment<BaseViewModel, HomeMainFragmentBinding>() {
 
     private fun goHealthManager() {
         // preMenuPos is left unchanged here, so resetTab returns to the tab shown before.
-        if (FeatureFlags.USE_UNITY_FRAGMENT) {
+        if (FeatureFlags.USE_UNITY_FRAGMENT && ServiceManager.get(IUnityProvider::class.java) != null) {
             isCurrentHealthManager = true
             centerTabFragment?.setCurrentInFront(true)
             mDatabind.mainBottom.gone()

@@ -78,13 +78,13 @@ class AboutUsFragment : BaseFragment<AboutViewModel, MineAboutUsFragmentBinding>
         // Starts non-clickable with the up-to-date label. Only the check at 60 reporting an older
         // version makes it clickable and changes the label.
         checkVersion.setItem("新版本更新", R.drawable.mine_version_check_icon, "已是最新版本")
-        binding.checkVersion.isClickable = false
         binding.versionText.text = "版本$currentVersion"
         checkVersion.clickNoRepeat {
             appViewModel.checkVersion(success = { it ->
                 UserSession().show(mActivity, it, true, false)
             })
         }
+        binding.checkVersion.isClickable = false
         introduce.clickNoRepeat {
             LinkRouter.navigate(AppUrls.getAboutUrl(), this)
         }

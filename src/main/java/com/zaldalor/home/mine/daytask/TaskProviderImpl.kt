@@ -7,6 +7,7 @@ import android.content.Intent
 import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 import com.zaldalor.home.HealthAppMediumWidget
 import com.zaldalor.sanjcore.ext.logI
 import service.WidgetUpdater
@@ -27,7 +28,7 @@ class TaskProviderImpl : WidgetUpdater {
 
     override fun updateAppWidget(type: Int) {
         logI("updateAppWidget type = $type")
-        val context: Context = ActivityUtils.getTopActivity()
+        val context: Context = Utils.getApp()
         val appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(
             ComponentName(
                 context,

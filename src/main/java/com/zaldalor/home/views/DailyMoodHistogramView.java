@@ -80,18 +80,18 @@ public class DailyMoodHistogramView extends View {
         // Each unit away from 4 is a third of the space between centre and topOffset. So 7 reaches
         // topOffset and 1 reaches the same distance below the centre.
         float barHeight = (centerY - topOffset) / 3f;
-        // Circles are centred on left, so the start moves in by the radius plus one pixel. Bars
-        // start at that same x.
-        float left = leftOffset + circleRadius + 1;
+        // Items start at leftOffset. Circles are centred in the item's width, over the same span
+        // as bars.
+        float left = leftOffset;
         for (int i = 0; i < length; i++) {
             float right = left + itemWidth;
             float point = data.get(i);
             // Exact float comparison: only exactly 0 and exactly 4 draw circles; every other value
             // draws a bar.
             if (point == 0f) {
-                canvas.drawCircle(left, centerY, circleRadius, emptyPaint);
+                canvas.drawCircle(left + circleRadius, centerY, circleRadius, emptyPaint);
             } else if (point == 4f) {
-                canvas.drawCircle(left, centerY, circleRadius, fillPaint);
+                canvas.drawCircle(left + circleRadius, centerY, circleRadius, fillPaint);
             } else {
                 float pointHeight = Math.abs(point - 4f) * barHeight;
                 if (point > 4) {

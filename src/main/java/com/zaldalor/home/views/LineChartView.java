@@ -110,7 +110,7 @@ public class LineChartView extends View {
         // Curve mode maps 0..maxValue onto the available height, so with 100 px and max 50 that is
         // 2 px per unit. Line mode maps minValue..maxValue onto the same height instead.
         float barHeightUnit = availableViewHeight / maxValue;
-        if (!curve) {
+        if (!curve && maxValue > minValue) {
             barHeightUnit = availableViewHeight / (maxValue - minValue);
         }
         float bottom = height - bottomOffset;
@@ -151,7 +151,7 @@ public class LineChartView extends View {
         // The fill area is the line closed down to the bottom edge. Clipping the drawable to it
         // paints only beneath the line.
         fillPath.addPath(linePath);
-        fillPath.lineTo(width - left, bottom);
+        fillPath.lineTo(width - rightOffset - circleRadius * 2, bottom);
         fillPath.lineTo(left, bottom);
         fillPath.close();
         // save/restore limits the clip to the fill, so the line and circles drawn afterwards are
@@ -184,7 +184,7 @@ public class LineChartView extends View {
                 if (i == 0) {
                     x = leftOffset + circleRadius;
                 } else {
-                    x = i * itemWidthExtra + left;
+                    x = i * itemWidthExtra + left - circleRadius;
                 }
                 centerX = x + circleRadius;
                 canvas.drawCircle(centerX, y, circleRadius, circlePaint);

@@ -48,4 +48,6 @@ public abstract class AxisBase extends ComponentBase {
     public void setAxisMinimum(float min) { customMin = true; axisMinimum = min; }
     public float getAxisMaximum() { return axisMaximum; }
     public void setAxisMaximum(float max) { customMax = true; axisMaximum = max; }
+    public void resetAxisMinimum() { customMin = false; }
+    public void resetAxisMaximum() { customMax = false; }
 }

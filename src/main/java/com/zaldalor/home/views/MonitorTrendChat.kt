@@ -144,6 +144,8 @@ class MonitorTrendChat @JvmOverloads constructor(context: Context, attrs: Attrib
             dataSets.add(lineDataSet)
             isHighlightPerDragEnabled = true
             isHighlightPerTapEnabled = true
+            axisLeft.resetAxisMaximum()
+            axisLeft.resetAxisMinimum()
             val lineData = LineData(dataSets)
             data = lineData
             setClipDataToContent(false)

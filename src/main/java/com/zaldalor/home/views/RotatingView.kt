@@ -38,10 +38,11 @@ class RotatingView @JvmOverloads constructor(
         bitmapMatrix.postRotate(rotationAngle, normalizedCenterX, normalizedCenterY)
 
         // 绘制
-        canvas?.setMatrix(bitmapMatrix)
+        canvas?.save()
+        canvas?.concat(bitmapMatrix)
         canvas?.drawBitmap(bitmap, centerX - bitmap.width / 2f, bitmap.height.toFloat() - Dimens.bottomInset, null)
         // Clears the rotation so nothing drawn afterwards on this canvas is turned.
-        canvas?.setMatrix(null)
+        canvas?.restore()
     }
 
     /**

@@ -176,6 +176,7 @@ class TrendChartsLayout @JvmOverloads constructor(
                 rangeHistogram.visibility = View.GONE
                 dailyMoodHistogram.visibility = View.GONE
                 lineChart.visibility = View.VISIBLE
+                lineChart.setCurve(true)
                 lineChart.setLineColor(HealthItemType.BLOODP_RESSURE.color)
                 lineChart.setLineColor2(ColorUtils.getColor(com.zaldalor.businessbase.R.color.color_ff2f9b))
                 lineChart.setFillDrawable(R.drawable.home_health_xueya_fill_drawable)
@@ -254,6 +255,7 @@ class TrendChartsLayout @JvmOverloads constructor(
                         lineChart.visibility = View.VISIBLE
                         histogram.visibility = View.GONE
                         dailyMoodHistogram.visibility = View.GONE
+                        lineChart.setCurve(true)
                         lineChart.setLineColor(type.color)
                         // BLOOD_SUGAR, BLOOD_FAT and WEIGHT have their own fill. Every other line
                         // type falls back to home_health_niaosuan_fill_drawable.

@@ -55,10 +55,10 @@ class TaskDetailView (context: Context, attributeSet: AttributeSet? = null) : Re
             scheme?.let { s ->
                 viewModel?.let {
                     it.clockIn(ClockInParam(s.taskVersionId, s.version, s.periodFlag, s.periodTime, s.periodSum)) {
-                        clockedIn = true
-                        // Reads the scheme when the callback runs, not the captured s. The item
-                        // marked is whichever one is showing at that time.
-                        scheme?.let { current ->
+                        if (scheme === s) clockedIn = true
+                        // Marks the captured s, the item the request was made for, even if
+                        // another item is showing when the callback runs.
+                        s.let { current ->
                             current.clockInTag = 1
                             // postValue can be called off the main thread; observers receive the
                             // value on the main thread.

@@ -19,7 +19,7 @@ abstract class BaseDataBindingVMFragment<VM : BaseViewModel, DB : ViewDataBindin
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mDatabind = inflateWithGeneric(this, inflater, container, false)
-        mDatabind.lifecycleOwner = this
+        mDatabind.lifecycleOwner = viewLifecycleOwner
         return mDatabind.root
     }
 }

@@ -92,8 +92,10 @@ object FileTool {
     suspend fun saveToFile(start: Long,body: ResponseBody,filePath:String,key: String,listener: LoadListener){
         val totalLength:Long = totalLength(start,body)
         val inputStream = body.byteStream()
+        try {
         val randomAccessFile = RandomAccessFile(File(filePath), "rwd")
         val channel = randomAccessFile.channel
+        try {
         val mappedBuffer = channel.map(
             FileChannel.MapMode.READ_WRITE,
             start,
@@ -125,8 +127,12 @@ object FileTool {
             }
         }
 
-        inputStream.close()
+        } finally {
         randomAccessFile.close()
         channel.close()
+        }
+        } finally {
+        inputStream.close()
+        }
     }
 }

@@ -36,7 +36,7 @@ class ArchivesSettingFragment: BaseFragment<AccountViewModel, UserArchivesSettin
 
     companion object{
         private val OFF = DensityUtils.dp2px(getAppContext(), 150f)
-        val screenH = ScreenUtils.getScreenWidth()
+        val screenH = ScreenUtils.getScreenHeight()
         const val KEY_CAN_BACK = "can_back"
     }
 

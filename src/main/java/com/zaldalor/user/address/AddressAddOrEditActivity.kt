@@ -52,7 +52,7 @@ class AddressAddOrEditActivity :
      * 限制只能输入数字、字母和汉字
      */
     private fun getInputFilter() = InputFilter { source, start, end, dest, dstart, dend ->
-        val regex = "[0-9a-zA-Z|\u4e00-\u9fa5]+"
+        val regex = "[0-9a-zA-Z\u4e00-\u9fa5]+"
         // The whole inserted text must match. If any character fails, the entire insertion is
         // dropped by returning "", and null keeps the text unchanged.
         val matcher = Pattern.compile(regex).matcher(source.toString())

@@ -45,11 +45,11 @@ class AddressListActivity : BaseActivity<AddressListViewModel, UserAddressListAc
 
         // Types 1, 2 and 3 reload the list. Type 4, which this screen posts itself when an address
         // is picked, matches no branch and does nothing here.
-        eventViewModel().addressEvent.observeForever {
+        eventViewModel().addressEvent.observe(this) {
             handleAddressEvent(it)
         }
 
-        mViewModel.addressList.observeForever {
+        mViewModel.addressList.observe(this) {
             // A null list is treated like an empty one: the empty page appears with a button for
             // adding the first address.
             if (it.isNullOrEmpty()) {

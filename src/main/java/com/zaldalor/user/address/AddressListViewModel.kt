@@ -29,14 +29,16 @@ class AddressListViewModel : BaseViewModel() {
     }
 
     fun setDefaultAddress(addressBean: AddressBean) {
-        // The flag is set on the caller's own bean before the request and stays 1 even if the save
+        // The flag is set on the caller's own bean before the request and is restored if the save
         // fails.
+        val previousDefault = addressBean.defaultAddress
         addressBean.defaultAddress = 1
         request({
             userApiService.saveAddress(addressBean)
         }, {
             eventViewModel.addressEvent.postValue(AddressEvent(2, addressBean))
         }, {
+            addressBean.defaultAddress = previousDefault
             ToastUtils.showShort(it.errorLog ?: "")
         }, true)
     }

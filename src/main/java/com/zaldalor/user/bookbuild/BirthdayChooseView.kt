@@ -44,6 +44,9 @@ class BirthdayChooseView @JvmOverloads constructor(context: Context, attrs: Attr
 
     fun setData(entity: DateEntity) {
         dataPicker.setDefaultValue(entity)
+        curYear = entity.year
+        curMonth = entity.month
+        curDay = entity.day
     }
 
     fun getSelectedData(): String {

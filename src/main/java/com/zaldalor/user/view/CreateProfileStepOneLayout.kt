@@ -74,7 +74,7 @@ class CreateProfileStepOneLayout @JvmOverloads constructor(
         )
         db.dataPicker.setOnDateSelectedListener { selectYear, selectedMonth, selectedDay ->
             birthdayCalendar.set(Calendar.YEAR, selectYear)
-            birthdayCalendar.set(Calendar.MONTH, selectedMonth)
+            birthdayCalendar.set(Calendar.MONTH, selectedMonth - 1)
             birthdayCalendar.set(Calendar.DATE, selectedDay)
         }
     }

@@ -103,7 +103,7 @@ class ArchivesSettingActivity :
 
     private fun getNameInputFilter(): InputFilter {
         return InputFilter { source, _, _, _, _, _ ->
-            if (Pattern.compile("[0-9a-zA-Z_|\u4E00-\u9FA5]+").matcher(source.toString()).matches()) null else ""
+            if (Pattern.compile("[0-9a-zA-Z_\u4E00-\u9FA5]+").matcher(source.toString()).matches()) null else ""
         }
     }
 

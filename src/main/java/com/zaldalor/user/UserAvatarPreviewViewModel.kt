@@ -33,7 +33,7 @@ class UserAvatarPreviewViewModel : UploadFileViewModel() {
                         loadingChange.dismissDialog.postValue(true)
                     },
                     error = {
-                        ToastUtils.showShort(it.errorLog)
+                        ToastUtils.showShort(it.errorMsg)
                         loadingChange.dismissDialog.postValue(true)
                     }
                 )

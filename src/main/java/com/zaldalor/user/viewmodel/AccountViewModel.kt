@@ -213,7 +213,7 @@ class AccountViewModel : CreateProfileViewModel() {
                 }
             },
             { success(it) },
-            { ToastUtils.showLong(it.errorLog) },
+            { ToastUtils.showLong(it.errorMsg) },
             true,
             "更新档案..."
         )
@@ -298,7 +298,7 @@ class AccountViewModel : CreateProfileViewModel() {
 
     fun getInputFilter(): InputFilter {
         return InputFilter { source, start, end, dest, dstart, dend ->
-            val p = Pattern.compile("[0-9a-zA-Z|一-龥]+")
+            val p = Pattern.compile("[0-9a-zA-Z一-龥]+")
             val ma = p.matcher(source.toString())
             // Returning "" rejects the insert and null keeps it. A deletion has empty source,
             // fails the match, and still deletes because "" is what replaces the range.

@@ -16,7 +16,7 @@ fun resolveTheme(
     context: Context,
     dialogBehavior: DialogBehavior
 ): Int {
-    val isDark: Boolean = !context.isDarkTheme()
+    val isDark: Boolean = context.isDarkTheme()
     return dialogBehavior.getTheme(isDark)
 }
 

@@ -15,6 +15,6 @@ object LocalPdfScanner {
     )
 
     fun scan(): List<PickFileVO> = folders.map(::File).filter { it.exists() }
-        .flatMap { dir -> dir.listFiles { f -> f.name.lowercase().contains(".pdf") }.orEmpty().toList() }
+        .flatMap { dir -> dir.listFiles { f -> f.name.lowercase().endsWith(".pdf") }.orEmpty().toList() }
         .map { PickFileVO(it.path) }
 }

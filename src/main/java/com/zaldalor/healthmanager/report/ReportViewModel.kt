@@ -56,7 +56,7 @@ class ReportViewModel : BaseViewModel() {
             val dictionary = File(targetDictionary)
             if (dictionary.exists()) {
                 val tempList: Array<File>? = dictionary.listFiles { file ->
-                    file?.name?.lowercase(Locale.getDefault())?.contains(".pdf") == true
+                    file?.name?.lowercase(Locale.getDefault())?.endsWith(".pdf") == true
                 }
                 // listFiles returns null when the path is not a directory or cannot be read.
                 if (tempList.isNullOrEmpty().not()) {

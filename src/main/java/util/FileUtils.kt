@@ -16,7 +16,7 @@ object FileUtils {
     fun getFileExtension(filePath: String): String? {
         val header = try {
             FileInputStream(filePath).use { input ->
-                val b = ByteArray(4)
+                val b = ByteArray(5)
                 input.read(b, 0, b.size)
                 HexCodec.toHexString(b)
             }

@@ -140,8 +140,8 @@ class ReportViewModel : BaseViewModel() {
             var inputStream: FileInputStream? = null
             val fileHeader = try {
                 inputStream = FileInputStream(filePath)
-                val b = ByteArray(4)
-                // A file shorter than 4 bytes leaves the rest of the buffer as zeros.
+                val b = ByteArray(5)
+                // A file shorter than 5 bytes leaves the rest of the buffer as zeros.
                 inputStream.read(b, 0, b.size)
                 HexCodec.toHexString(b)
             } catch (e: Exception) {

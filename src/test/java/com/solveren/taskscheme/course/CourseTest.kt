@@ -12,6 +12,7 @@ import com.solveren.taskscheme.route
 import com.solveren.taskscheme.routerReady
 import com.solveren.taskscheme.signedIn
 import com.solveren.taskscheme.tap
+import com.therouter.TheRouter
 import com.zaldalor.taskscheme.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,6 +59,30 @@ class CourseTest {
         assertTrue(await { Store.table("orders").values.any { (it as Map<*, *>)["goodsId"] == "c1-3" } })
         val order = Store.table("orders").values.single() as Map<*, *>
         assertEquals(listOf(user, "UNPAID"), listOf(order["userId"], order["status"]))
+    }
+
+    @Test
+    fun anAudioCourseLeftOnItsLastItemClosesCleanly() {
+        val user = signedIn()
+        // the second and last item of the audio course c3 is bought
+        Store.table("orders")["o1"] = linkedMapOf<String, Any?>("orderId" to "o1", "userId" to user, "goodsId" to "c3-2", "status" to "RECEIVED")
+        val app = RuntimeEnvironment.getApplication()
+        routerReady()
+        TheRouter.build("/community/courseDetail").withString("course_id", "c3").navigation(app)
+        assertTrue(await { shadowOf(app).peekNextStartedActivity() != null })
+        val screen = Robolectric.buildActivity(CourseDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val page = screen.get()
+        assertTrue(await { page.getCourseItemListFragment().courseListView?.itemSize == 2 })
+        val list: RecyclerView = page.getCourseItemListFragment().courseListView!!
+        assertTrue(await { list.findViewHolderForAdapterPosition(1) != null })
+        tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
+        val audio = page.mDatabind.playerContainer.binding.audioPlayer
+        assertTrue(await { audio.currentIndex == 1 && audio.currentState == GSYVideoView.CURRENT_STATE_PLAYING })
+
+        // leaving the page completes the last item's playback without looking past it
+        tap(page.mDatabind.ivBack)
+        screen.pause().stop().destroy()
+        assertEquals(GSYVideoView.CURRENT_STATE_NORMAL, audio.currentState)
     }
 
     @Test

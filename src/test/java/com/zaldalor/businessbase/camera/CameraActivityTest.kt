@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import com.zaldalor.businessbase.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +56,26 @@ class CameraActivityTest {
         assertTrue(camera.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(camera).resultCode)
         assertEquals(picked.absolutePath, shadowOf(camera).resultIntent.getStringExtra("imagePath"))
+    }
+
+    @Test
+    fun anAlbumPictureThatCannotBeReadLeavesTheCameraOpen() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        CameraActivity.requestCameraPermission(host) {
+            host.startActivityForResult(Intent(host, CameraActivity::class.java), 10002)
+        }
+        ShadowLooper.idleMainLooper()
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent)
+            .setup().get()
+
+        camera.mDatabind.ivAlbum.performClick()
+        ShadowLooper.idleMainLooper()
+        val pick = shadowOf(camera).nextStartedActivityForResult
+        // the album hands back a picture that is gone by now
+        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.obnezo.hm.fileProvider/cache/gone.jpg")))
+
+        assertFalse(camera.isFinishing)
     }
 }

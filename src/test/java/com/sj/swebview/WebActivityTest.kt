@@ -102,4 +102,13 @@ class WebActivityTest {
         assertArrayEquals(arrayOf(activity.cameraUri), picked)
     }
 
+    @Test
+    fun closingTheChooserWithBackAnswersThePage() {
+        val activity = open()
+        var answered = false
+        chooseFile(activity) { answered = it == null }
+        activity.chooseDialog.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(answered)
+    }
 }

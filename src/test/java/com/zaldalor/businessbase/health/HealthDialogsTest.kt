@@ -11,6 +11,8 @@ import com.zaldalor.businessbase.data.bean.BabyInfoBean
 import com.zaldalor.businessbase.data.bean.BabyRecordBean
 import com.zaldalor.businessbase.databinding.BaseCommonBabyInfoDialogBinding
 import com.zaldalor.businessbase.databinding.BaseCommonBabyRecordDialogBinding
+import com.zaldalor.businessbase.databinding.BaseCommonHealthDailyMoodRecordDialogBinding
+import com.zaldalor.businessbase.navigation.CommonAndroidJsInterface
 import com.zaldalor.businessbase.navigation.CommonWebActivity
 import com.zaldalor.healthmanager.tools.ToolsTestKit
 import com.zaldalor.healthmanager.tools.ToolsTestKit.await
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.obnezo.hm.AppTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -93,6 +96,27 @@ class HealthDialogsTest {
             Bundle().apply { putInt("mode", 2); putStringArrayList("list", arrayListOf("前天", "昨天", "今天")) })
         tap(date.requireView().findViewById(com.zaldalor.businessbase.R.id.tv_finish))
         assertEquals(2, mode)
+    }
+
+    /** The mood sheet a web page opens: the slider's level is shown and saved, and a saved mood opens at its level. */
+    @Test
+    fun moodSheetShowsAndSavesTheChosenMood() {
+        CommonWebActivity.openPage("https://h5.example/record")
+        val web = ToolsTestKit.open(CommonWebActivity::class.java)
+        val bridge = shadowOf(web.agentWeb!!.webCreator.webView).getJavascriptInterface("androidHzSJ") as CommonAndroidJsInterface
+        fun sheet(mood: Int): BaseCommonHealthDailyMoodRecordDialogBinding {
+            bridge.setNavAction("""{"text":"记录","type":1,"rightTextData":"mood","mealPlanMode":0,"rightModel":{"mood":$mood}}""")
+            ShadowLooper.idleMainLooper()
+            tap(web.findViewById(com.zaldalor.businessbase.R.id.tv_right_text))
+            val dialog = web.supportFragmentManager.findFragmentByTag("mood") as HealthDataDailyMoodRecordDialog
+            return dialog._binding!!
+        }
+        val b = sheet(0)
+        b.seekBar.progress = 450
+        assertEquals("有点愉快", b.tvValue.text.toString())
+        tap(b.tvSave)
+        assertEquals("5", await { Store.table("health_data").values.firstOrNull() as Map<*, *>? }["value"])
+        assertEquals("不愉快", sheet(2).tvValue.text.toString())
     }
 
     @Test

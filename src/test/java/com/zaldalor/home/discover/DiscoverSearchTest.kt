@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
+import backend.MineRoutes
 import com.zaldalor.businessbase.navigation.CommonWebActivity
 import com.zaldalor.businessbase.util.CacheUtil
 import com.zaldalor.home.R
@@ -44,6 +46,20 @@ class DiscoverSearchTest {
         assertEquals(CommonWebActivity::class.java.name, article.component!!.className)
         MeKit.tap(discover.mDatabind.llSearch)
         assertEquals(SearchActivity::class.java.name, MeKit.await("search") { app.nextStartedActivity }.component!!.className)
+    }
+
+    @Test
+    fun discoverWithNoTagsFromTheBackendOpensWithNoTabs() {
+        BackendStandIn.on("GET", "information/app/v1/discover/tags") { emptyList<Any>() }
+        try {
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val discover = DiscoverFragment()
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, discover).commitNow()
+            val pager = MeKit.await("the tab list") { discover.mDatabind.viewPager.adapter }
+            assertEquals(0, pager.itemCount)
+        } finally {
+            MineRoutes.install(BackendStandIn)
+        }
     }
 
     @Test

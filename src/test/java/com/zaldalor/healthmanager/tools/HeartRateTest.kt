@@ -69,4 +69,29 @@ class HeartRateTest {
         assertTrue(rate["rate"].toString(), rate["rate"].toString().toInt() in 40..90)
         assertTrue(page.isFinishing)
     }
+
+    @Test
+    fun aMeasurementLeftAndReturnedToStillFinishes() {
+        ToolsTestKit.link("heartRate")
+        val controller = Robolectric.buildActivity(HeartRateMeasureActivity::class.java, ToolsTestKit.nextStarted()).setup()
+        val page = controller.get()
+        val camera = (HeartRateMeasureActivity::class.java.getDeclaredField("cameraHelper\$delegate")
+            .apply { isAccessible = true }.get(page) as Lazy<*>).let { (it.value as CameraHelper).camera!! }
+        val pixels = camera.parameters.previewSize.let { it.width * it.height }
+        val bright = ByteArray(pixels * 3 / 2) { if (it < pixels) 214.toByte() else 128.toByte() }
+        val dim = ByteArray(pixels * 3 / 2) { if (it < pixels) 205.toByte() else 128.toByte() }
+        var frame = 0
+        await {
+            Thread.sleep(200)
+            shadowOf(camera).invokePreviewCallback(if (frame++ % 4 == 3) dim else bright)
+            page.mDatabind.tvMeasuringHint.text.takeIf { it == "心率测量中..." }
+        }
+        // the user leaves the app for a while, then comes back
+        controller.pause().stop()
+        ToolsTestKit.idle(3_000)
+        controller.start().resume()
+        ToolsTestKit.idle(16_000)
+        await { Store.table("heart_rates").values.firstOrNull() }
+        assertTrue(page.isFinishing)
+    }
 }

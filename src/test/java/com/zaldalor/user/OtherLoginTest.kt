@@ -1,11 +1,14 @@
 package com.zaldalor.user
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.common.UserManager
 import backend.Store
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
+import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.obnezo.hm.TestBackend
 import com.therouter.TheRouter
 import com.zaldalor.healthmanager.tools.screensavers.ScreenSaversGuideActivity
@@ -86,6 +89,37 @@ class OtherLoginTest {
         buildProfile(await { UserManager.getCurrentUser()?.userId?.takeIf { it.isNotEmpty() } }!!)
         assertTrue(login.isFinishing)
         assertTrue(UserManager.isLoggedIn())
+    }
+
+    /** Turns [wheel] to [value] and lets go of it; the wheel then reports its choice. */
+    private fun turn(wheel: WheelView, value: Int) {
+        wheel.setDefaultValue(value)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 0f, 0f, 0))
+        }
+    }
+
+    @Test
+    fun theBirthdayPickedInTheProfileWizardIsSaved() {
+        TestBackend.use()
+        UserManager.logout()
+        LoginLoadingActivity.launch()
+        pages.open(LoginLoadingActivity::class.java, nextStarted())
+        val login = pages.open(LoginActivity::class.java, nextStarted())
+        login.mDatabind.etPhoneNumber.setText("13800138000")
+        click { login.mDatabind.tvGetCode.performClick() }
+        click { ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvAgrees).performClick() }
+        login.mDatabind.etCode.setText(await { smsCode("13800138000", 1) })
+        val userId = await { UserManager.getCurrentUser()?.userId?.takeIf { it.isNotEmpty() } }!!
+        val db = pages.open(CreateProfileActivity::class.java, nextStarted()).mDatabind
+        (db.stepOne.getChildAt(4) as EditText).setText("小明")
+        click { db.stepOne.findViewById<View>(R.id.tv_sex_man).performClick() }
+        val date = db.stepOne.findViewById<DateWheelLayout>(R.id.data_picker)
+        turn(date.getChildAt(2) as WheelView, 3)               // 1990, March
+        turn(date.getChildAt(4) as WheelView, 31)              // the 31st
+        clickAgain(db.tvNext)
+        await { db.stepTwo.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("1990-03-31", (Store.table("users")[userId] as Map<*, *>)["birthDate"])
     }
 
     @Test

@@ -8,6 +8,9 @@ import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.obnezo.hm.TestBackend
 import com.therouter.TheRouter
 import com.zaldalor.businessbase.data.SickenItem
+import com.zaldalor.user.service.userApiService
+import com.zaldalor.user.viewmodel.param.SaveAccountParam
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -72,6 +75,21 @@ class ProfileTest {
         assertEquals("高血压", again.tvSickenFirstLine.text.toString())
         assertEquals("改善睡眠", again.tvImproveFirstLine.text.toString())
         assertEquals("社区卫生服务中心", again.tvChannel.text.toString())
+    }
+
+    @Test
+    fun theBirthdayConfirmedUnturnedStaysAsItWas() {
+        TestBackend.use()
+        val userId = signIn().userId
+        runBlocking { userApiService.saveAccount(SaveAccountParam(nickName = "小明", gender = 1, birthday = "1985-07-20")) }
+        val activity = openArchives()
+        click { activity.mDatabind.click!!.performClickSelectBirthDay() }
+        val sure = await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvSure) }!!
+        click { sure.performClick() }                          // confirmed without turning the wheels
+        assertEquals("1985-07-20", activity.mViewModel.birthdayStr.get())
+        click { activity.mDatabind.tvSave.performClick() }
+        assertTrue(await { activity.isFinishing.takeIf { it } } == true)
+        assertEquals("1985-07-20", (Store.table("users")[userId] as Map<*, *>)["birthDate"])
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.obnezo.hm.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Delivery addresses (route /user/addressList): added with the area picker, listed, made default, deleted. */
 @RunWith(AppTestRunner::class)
@@ -77,5 +78,30 @@ class AddressTest {
         click { ShadowDialog.getLatestDialog().findViewById<View>(com.zaldalor.businessbase.R.id.leftButton).performClick() }
         assertEquals(1, await { rv.adapter?.itemCount?.takeIf { it == 1 } })
         assertEquals(listOf("李四"), addresses().map { it["username"] })
+    }
+
+    @Test
+    fun aDefaultRefusedByTheBackendCanBeTappedAgain() {
+        TestBackend.use()
+        UserManager.logout()
+        signIn()
+        runBlocking {
+            userApiService.saveAddress(AddressBean(null, "李四", "13700137000", "440000", "广东省", "440300",
+                "深圳市", "440305", "南山区", "科技园", 0))
+        }
+        routes()
+        TheRouter.build("/user/addressList").navigation()
+        val list = pages.open(AddressListActivity::class.java, nextStarted())
+        val rv = list.mDatabind.rvAddressList
+        await { rv.adapter?.itemCount?.takeIf { it == 1 } }
+        val (id, row) = Store.table("addresses").entries.single().toPair()
+        Store.table("addresses").remove(id)                       // gone meanwhile: the save is refused
+        click { rv.item(0, R.id.ll_default).performClick() }
+        assertEquals("地址不存在", await {
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+        })
+        Store.table("addresses")[id] = row                        // back again: the next tap saves it
+        clickAgain(rv.item(0, R.id.ll_default))
+        assertEquals(1, await { addresses().single()["defaultAddress"]?.takeIf { it == 1 } })
     }
 }

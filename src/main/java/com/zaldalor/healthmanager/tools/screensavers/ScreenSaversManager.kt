@@ -9,6 +9,6 @@ import image.ImageLoaderProvider
  */
 object ScreenSaversManager {
     fun saveImage(bitmap: Bitmap, activity: FragmentActivity) {
-        ImageLoaderProvider.saveBitmap(bitmap, activity, "保存屏保图片需要存储权限", ScreenSaversManagerSaveImage1)
+        ImageLoaderProvider.saveBitmap(bitmap, activity, "保存屏保图片需要存储权限", ScreenSaverSavedToast)
     }
 }

@@ -22,7 +22,7 @@ class HealthDataWeightSummaryBinder :
             tvSummary.text = data.title ?: ""
             tvDesc.text = data.summary?.title ?: ""
             ivArrow.isVisible = data.summary?.hasSummary == true
-            root.clickNoRepeat(action = HealthDataWeightSummaryBinderConvert2(data))
+            root.clickNoRepeat(action = WeightSummaryClickAction(data))
         }
     }
 }

@@ -3,7 +3,7 @@ package com.zaldalor.home.healthdata
 import android.view.View
 import com.therouter.TheRouter
 
-internal class HealthDataWeightSummaryBinderConvert2(private val data: HealthDataWeightSummaryWrap) :
+internal class WeightSummaryClickAction(private val data: HealthDataWeightSummaryWrap) :
     (View) -> Unit {
     override fun invoke(it: View) {
         data.summary.run {

@@ -21,6 +21,6 @@ class FamilyMemberApplyBinder :
             setTextList(data.list)
             startScroll()
         }
-        holder.dataBinding.root.clickNoRepeat(action = HealthFamilyMemberApplyBinderConvert11(holder.dataBinding, data))
+        holder.dataBinding.root.clickNoRepeat(action = FamilyMemberApplyClickAction(holder.dataBinding, data))
     }
 }

@@ -4,12 +4,12 @@ import android.view.View
 import com.zaldalor.businessbase.navigation.UrlHandlerUtils
 import com.zaldalor.home.databinding.HomeHealthFamilyMemberApplyBinderBinding
 
-internal class HealthFamilyMemberApplyBinderConvert11(
+internal class FamilyMemberApplyClickAction(
     private val binding: HomeHealthFamilyMemberApplyBinderBinding,
     private val data: FamilyMemberApplyWrap
 ) : (View) -> Unit {
 
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         val currentIndex = binding.textSwitcher.currentIndex
         // The switcher's index may fall outside the list, for example when the list is empty, so
         // the click is ignored then. Every entry is cast to ApplyTipBean; any other type throws.

@@ -12,10 +12,10 @@ internal class FamilyMemberApplyClickAction(
     override fun invoke(view: View) {
         val currentIndex = binding.textSwitcher.currentIndex
         // The switcher's index may fall outside the list, for example when the list is empty, so
-        // the click is ignored then. Every entry is cast to ApplyTipBean; any other type throws.
+        // the click is ignored then.
         if (currentIndex in data.list.indices) {
             val url =
-                (data.list[currentIndex] as ApplyTipBean).jumpUrl
+                data.list[currentIndex].jumpUrl
             UrlHandlerUtils.handleUrl(url)
         }
     }

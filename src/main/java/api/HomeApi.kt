@@ -136,7 +136,7 @@ interface HomeApi {
     @GET("home/app/v1/home/basicQuestionState")
     suspend fun getBasicQuestionState(): ApiResponse<QuestionStateVO>
 
-    // Me tab, messages, discover (issue 7)
+    // Me tab, messages, discover
 
     /** 退出登录 */
     @GET("user/app/v1/account/logout")

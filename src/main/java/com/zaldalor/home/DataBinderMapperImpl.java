@@ -190,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MINEABOUTUSFRAGMENT = 21;
 
-  // Me tab, messages, discover (issue 7)
+  // Me tab, messages, discover
   private static final int LAYOUT_HOMEDISCOVERCONTENTBINDER = 201;
 
   private static final int LAYOUT_HOMEDISCOVERFRAGMENT = 202;

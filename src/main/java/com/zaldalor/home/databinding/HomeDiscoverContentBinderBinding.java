@@ -52,7 +52,7 @@ public abstract class HomeDiscoverContentBinderBinding extends ViewDataBinding {
   @NonNull
   public static HomeDiscoverContentBinderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (HomeDiscoverContentBinderBinding)ViewDataBinding.<HomeDiscoverContentBinderBinding>inflateInternal(inflater, R.layout.home_discover_content_binder, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<HomeDiscoverContentBinderBinding>inflateInternal(inflater, R.layout.home_discover_content_binder, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -61,7 +61,7 @@ public abstract class HomeDiscoverContentBinderBinding extends ViewDataBinding {
    */
   @NonNull
   public static HomeDiscoverContentBinderBinding inflate(@NonNull LayoutInflater inflater) {
-    return (HomeDiscoverContentBinderBinding)ViewDataBinding.<HomeDiscoverContentBinderBinding>inflateInternal(inflater, R.layout.home_discover_content_binder, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<HomeDiscoverContentBinderBinding>inflateInternal(inflater, R.layout.home_discover_content_binder, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static HomeDiscoverContentBinderBinding bind(@NonNull View view) {

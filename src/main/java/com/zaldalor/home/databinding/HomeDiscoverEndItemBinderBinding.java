@@ -23,12 +23,12 @@ public abstract class HomeDiscoverEndItemBinderBinding extends ViewDataBinding {
   @NonNull
   public static HomeDiscoverEndItemBinderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (HomeDiscoverEndItemBinderBinding)ViewDataBinding.<HomeDiscoverEndItemBinderBinding>inflateInternal(inflater, R.layout.home_discover_end_item_binder, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<HomeDiscoverEndItemBinderBinding>inflateInternal(inflater, R.layout.home_discover_end_item_binder, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HomeDiscoverEndItemBinderBinding inflate(@NonNull LayoutInflater inflater) {
-    return (HomeDiscoverEndItemBinderBinding)ViewDataBinding.<HomeDiscoverEndItemBinderBinding>inflateInternal(inflater, R.layout.home_discover_end_item_binder, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<HomeDiscoverEndItemBinderBinding>inflateInternal(inflater, R.layout.home_discover_end_item_binder, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   /**

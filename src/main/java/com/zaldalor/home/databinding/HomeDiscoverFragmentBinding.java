@@ -59,12 +59,12 @@ public abstract class HomeDiscoverFragmentBinding extends ViewDataBinding {
   @NonNull
   public static HomeDiscoverFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (HomeDiscoverFragmentBinding)ViewDataBinding.<HomeDiscoverFragmentBinding>inflateInternal(inflater, R.layout.home_discover_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<HomeDiscoverFragmentBinding>inflateInternal(inflater, R.layout.home_discover_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HomeDiscoverFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return (HomeDiscoverFragmentBinding)ViewDataBinding.<HomeDiscoverFragmentBinding>inflateInternal(inflater, R.layout.home_discover_fragment, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<HomeDiscoverFragmentBinding>inflateInternal(inflater, R.layout.home_discover_fragment, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static HomeDiscoverFragmentBinding bind(@NonNull View view) {

@@ -43,7 +43,7 @@ public abstract class HomeDiscoverTabFragmentBinding extends ViewDataBinding {
   @NonNull
   public static HomeDiscoverTabFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (HomeDiscoverTabFragmentBinding)ViewDataBinding.<HomeDiscoverTabFragmentBinding>inflateInternal(inflater, R.layout.home_discover_tab_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<HomeDiscoverTabFragmentBinding>inflateInternal(inflater, R.layout.home_discover_tab_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -51,7 +51,7 @@ public abstract class HomeDiscoverTabFragmentBinding extends ViewDataBinding {
    */
   @NonNull
   public static HomeDiscoverTabFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return (HomeDiscoverTabFragmentBinding)ViewDataBinding.<HomeDiscoverTabFragmentBinding>inflateInternal(inflater, R.layout.home_discover_tab_fragment, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<HomeDiscoverTabFragmentBinding>inflateInternal(inflater, R.layout.home_discover_tab_fragment, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static HomeDiscoverTabFragmentBinding bind(@NonNull View view) {

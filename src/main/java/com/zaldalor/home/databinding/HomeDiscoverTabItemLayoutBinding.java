@@ -30,12 +30,12 @@ public abstract class HomeDiscoverTabItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public static HomeDiscoverTabItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (HomeDiscoverTabItemLayoutBinding)ViewDataBinding.<HomeDiscoverTabItemLayoutBinding>inflateInternal(inflater, R.layout.home_discover_tab_item_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<HomeDiscoverTabItemLayoutBinding>inflateInternal(inflater, R.layout.home_discover_tab_item_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HomeDiscoverTabItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return (HomeDiscoverTabItemLayoutBinding)ViewDataBinding.<HomeDiscoverTabItemLayoutBinding>inflateInternal(inflater, R.layout.home_discover_tab_item_layout, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<HomeDiscoverTabItemLayoutBinding>inflateInternal(inflater, R.layout.home_discover_tab_item_layout, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -67,12 +67,12 @@ public abstract class HomeFamilyMemberDialogBinding extends ViewDataBinding {
   @NonNull
   public static HomeFamilyMemberDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (HomeFamilyMemberDialogBinding)ViewDataBinding.<HomeFamilyMemberDialogBinding>inflateInternal(inflater, R.layout.home_family_member_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<HomeFamilyMemberDialogBinding>inflateInternal(inflater, R.layout.home_family_member_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HomeFamilyMemberDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return (HomeFamilyMemberDialogBinding)ViewDataBinding.<HomeFamilyMemberDialogBinding>inflateInternal(inflater, R.layout.home_family_member_dialog, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<HomeFamilyMemberDialogBinding>inflateInternal(inflater, R.layout.home_family_member_dialog, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -71,12 +71,12 @@ public abstract class UserArchivesSettingFragmentBinding extends ViewDataBinding
      * Uses the default binding component; the view must carry the layout's tag or binding fails.
      */
     public static UserArchivesSettingFragmentBinding bind(@NonNull View view) {
-        return (UserArchivesSettingFragmentBinding) bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static UserArchivesSettingFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return (UserArchivesSettingFragmentBinding) inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

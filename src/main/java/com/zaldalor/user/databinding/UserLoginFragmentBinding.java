@@ -90,8 +90,6 @@ public abstract class UserLoginFragmentBinding extends ViewDataBinding {
     }
 
     public static UserLoginFragmentBinding bind(@NonNull View view) {
-        // Unlike the one-argument bind of the archives binding, no cast is needed here because the
-        // two-argument overload already returns this type.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 

@@ -20,9 +20,9 @@ public abstract class HomeUnityLoadingBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
 
-    public HomeUnityLoadingBinding(Object obj, View view, ProgressBar progressBar) {
+    public HomeUnityLoadingBinding(Object bindingComponent, View root, ProgressBar progressBar) {
         // The 0 means this binding observes no fields, so no field-change tracking is set up.
-        super(obj, view, 0);
+        super(bindingComponent, root, 0);
         this.progressBar = progressBar;
     }
 
@@ -37,9 +37,9 @@ public abstract class HomeUnityLoadingBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static HomeUnityLoadingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // When z is true the root is attached to viewGroup; when false, viewGroup only supplies
+    public static HomeUnityLoadingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        // When attachToRoot is true the root is attached to viewGroup; when false, viewGroup only supplies
         // layout params.
-        return (HomeUnityLoadingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.home_unity_loading, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return (HomeUnityLoadingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.home_unity_loading, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

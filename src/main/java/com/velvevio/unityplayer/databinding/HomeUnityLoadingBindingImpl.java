@@ -43,7 +43,7 @@ public class HomeUnityLoadingBindingImpl extends HomeUnityLoadingBinding {
         requestRebind();
     }
 
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

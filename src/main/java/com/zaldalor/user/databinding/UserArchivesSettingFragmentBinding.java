@@ -75,8 +75,8 @@ public abstract class UserArchivesSettingFragmentBinding extends ViewDataBinding
     }
 
     @NonNull
-    public static UserArchivesSettingFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static UserArchivesSettingFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -85,15 +85,14 @@ public abstract class UserArchivesSettingFragmentBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static UserArchivesSettingFragmentBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (UserArchivesSettingFragmentBinding) bind(obj, view, R.layout.user_archives_setting_fragment);
+    public static UserArchivesSettingFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (UserArchivesSettingFragmentBinding) bind(component, view, R.layout.user_archives_setting_fragment);
     }
 
     @Deprecated
     @NonNull
-    public static UserArchivesSettingFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        // obj is used as the DataBindingComponent.
-        return (UserArchivesSettingFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.user_archives_setting_fragment, viewGroup, z, obj);
+    public static UserArchivesSettingFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (UserArchivesSettingFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.user_archives_setting_fragment, viewGroup, attachToRoot, component);
     }
 
     @NonNull
@@ -103,9 +102,9 @@ public abstract class UserArchivesSettingFragmentBinding extends ViewDataBinding
 
     @Deprecated
     @NonNull
-    public static UserArchivesSettingFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static UserArchivesSettingFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflates without a parent, so layout params on the root element are not applied.
-        return (UserArchivesSettingFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.user_archives_setting_fragment, null, false, obj);
+        return (UserArchivesSettingFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.user_archives_setting_fragment, null, false, component);
     }
 
     public abstract void setClick(@Nullable ArchivesSettingFragment.ProxyClick click);

@@ -94,9 +94,9 @@ public abstract class UserLoginFragmentBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static UserLoginFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // z is attachToParent; with a null viewGroup nothing is attached.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static UserLoginFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        // With a null viewGroup nothing is attached.
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -105,15 +105,15 @@ public abstract class UserLoginFragmentBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static UserLoginFragmentBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static UserLoginFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws if the view's tag is missing or is not layout/user_login_fragment_0.
-        return (UserLoginFragmentBinding) bind(obj, view, R.layout.user_login_fragment);
+        return (UserLoginFragmentBinding) bind(component, view, R.layout.user_login_fragment);
     }
 
     @Deprecated
     @NonNull
-    public static UserLoginFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (UserLoginFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.user_login_fragment, viewGroup, z, obj);
+    public static UserLoginFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (UserLoginFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.user_login_fragment, viewGroup, attachToRoot, component);
     }
 
     @NonNull
@@ -123,10 +123,10 @@ public abstract class UserLoginFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static UserLoginFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static UserLoginFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Null parent and false: the root is returned detached and its layout params are not
         // applied.
-        return (UserLoginFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.user_login_fragment, null, false, obj);
+        return (UserLoginFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.user_login_fragment, null, false, component);
     }
 
     /**

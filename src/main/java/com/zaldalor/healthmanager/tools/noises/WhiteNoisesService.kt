@@ -46,7 +46,7 @@ class WhiteNoisesService : Service() {
     /**
      * Started only, never bound; the manager is reached directly as a singleton.
      */
-    override fun onBind(p0: Intent?): IBinder? = null
+    override fun onBind(intent: Intent?): IBinder? = null
 
     /**
      * A second release is harmless because it is guarded by initialized.

@@ -112,7 +112,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
             "playPre position = $playIndex".logI(TAG)
             restSeconds = 0
             refreshDemoState()
-            updatePlayerUI2()
+            updatePlayerUI()
             setUpAndPlayIfNeed(false)
             onPositionChanged?.invoke(videoList[playIndex])
         }
@@ -211,7 +211,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
             //重置进度条
             mSaveChangeViewTIme = 0L
             refreshDemoState()
-            updatePlayerUI2()
+            updatePlayerUI()
             onPositionChanged?.invoke(videoList[playIndex])
             setUpAndPlayIfNeed(false)
         }
@@ -251,7 +251,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
         refreshDemoState()
         // With isStart true, startPlayLogic() is skipped on the first item.
         setUpAndPlayIfNeed(true)
-        updatePlayerUI2()
+        updatePlayerUI()
         onPositionChanged?.invoke(videoList[playIndex])
         updateNavButtons()
         mStartButton.visible()
@@ -294,7 +294,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
         }
     }
 
-    fun updatePlayerUI2() {
+    fun updatePlayerUI() {
         //1>. 前后切换视图
         prevView?.gone()
         nextView?.gone()
@@ -445,7 +445,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
             from2.restTimeView?.cancel()
             from2.onPositionChanged = null
             // The UI refresh is deferred to the next animation frame.
-            t.postOnAnimation { t.updatePlayerUI2() }
+            t.postOnAnimation { t.updatePlayerUI() }
         }
     }
 

@@ -5,7 +5,7 @@ import com.zaldalor.businessbase.util.CacheUtil
 
 @Keep
 data class DataManagementParam(
-    val tid: String = CacheUtil.getUniqueDeviceId2(),
+    val tid: String = CacheUtil.getUniqueDeviceId(),
     val uid: String = CacheUtil.getAccountInfo()?.userId ?: "",
     val ct: String = "android",
     var retryCount: Int = 1,

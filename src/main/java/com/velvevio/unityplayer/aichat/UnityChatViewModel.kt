@@ -183,7 +183,7 @@ open class UnityChatViewModel : BaseViewModel() {
             val websocketUrl = "wss://api.example/cooperation/ws"
             // An empty token is replaced with "noLoginToken" so the field is never empty.
             val token = getToken().takeIf { it.isNotEmpty() } ?: "noLoginToken"
-            val keyCode = getUniqueDeviceId2()
+            val keyCode = getUniqueDeviceId()
 
             // 按总内存（MB）划分设备等级
             val memoryInfo = ActivityManager.MemoryInfo()

@@ -24,17 +24,17 @@ class AIDiscernHintDialog : DataBindingVMDialogFragment<HomeAiDiscernHintDialogB
          * record. The cast assumes the stored value is a String.
          */
         private fun getLastRecord(): String {
-            return CacheUtil.get("", "ai_record_${CacheUtil.getUniqueDeviceId2()}_${CacheUtil.getUserId()}") as String
+            return CacheUtil.get("", "ai_record_${CacheUtil.getUniqueDeviceId()}_${CacheUtil.getUserId()}") as String
         }
 
         fun saveRecord(url: String) {
-            CacheUtil.put("ai_record_${CacheUtil.getUniqueDeviceId2()}_${CacheUtil.getUserId()}", url)
+            CacheUtil.put("ai_record_${CacheUtil.getUniqueDeviceId()}_${CacheUtil.getUserId()}", url)
         }
 
         fun clearRecord() {
             // Writes an empty string instead of removing the key; readers treat an empty value as
             // no record.
-            CacheUtil.put("ai_record_${CacheUtil.getUniqueDeviceId2()}_${CacheUtil.getUserId()}", "")
+            CacheUtil.put("ai_record_${CacheUtil.getUniqueDeviceId()}_${CacheUtil.getUserId()}", "")
         }
 
         fun showLastRecordHint(manager: FragmentManager) {

@@ -35,7 +35,7 @@ class MyHeadInterceptor : Interceptor {
             // A new id is generated on every pass through this interceptor.
             addHeader("requestId", UUID.randomUUID().toString())
             addHeader("source", "Android").build()
-            addHeader("deviceId", CacheUtil.getUniqueDeviceId2())
+            addHeader("deviceId", CacheUtil.getUniqueDeviceId())
             addHeader("appVersion", AppUtil.getVersionName())
         }
         return chain.proceed(builder.build())

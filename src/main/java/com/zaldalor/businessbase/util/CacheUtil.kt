@@ -57,7 +57,7 @@ object CacheUtil {
      * Memoised in udid once obtained. Before the privacy protocol is agreed, it returns the
      * placeholder and caches nothing.
      */
-    fun getUniqueDeviceId2(): String {
+    fun getUniqueDeviceId(): String {
         if (udid.isNotEmpty()) {
             return udid
         }

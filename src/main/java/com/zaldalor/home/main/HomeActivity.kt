@@ -116,7 +116,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
     private fun handleUnityMessage(message: UnityMessage) {
         // Message types other than these two are ignored.
         when (message.type) {
-            "resetTab" -> resetTab2()
+            "resetTab" -> resetTab()
             "open_task" -> loadTodayTaskList()
         }
     }
@@ -162,7 +162,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
 
     }
 
-    private fun resetTab2() {
+    private fun resetTab() {
         val currentNavigationFragment = supportFragmentManager.currentNavigationFragment
         // Only MainFragment has tabs to reset; any other current fragment ignores the message.
         if (currentNavigationFragment is MainFragment) {

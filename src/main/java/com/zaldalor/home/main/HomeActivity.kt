@@ -166,7 +166,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
         val currentNavigationFragment = supportFragmentManager.currentNavigationFragment
         // Only MainFragment has tabs to reset; any other current fragment ignores the message.
         if (currentNavigationFragment is MainFragment) {
-            (currentNavigationFragment as MainFragment).resetTab()
+            currentNavigationFragment.resetTab()
         }
     }
 
@@ -190,7 +190,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
         if (curFragId == null || curFragId == R.id.mainFragment) {
             val currentNavigationFragment = supportFragmentManager.currentNavigationFragment
             if (currentNavigationFragment is MainFragment) {
-                if ((currentNavigationFragment as MainFragment).healthManagerOnBack()) {
+                if (currentNavigationFragment.healthManagerOnBack()) {
                     return
                 }
             }
@@ -242,7 +242,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
             if (instance === this) instance = null
             val currentNavigationFragment = supportFragmentManager.currentNavigationFragment
             if (currentNavigationFragment is BaseFragment<*, *>) {
-                (currentNavigationFragment as BaseFragment<*, *>).onActivityDestroy()
+                currentNavigationFragment.onActivityDestroy()
             }
         } catch (e: Exception) {
             e.message?.let { logE(it) }

@@ -429,21 +429,21 @@ class SportListVideoPlayer : SchemeVideoPlayer {
     override fun cloneParams(from: GSYBaseVideoPlayer, to: GSYBaseVideoPlayer) {
         super.cloneParams(from, to)
         // Both players must be SportListVideoPlayer, or the casts throw.
-        val from2 = from as SportListVideoPlayer
+        val fromPlayer = from as SportListVideoPlayer
         (to as SportListVideoPlayer).also { t ->
-            t.playIndex = from2.playIndex
-            t.videoList = from2.videoList
-            t.videoCount = from2.videoCount
-            t.demoMode = from2.demoMode
-            t.onPositionChanged = from2.onPositionChanged
+            t.playIndex = fromPlayer.playIndex
+            t.videoList = fromPlayer.videoList
+            t.videoCount = fromPlayer.videoCount
+            t.demoMode = fromPlayer.demoMode
+            t.onPositionChanged = fromPlayer.onPositionChanged
             // restSeconds is carried over so a rest countdown resumes on the other player instead
             // of restarting.
-            t.restSeconds = from2.restSeconds
-            t.allPlayComplete = from2.allPlayComplete
+            t.restSeconds = fromPlayer.restSeconds
+            t.allPlayComplete = fromPlayer.allPlayComplete
             // The source player's countdown and position callback are dropped, so only the target
             // player advances and reports.
-            from2.restTimeView?.cancel()
-            from2.onPositionChanged = null
+            fromPlayer.restTimeView?.cancel()
+            fromPlayer.onPositionChanged = null
             // The UI refresh is deferred to the next animation frame.
             t.postOnAnimation { t.updatePlayerUI() }
         }

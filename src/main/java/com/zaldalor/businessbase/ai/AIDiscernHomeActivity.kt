@@ -161,16 +161,16 @@ class AIDiscernHomeActivity : BaseActivity<AIDiscernHomeViewModel, HomeAiDiscern
     private fun scaleImage(view: ImageView) {
         // Scales 0.8 → 1.0 → 0.8 over 2000 ms, which is 1 s to grow and 1 s to shrink. repeatCount
         // -1 repeats forever.
-        val ofFloat1 = ObjectAnimator.ofFloat(view, "scaleX", 0.8f, 1.0f, 0.8f)
-        ofFloat1.duration = 2000
-        ofFloat1.repeatCount = -1
-        val ofFloat2 = ObjectAnimator.ofFloat(view, "scaleY", 0.8f, 1.0f, 0.8f)
-        ofFloat2.duration = 2000
-        ofFloat2.repeatCount = -1
-        ofFloat1.start()
-        ofFloat2.start()
-        mObjectAnimators.add(ofFloat1)
-        mObjectAnimators.add(ofFloat2)
+        val scaleXAnimator = ObjectAnimator.ofFloat(view, "scaleX", 0.8f, 1.0f, 0.8f)
+        scaleXAnimator.duration = 2000
+        scaleXAnimator.repeatCount = -1
+        val scaleYAnimator = ObjectAnimator.ofFloat(view, "scaleY", 0.8f, 1.0f, 0.8f)
+        scaleYAnimator.duration = 2000
+        scaleYAnimator.repeatCount = -1
+        scaleXAnimator.start()
+        scaleYAnimator.start()
+        mObjectAnimators.add(scaleXAnimator)
+        mObjectAnimators.add(scaleYAnimator)
     }
 
     /**

@@ -155,10 +155,9 @@ class EditIdNumberView:LinearLayout,Handler.Callback {
                return@clickNoRepeat
            }
            val name = binding.etIdCard.text.toString()
-           val trim2 = name
            // Expects 18 characters: a six-digit region code, a four-digit year, a month, a day,
            // three digits, then a digit or X.
-           if (trim2.isEmpty() || !Pattern.matches("^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9Xx])$", name)) {
+           if (name.isEmpty() || !Pattern.matches("^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9Xx])$", name)) {
                ToastUtils.showShort("请填写正确的身份证号")
                return@clickNoRepeat
            }
@@ -176,9 +175,9 @@ class EditIdNumberView:LinearLayout,Handler.Callback {
                    ToastUtils.showShort("请填写验证码")
                    return@clickNoRepeat
                }
-               onClick.invoke(trim,trim2,phoneNumber,code)
+               onClick.invoke(trim,name,phoneNumber,code)
            }else{
-               onClick.invoke(trim,trim2,phoneNumber,null)
+               onClick.invoke(trim,name,phoneNumber,null)
            }
 
         }

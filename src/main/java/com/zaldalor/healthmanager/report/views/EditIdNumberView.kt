@@ -148,16 +148,16 @@ class EditIdNumberView:LinearLayout,Handler.Callback {
     }
     fun setOnSearchClick(onClick:(String,String,String,String?)->Unit){
        binding.tvHint.clickNoRepeat {
-           val trim = binding.etName.text.toString().trim()
+           val realName = binding.etName.text.toString().trim()
           
-           if (trim.isEmpty()) {
+           if (realName.isEmpty()) {
                ToastUtils.showShort("请填写真实姓名")
                return@clickNoRepeat
            }
-           val name = binding.etIdCard.text.toString()
+           val idNumber = binding.etIdCard.text.toString()
            // Expects 18 characters: a six-digit region code, a four-digit year, a month, a day,
            // three digits, then a digit or X.
-           if (name.isEmpty() || !Pattern.matches("^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9Xx])$", name)) {
+           if (idNumber.isEmpty() || !Pattern.matches("^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9Xx])$", idNumber)) {
                ToastUtils.showShort("请填写正确的身份证号")
                return@clickNoRepeat
            }
@@ -175,9 +175,9 @@ class EditIdNumberView:LinearLayout,Handler.Callback {
                    ToastUtils.showShort("请填写验证码")
                    return@clickNoRepeat
                }
-               onClick.invoke(trim,name,phoneNumber,code)
+               onClick.invoke(realName,idNumber,phoneNumber,code)
            }else{
-               onClick.invoke(trim,name,phoneNumber,null)
+               onClick.invoke(realName,idNumber,phoneNumber,null)
            }
 
         }

@@ -29,14 +29,11 @@ class LoginFragment : BaseFragment<LoginViewModel, UserLoginFragmentBinding>() {
     private var isSpanClick = false
 
     private fun initProtocolSpan() {
-        val tag1 = PROTOCOL_1
-        val tag2 = PROTOCOL_2
-
         // Both tags are built into PROTOCOL_CONTENT, so indexOf finds them. Any edit must keep
         // each tag inside the text, or indexOf returns -1 and setSpan throws. With the current
         // text the first span covers 7..17 and the second 18..24.
-        val startIndex1 = PROTOCOL_CONTENT.indexOf(tag1)
-        val startIndex2 = PROTOCOL_CONTENT.indexOf(tag2)
+        val startIndex1 = PROTOCOL_CONTENT.indexOf(PROTOCOL_1)
+        val startIndex2 = PROTOCOL_CONTENT.indexOf(PROTOCOL_2)
 
         val spannableString = SpannableString(PROTOCOL_CONTENT)
 
@@ -51,7 +48,7 @@ class LoginFragment : BaseFragment<LoginViewModel, UserLoginFragmentBinding>() {
                 ds.isUnderlineText = false
                 ds.color = resources.getColor(com.zaldalor.businessbase.R.color.common_main_app)
             }
-        }, startIndex1, startIndex1 + tag1.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        }, startIndex1, startIndex1 + PROTOCOL_1.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
 
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -64,7 +61,7 @@ class LoginFragment : BaseFragment<LoginViewModel, UserLoginFragmentBinding>() {
                 ds.color = resources.getColor(com.zaldalor.businessbase.R.color.common_main_app)
                 ds.isUnderlineText = false
             }
-        }, startIndex2, startIndex2 + tag2.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        }, startIndex2, startIndex2 + PROTOCOL_2.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
 
         mDatabind.tvProtocol.text = spannableString
         // ClickableSpan.onClick only fires when the TextView uses a movement method such as

@@ -13,7 +13,6 @@ class TodayRecommendComponent : HomeBaseComponent<RecommendVO, TodayRecommendVie
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TodayRecommendViewHolder {
         // inflateLayout does not attach the view; the list adds it.
         val view = inflateLayout(R.layout.home_health_recommend_component, parent)
-        val holder = TodayRecommendViewHolder(view)
-        return holder
+        return TodayRecommendViewHolder(view)
     }
 }

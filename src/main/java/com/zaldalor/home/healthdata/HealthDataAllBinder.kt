@@ -163,8 +163,7 @@ class HealthDataAllBinder(
             parent: ViewGroup,
             viewType: Int
         ): HomeHealthDataAllBinderItemLayoutBinding {
-            val dataBinding = HomeHealthDataAllBinderItemLayoutBinding.inflate(layoutInflater, parent, false)
-            return dataBinding
+            return HomeHealthDataAllBinderItemLayoutBinding.inflate(layoutInflater, parent, false)
         }
     }
 }

@@ -74,8 +74,7 @@ class MarqueeVerticalTextSwitcher @JvmOverloads constructor(context: Context, at
 
         // The root of this layout must be a TextView, because TextSwitcher accepts only TextView
         // children.
-        val textView = inflater.inflate(R.layout.home_health_family_member_apply_item, this, false)
-        return textView
+        return inflater.inflate(R.layout.home_health_family_member_apply_item, this, false)
     }
 
     /**

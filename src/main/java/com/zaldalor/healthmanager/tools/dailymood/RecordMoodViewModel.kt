@@ -79,7 +79,6 @@ class RecordMoodViewModel : BaseViewModel() {
         // A `currentMode` of 0 is sent as 2, and any other value as 1.
         val mode = if (currentMode == 0) 2 else 1
         val param = EmotionParam(emotionKind = mode, emotionTime = emotionTime, emotionType = type + 1, emotionTagList,influenceTagList, userDescription, emotionDate = tempDate)
-        val loadingTip = true
         request(
             {
                 toolsService.record(param)
@@ -90,7 +89,7 @@ class RecordMoodViewModel : BaseViewModel() {
             error = {
                 ToastUtils.showShort(it.errorLog)
             },
-            isShowDialog = loadingTip
+            isShowDialog = true
         )
     }
     fun setDateTime(recordTime: Long ){

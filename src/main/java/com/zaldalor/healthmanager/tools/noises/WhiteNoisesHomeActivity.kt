@@ -288,16 +288,15 @@ class WhiteNoisesHomeActivity : BaseActivity<WhiteNoisesHomeViewModel, ManagerDa
                 }
                 if (checkNotifyEnable(this@WhiteNoisesHomeActivity)) {
                     // 切换场景
-                    val whiteNoisesManager = WhiteNoisesManager
                     // Tapping another scene switches to it and redraws all rows. Tapping the
                     // current scene acts only when it is not playing; while it is playing, the tap
                     // does nothing.
                     if (WhiteNoisesManager.currentScenes != scenes) {
-                        whiteNoisesManager.setCurrentScenes(scenes, false)
+                        WhiteNoisesManager.setCurrentScenes(scenes, false)
                         notifyDataSetChanged()
-                    } else if (!whiteNoisesManager.isPlaying()) {
+                    } else if (!WhiteNoisesManager.isPlaying()) {
                         //继续播放
-                        whiteNoisesManager.pausePlayback()
+                        WhiteNoisesManager.pausePlayback()
                     }
                 }
             }

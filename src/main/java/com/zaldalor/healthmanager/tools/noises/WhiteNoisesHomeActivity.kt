@@ -108,11 +108,10 @@ class WhiteNoisesHomeActivity : BaseActivity<WhiteNoisesHomeViewModel, ManagerDa
             // views are hidden.
             if (shareData != null) {
                 titleBar.showShareIcon({
-                    val item = shareData
-                    val img = item.iconUrl
-                    val link = item.linkUrl
-                    val title = item.title
-                    val text = item.subTitle
+                    val img = shareData.iconUrl
+                    val link = shareData.linkUrl
+                    val title = shareData.title
+                    val text = shareData.subTitle
                     ShareBuilder(this@WhiteNoisesHomeActivity).apply {
                         setContent(title, link, img, text)
                         momentType = MomentType.WEB_PAGE

@@ -4,6 +4,7 @@ import android.content.Context
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.cache.CacheFactory
 import com.shuyu.gsyvideoplayer.cache.ProxyCacheManager
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 
 class SampleAudioPlayer1(context: Context?) :
     EasyVideoPlayer(context) {
@@ -43,10 +44,10 @@ class SampleAudioPlayer1(context: Context?) :
         super.setStateAndUi(state)
         when (state) {
             // Only these four states notify; all others are ignored.
-            0,
-            5,
-            6,
-            7 -> callback?.onStateChanged(playId)
+            GSYVideoView.CURRENT_STATE_NORMAL,
+            GSYVideoView.CURRENT_STATE_PAUSE,
+            GSYVideoView.CURRENT_STATE_AUTO_COMPLETE,
+            GSYVideoView.CURRENT_STATE_ERROR -> callback?.onStateChanged(playId)
         }
     }
 

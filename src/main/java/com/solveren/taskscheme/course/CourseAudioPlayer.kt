@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.blankj.utilcode.util.ClickUtils
 import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import com.syvalix.videoplayer.SampleAudioPlayer
 import com.solveren.taskscheme.data.vo.CourseItemVO
 import com.zaldalor.businessbase.base.appContext
@@ -51,12 +52,12 @@ class CourseAudioPlayer : SampleAudioPlayer {
     override fun updateStartImage() {
         if (mStartButton is ImageView) {
             (mStartButton as ImageView).run {
-                // Only state 2 shows the pause drawable. Every other state shows play.
+                // Only playing shows the pause drawable. Every other state shows play.
                 when (mCurrentState) {
-                    2 -> {
+                    GSYVideoView.CURRENT_STATE_PLAYING -> {
                         setImageResource(R.drawable.scheme_course_audio_pause)
                     }
-                    7 -> {
+                    GSYVideoView.CURRENT_STATE_ERROR -> {
                         setImageResource(R.drawable.scheme_course_audio_play)
                     }
                     else -> {
@@ -136,9 +137,10 @@ class CourseAudioPlayer : SampleAudioPlayer {
     override fun setStateAndUi(state: Int) {
         super.setStateAndUi(state)
         when (state) {
-            // Reports 1 for state 2 and 2 for states 0, 5, 6 and 7. Other states report nothing.
-            2 -> onPlayStateChanged?.invoke(1, currentIndex)
-            0, 5, 6, 7 -> onPlayStateChanged?.invoke(
+            // Reports 1 for playing and 2 for normal, pause, complete and error. Other states
+            // report nothing.
+            GSYVideoView.CURRENT_STATE_PLAYING -> onPlayStateChanged?.invoke(1, currentIndex)
+            GSYVideoView.CURRENT_STATE_NORMAL, GSYVideoView.CURRENT_STATE_PAUSE, GSYVideoView.CURRENT_STATE_AUTO_COMPLETE, GSYVideoView.CURRENT_STATE_ERROR -> onPlayStateChanged?.invoke(
                 2,
                 currentIndex
             )

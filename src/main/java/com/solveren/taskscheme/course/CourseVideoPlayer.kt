@@ -8,6 +8,7 @@ import com.solveren.taskscheme.views.SchemeVideoPlayer
 import com.zaldalor.sanjcore.ext.logI
 import com.zaldalor.taskscheme.R
 import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 
 /**
  * 课程播放器实现
@@ -118,14 +119,14 @@ class CourseVideoPlayer : SchemeVideoPlayer {
 
     override fun setStateAndUi(state: Int) {
         super.setStateAndUi(state)
-        // State 2 reports status 1, and states 5, 6, 7 and 0 report status 2. Other states send
-        // nothing.
+        // Playing reports status 1, and pause, complete, error and normal report status 2. Other
+        // states send nothing.
         when (state) {
-            2 -> onPlayStateChanged?.invoke(1, currentIndex)
-            5,
-            6,
-            7,
-            0 -> onPlayStateChanged?.invoke(2, currentIndex)
+            GSYVideoView.CURRENT_STATE_PLAYING -> onPlayStateChanged?.invoke(1, currentIndex)
+            GSYVideoView.CURRENT_STATE_PAUSE,
+            GSYVideoView.CURRENT_STATE_AUTO_COMPLETE,
+            GSYVideoView.CURRENT_STATE_ERROR,
+            GSYVideoView.CURRENT_STATE_NORMAL -> onPlayStateChanged?.invoke(2, currentIndex)
         }
     }
 }

@@ -2,6 +2,7 @@ package com.zaldalor.businessbase.ai
 
 import android.Manifest
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
@@ -159,14 +160,13 @@ class AIDiscernHomeActivity : BaseActivity<AIDiscernHomeViewModel, HomeAiDiscern
     }
 
     private fun scaleImage(view: ImageView) {
-        // Scales 0.8 → 1.0 → 0.8 over 2000 ms, which is 1 s to grow and 1 s to shrink. repeatCount
-        // -1 repeats forever.
+        // Scales 0.8 → 1.0 → 0.8 over 2000 ms, which is 1 s to grow and 1 s to shrink, forever.
         val scaleXAnimator = ObjectAnimator.ofFloat(view, "scaleX", 0.8f, 1.0f, 0.8f)
         scaleXAnimator.duration = 2000
-        scaleXAnimator.repeatCount = -1
+        scaleXAnimator.repeatCount = ValueAnimator.INFINITE
         val scaleYAnimator = ObjectAnimator.ofFloat(view, "scaleY", 0.8f, 1.0f, 0.8f)
         scaleYAnimator.duration = 2000
-        scaleYAnimator.repeatCount = -1
+        scaleYAnimator.repeatCount = ValueAnimator.INFINITE
         scaleXAnimator.start()
         scaleYAnimator.start()
         mObjectAnimators.add(scaleXAnimator)

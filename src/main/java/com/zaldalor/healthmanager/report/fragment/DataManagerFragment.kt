@@ -1,5 +1,6 @@
 package com.zaldalor.healthmanager.report.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.Spannable
@@ -146,9 +147,8 @@ open class DataManagerFragment : BaseFragment<BaseViewModel, ManagerDataMainEnte
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         data?.let {
-            // -1 is Activity.RESULT_OK. A cancelled picker usually returns null data, and then
-            // nothing is uploaded.
-            if(resultCode == -1 && requestCode == REQUEST_FILE){
+            // A cancelled picker usually returns null data, and then nothing is uploaded.
+            if(resultCode == Activity.RESULT_OK && requestCode == REQUEST_FILE){
                 val uri = data.data
                 val filePath = UriUtils.getFilePath(getAppContext(), uri).orEmpty()
                 pdfPickerDialog.dismiss()

@@ -45,17 +45,17 @@ class DoctorSuggestLayout(context: Context, attributeSet: AttributeSet?) :
         // adviceLevel N shows the first N level indicators. Any value other than 1, 2 or 3 leaves
         // the three indicators as they already were.
         when(data.adviceLevel){
-            3->{
+            MedicalAdviceVO.LEVEL_3->{
                 binding.level1.visible()
                 binding.level2.visible()
                 binding.level3.visible()
             }
-            2->{
+            MedicalAdviceVO.LEVEL_2->{
                 binding.level1.visible()
                 binding.level2.visible()
                 binding.level3.gone()
             }
-            1->{
+            MedicalAdviceVO.LEVEL_1->{
                 binding.level1.visible()
                 binding.level2.gone()
                 binding.level3.gone()

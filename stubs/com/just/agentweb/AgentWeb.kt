@@ -33,12 +33,12 @@ class AgentWeb private constructor(b: CommonBuilder) {
     val agentWebSettings: IAgentWebSettings = b.settings
 
     init {
-        frame.addView(webView, FrameLayout.LayoutParams(-1, -1))
+        frame.addView(webView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         val indicator = b.indicatorColor?.let { color ->
             ProgressBar(b.activity, null, android.R.attr.progressBarStyleHorizontal).apply {
                 progressDrawable = ColorDrawable(color)
                 visibility = View.GONE
-                frame.addView(this, FrameLayout.LayoutParams(-1, b.indicatorHeightPx))
+                frame.addView(this, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, b.indicatorHeightPx))
             }
         }
         (b.settings as? AbsAgentWebSettings)?.bind(webView)

@@ -60,7 +60,7 @@ public class WebViewBuilder {
     agentWeb = AgentWeb.with(activity)
 
             .setAgentWebParent(container,
-                    new ViewGroup.LayoutParams(-1, -1))
+                    new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator(getIndicatorColor(), getIndicatorHeight())
             .setWebChromeClient(webChromeClient)
             .setWebViewClient(createWebViewClient())

@@ -133,7 +133,7 @@ class HealthManagerFragment : BaseFragment<BaseViewModel, HomeManagerFragmentBin
         }, 15000L)
 
         // 调整加载区域的大小，宽度占满
-        ViewUtils.setSize(mDatabind.llLoading, -1, Dimens.r374)
+        ViewUtils.setSize(mDatabind.llLoading, ViewGroup.LayoutParams.MATCH_PARENT, Dimens.r374)
         ThreadUtils.runOnUiThreadDelayed({
             showLoadingImage()
         }, 100L)

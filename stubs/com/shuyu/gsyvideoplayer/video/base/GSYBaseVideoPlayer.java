@@ -158,7 +158,7 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
             sCreatingFullscreen = false;
         }
         full.setId(GSYVideoManager.FULLSCREEN_ID);
-        content.addView(full, new ViewGroup.LayoutParams(-1, -1));
+        content.addView(full, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         cloneParams(this, full);
         if (isCurrentMediaListener()) getGSYVideoManager().setListener(full);
         full.setStateAndUi(mCurrentState);

@@ -48,7 +48,7 @@ class LandTaskCompleteTipView: FrameLayout {
         if (parent != null) {
             (parent as ViewGroup).removeView(this)
         }
-        player.addView(this, ViewGroup.LayoutParams(-1, -1))
+        player.addView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         // Each call replaces the callback used by the exit button.
         onDismissCallback = onDismiss
         binding.tvTip.text = tipText

@@ -204,7 +204,7 @@ class CameraActivity : BaseActivity<BaseViewModel, BaseCommonCameraActivityBindi
 
                 override fun instantiateItem(container: ViewGroup, position: Int): Any {
                     val space = Space(container.context)
-                    container.addView(space, ViewGroup.LayoutParams(-1, -1))
+                    container.addView(space, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                     return space
                 }
 

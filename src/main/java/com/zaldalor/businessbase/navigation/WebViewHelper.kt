@@ -60,7 +60,7 @@ class WebViewHelper(activity: FragmentActivity?, fragment: BaseFragment<*, *>?) 
         }
 
         val agentWeb: AgentWeb = agent
-            .setAgentWebParent(agentWebContainer, ViewGroup.LayoutParams(-1, -1))
+            .setAgentWebParent(agentWebContainer, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator(-65536, 3)
             .setWebChromeClient(ProgressChromeClient())
             .setWebViewClient(WebPageClient())

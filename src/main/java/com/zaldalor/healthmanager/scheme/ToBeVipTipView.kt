@@ -45,7 +45,7 @@ class ToBeVipTipView @JvmOverloads constructor(
     private fun getTipView(): TextView {
         val tipView = TextView(context)
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        tipView.layoutParams = LinearLayout.LayoutParams(-1, -2)
+        tipView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         // Margins are set on the instance already attached, so they take effect without
         // reassigning.
         val lp = tipView.layoutParams as LinearLayout.LayoutParams

@@ -59,7 +59,7 @@ class HeatFormLayout(context: Context, attributeSet: AttributeSet?) :
         }
         KeyValueFormLayout(context).apply {
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            val paramsLP = LinearLayout.LayoutParams(-1,-2)
+            val paramsLP = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT)
             paramsLP.topMargin = mt
             layoutParams = paramsLP
             // The grid is attached before setData, whose delayed task reads the grid's laid-out

@@ -38,7 +38,7 @@ class KeyValueFormItem(context: Context, attributeSet: AttributeSet?): LinearLay
             setText(key)
             maxLines = 1
             ellipsize = TextUtils.TruncateAt.END
-            layoutParams = LayoutParams(-2,-2)
+            layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT)
             setTextColor(colorApp)
             setTextSize(TypedValue.COMPLEX_UNIT_DIP,15f)
         })
@@ -48,7 +48,7 @@ class KeyValueFormItem(context: Context, attributeSet: AttributeSet?): LinearLay
             ellipsize = TextUtils.TruncateAt.END
             setTextColor(colorTextMain)
             setTextSize(TypedValue.COMPLEX_UNIT_DIP,15f)
-            val params = LayoutParams(-2,-2)
+            val params = LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT)
             // dimen3 gap between the key and its value.
             params.topMargin = dimen3
             layoutParams = params

@@ -163,14 +163,13 @@ class GoodsOrderHeaderLayout : LinearLayout {
                 secondStr.toString()
             }
             val content = "订单将在 $timeStr 后因超时自动取消"
-            val str = "#ED5555"
             val spannableString = SpannableStringBuilder(content).apply {
                 // The first match is the inserted time, because the leading text holds no digits;
                 // only that part gets the highlight colour.
                 val index = content.indexOf(timeStr)
                 if (index >= 0) {
                     setSpan(
-                        ForegroundColorSpan(Color.parseColor(str)),
+                        ForegroundColorSpan(Color.parseColor("#ED5555")),
                         index,
                         index + timeStr.length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -84,8 +84,7 @@ class ToBeVipTipView @JvmOverloads constructor(
         // Reached after 21 empty reads, about 6.3 s at 300 ms each. servicePhone then holds the
         // last empty read.
         if (retryCount > 20) {
-            val str = "查看健管方案需要开通会员\n开通会员请联系$servicePhone"
-            tipView?.text = str
+            tipView?.text = "查看健管方案需要开通会员\n开通会员请联系$servicePhone"
             return
         }
         val contactSe = getAppViewModel().getConfig("tobeVipServicePhone") ?: ""
@@ -98,8 +97,7 @@ class ToBeVipTipView @JvmOverloads constructor(
         } else {
             // Reset so a later call gets the full number of retries again.
             retryCount = 0
-            val str = "查看健管方案需要开通会员\n开通会员请联系$contactSe"
-            tipView?.text = str
+            tipView?.text = "查看健管方案需要开通会员\n开通会员请联系$contactSe"
         }
     }
 }

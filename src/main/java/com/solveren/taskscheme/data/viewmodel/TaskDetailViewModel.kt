@@ -59,7 +59,7 @@ open class TaskDetailViewModel : UploadFileViewModel() {
         }, {
             handleDoTaskSuc()
         }, {
-            it.errorLog?.let { it1 -> ToastUtils.showShort(it1) }
+            it.errorLog?.let { errorLog -> ToastUtils.showShort(errorLog) }
         }, true)
     }
 
@@ -77,7 +77,7 @@ open class TaskDetailViewModel : UploadFileViewModel() {
         }, {
             parasData(it)
         }, {
-            it.errorLog?.let { it1 -> ToastUtils.showShort(it1) }
+            it.errorLog?.let { errorLog -> ToastUtils.showShort(errorLog) }
         })
     }
 
@@ -92,7 +92,7 @@ open class TaskDetailViewModel : UploadFileViewModel() {
             }
             handleDoTaskSuc()
         }, {
-            it.errorLog?.let { it1 -> ToastUtils.showShort(it1) }
+            it.errorLog?.let { errorLog -> ToastUtils.showShort(errorLog) }
         })
     }
 
@@ -108,7 +108,7 @@ open class TaskDetailViewModel : UploadFileViewModel() {
         }, {
             taskDetailV1.postValue(it)
         }, {
-            it.errorLog?.let { it1 -> ToastUtils.showShort(it1) }
+            it.errorLog?.let { errorLog -> ToastUtils.showShort(errorLog) }
         })
     }
 

@@ -31,7 +31,7 @@ class AudioInputManager(
         fun onEndSpeech()
     }
 
-    val activity: FragmentActivity by lazy(InputAudioManagerActivity(this))
+    val activity: FragmentActivity by lazy(HostActivityInitializer(this))
     val recognizer: IatRecognizeHelper by lazy(InputAudioManagerRecognizeHelper(this))
     val audioHelper: IatRecognizeHelper get() = recognizer
     val audioView: View get() = view

@@ -3,7 +3,7 @@ package com.zaldalor.businessbase.speechrec
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
 
-internal class InputAudioManagerActivity(private val owner: AudioInputManager) : () -> FragmentActivity {
+internal class HostActivityInitializer(private val owner: AudioInputManager) : () -> FragmentActivity {
     /**
      * Throws unless the view's context resolves to a FragmentActivity.
      */

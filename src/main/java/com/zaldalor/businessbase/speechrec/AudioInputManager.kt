@@ -32,7 +32,7 @@ class AudioInputManager(
     }
 
     val activity: FragmentActivity by lazy(HostActivityInitializer(this))
-    val recognizer: IatRecognizeHelper by lazy(InputAudioManagerRecognizeHelper(this))
+    val recognizer: IatRecognizeHelper by lazy(RecognizeHelperInitializer(this))
     val audioHelper: IatRecognizeHelper get() = recognizer
     val audioView: View get() = view
     val speakView: View get() = view

@@ -1,6 +1,6 @@
 package com.zaldalor.businessbase.speechrec
 
-internal class InputAudioManagerRecognizeHelper(private val owner: AudioInputManager) : () -> IatRecognizeHelper {
+internal class RecognizeHelperInitializer(private val owner: AudioInputManager) : () -> IatRecognizeHelper {
     /**
      * Creates a new helper on every call, bound to owner.activity.
      */

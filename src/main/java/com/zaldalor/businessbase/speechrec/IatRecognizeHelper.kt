@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.iflytek.cloud.SpeechRecognizer
 
 /**
- * Dictation through the iFlytek recogniser (created on first use by IatRecognizeHelperMIat). The
+ * Dictation through the iFlytek recogniser (created on first use by SpeechRecognizerInitializer). The
  * text heard so far is handed to [callback] when speech ends.
  */
 class IatRecognizeHelper(activity: FragmentActivity) {
@@ -17,7 +17,7 @@ class IatRecognizeHelper(activity: FragmentActivity) {
             callback = value
         }
 
-    val recognizer: SpeechRecognizer by lazy(IatRecognizeHelperMIat(activity, this))
+    val recognizer: SpeechRecognizer by lazy(SpeechRecognizerInitializer(activity, this))
 
     private val heard = StringBuilder()
 

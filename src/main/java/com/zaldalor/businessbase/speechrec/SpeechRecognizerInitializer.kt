@@ -10,7 +10,7 @@ import com.iflytek.cloud.SpeechRecognizer
 /**
  * Creates the iFlytek recognizer for Chinese dictation with JSON results.
  */
-internal class IatRecognizeHelperMIat(context: FragmentActivity, private val helper: IatRecognizeHelper) :
+internal class SpeechRecognizerInitializer(context: FragmentActivity, private val helper: IatRecognizeHelper) :
     () -> SpeechRecognizer {
 
     private val context: Context = context

@@ -25,23 +25,23 @@ class HealthScoreView(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
     }
 
     private val bgPaint by lazy {
-        val bgPaint1 = Paint()
-        bgPaint1.isDither = true
-        bgPaint1.isAntiAlias = true
-        bgPaint1.color = resources.getColor(R.color.manager_scheme_score_bg_color)
-        bgPaint1.style = Paint.Style.STROKE
-        bgPaint1.strokeWidth= dp2px(getAppContext(),4.5f).toFloat()
-        bgPaint1.strokeCap = Paint.Cap.ROUND
-        bgPaint1.strokeJoin = Paint.Join.ROUND
-        bgPaint1
+        val paint = Paint()
+        paint.isDither = true
+        paint.isAntiAlias = true
+        paint.color = resources.getColor(R.color.manager_scheme_score_bg_color)
+        paint.style = Paint.Style.STROKE
+        paint.strokeWidth= dp2px(getAppContext(),4.5f).toFloat()
+        paint.strokeCap = Paint.Cap.ROUND
+        paint.strokeJoin = Paint.Join.ROUND
+        paint
     }
 
     private val progressPaint by lazy {
         // This is a copy of bgPaint, so it shares the 4.5dp round stroke and differs only in
         // color.
-        val bgPaint1 = Paint(bgPaint)
-        bgPaint1.color = resources.getColor(com.zaldalor.businessbase.R.color.common_main_app)
-        bgPaint1
+        val paint = Paint(bgPaint)
+        paint.color = resources.getColor(com.zaldalor.businessbase.R.color.common_main_app)
+        paint
     }
 
     private var centerX:Float = 0f

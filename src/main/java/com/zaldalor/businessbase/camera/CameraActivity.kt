@@ -112,7 +112,7 @@ class CameraActivity : BaseActivity<BaseViewModel, BaseCommonCameraActivityBindi
         mDatabind.ivAlbum.clickNoRepeat {
             // From API 33 image reads need READ_MEDIA_IMAGES; older releases use
             // READ_EXTERNAL_STORAGE.
-            val permission = if (Build.VERSION.SDK_INT >= 33) {
+            val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 "android.permission.READ_MEDIA_IMAGES"
             } else {
                 "android.permission.READ_EXTERNAL_STORAGE"

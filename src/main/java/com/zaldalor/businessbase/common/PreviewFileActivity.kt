@@ -83,7 +83,7 @@ class PreviewFileActivity :
             text.text = "下载"
             root.clickNoRepeat {
                 // Android 11+ needs all-files access instead of the legacy write permission
-                val permission = if (Build.VERSION.SDK_INT >= 30) {
+                val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Manifest.permission.MANAGE_EXTERNAL_STORAGE
                 } else {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -42,7 +42,7 @@ class SearchView @JvmOverloads constructor(
             isCursorVisible = true
             // setTextCursorDrawable exists only from API 29; older devices keep the default
             // cursor.
-            if(Build.VERSION.SDK_INT >= 29)
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                 setTextCursorDrawable(resources.getDrawable(com.zaldalor.businessbase.R.drawable.common_cursor))
             setPadding(0,0,0,0)
             setHintTextColor(ThemeColors.colorTextBc)

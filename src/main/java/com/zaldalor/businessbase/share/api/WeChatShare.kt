@@ -67,7 +67,7 @@ class WeChatShare(val context: Context) {
         // A FileProvider URI is used only when WeChat reports API support of at least 0x27000D00
         // and Android is 7.0 (API 24) or newer; otherwise the file is decoded into a bitmap.
         if (helper.value.api.wxAppSupportAPI >= 0x27000D00 &&
-            Build.VERSION.SDK_INT >= 24
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
         ) {
             val srcFile = File(imagePath)
             // This shadows the parameter and stays null when the file does not exist, so the

@@ -2,6 +2,7 @@ package com.zaldalor.healthmanager.report
 
 import android.graphics.Rect
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -88,7 +89,7 @@ class UploadReportFragment : BaseFragment<UploadReportViewModel, ManagerReportIt
                 title = "提示",
                 content = "此操作将永久删除该数据，是否继续删除操作？",
                 contentTextColor = ThemeColors.dialogContent,
-                contentGravity = 0,
+                contentGravity = Gravity.NO_GRAVITY,
             )
             commonDialog.show()
         }

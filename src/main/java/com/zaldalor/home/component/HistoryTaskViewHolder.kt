@@ -1,5 +1,6 @@
 package com.zaldalor.home.component
 
+import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import com.zaldalor.businessbase.base.dialog.CommonDialogBuilder
@@ -25,7 +26,7 @@ class HistoryTaskViewHolder(iView: View, schemeViewModel: SchemeClockViewModel) 
         // ever shows that text and just closes the dialog.
         return CommonDialogBuilder(cancelShow = false, sureText = "打卡", sureClick = {
             detailDialog.dismiss()
-        }, sureTextColor = color, contentGravity = 0)
+        }, sureTextColor = color, contentGravity = Gravity.NO_GRAVITY)
     }
 
     override fun bindScheme(vo: HealthSchemeVO?) {

@@ -1,6 +1,7 @@
 package com.zaldalor.home.component
 
 import android.graphics.Color
+import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -73,7 +74,7 @@ open class TaskViewHolder(view: View, schemeViewModel: SchemeClockViewModel) : R
                     detailDialog.dismiss()
                 }
             },
-            contentGravity = 0
+            contentGravity = Gravity.NO_GRAVITY
         )
     }
 

@@ -355,7 +355,7 @@ public abstract class AbsAgentWebActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().getDecorView().setSystemUiVisibility(0);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         setContentView(R.layout.common_web_activity);
         container = (LinearLayout) findViewById(R.id.container);
         titleView = findViewById(R.id.toolbar_title);

@@ -246,7 +246,7 @@ public class OrderGoodsOrderSureActivityBindingImpl extends OrderGoodsOrderSureA
      * mProxyClick is read once into a local, so a setProxyClick between the check and the call
      * cannot null it. When it is null the click is ignored.
      */
-    public final void handleSubmitClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleEmptyAddressClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // proxyClick
         com.solveren.sjorder.goods.GoodsOrderSureActivity.ProxyClick proxyClick = mProxyClick;
@@ -281,7 +281,7 @@ public class OrderGoodsOrderSureActivityBindingImpl extends OrderGoodsOrderSureA
                 break;
             }
             case 2: {
-                handleSubmitClick(sourceId, callbackArg0);
+                handleEmptyAddressClick(sourceId, callbackArg0);
                 break;
             }
         }

@@ -99,9 +99,9 @@ class DataManagerViewModel:BaseViewModel() {
         upLoadManager.huaWUpLoad(filePath,
             // 保存时的文件路径
             "Report/${System.currentTimeMillis()}_${file.name}",
-            {totalSize, progress ->
+            {progress, speed ->
                 // 更新下上传进度
-                loadingChange.showDialog.postValue("\u62a5\u544a\u4e0a\u4f20\u4e2d $totalSize%")
+                loadingChange.showDialog.postValue("\u62a5\u544a\u4e0a\u4f20\u4e2d $progress%")
             },{ filePath ->
                 logI( "\u62a5\u544a\u5730\u5740 $filePath" )
                 // This filePath is the callback's stored path, shadowing the local one; fileName

@@ -60,7 +60,7 @@ public class WebViewBuilder {
     agentWeb = AgentWeb.with(activity)
 
             .setAgentWebParent(container,
-                    new ViewGroup.LayoutParams(-1, -1))
+                    new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator(getIndicatorColor(), getIndicatorHeight())
             .setWebChromeClient(webChromeClient)
             .setWebViewClient(createWebViewClient())
@@ -101,6 +101,7 @@ public class WebViewBuilder {
       agentWeb.getJsInterfaceHolder().addJavaObject("androidNativeBridge",
               baseJsInterface);
     } catch (Throwable e) {
+      Log.e("WebViewBuilder", "Failed to register js interface: " + jsInterfaceClazz.getName(), e);
     }
   }
 

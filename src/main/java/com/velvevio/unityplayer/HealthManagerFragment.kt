@@ -96,21 +96,21 @@ class HealthManagerFragment : BaseFragment<BaseViewModel, HomeManagerFragmentBin
         chatViewModel.healthManagerVO.observe(this) {
             updateChatButton(it)
         }
-        chatViewModel.messageFromUnity.observe(requireActivity()) {
+        chatViewModel.messageFromUnity.observe(viewLifecycleOwner) {
             onUnityMessage(it)
         }
         // Unity's calls to Android (HomeActivity.unityCallAndroid) reach the page as JSON messages.
-        eventViewModel.unityMessage.observe(requireActivity()) {
+        eventViewModel.unityMessage.observe(viewLifecycleOwner) {
             GsonHelper.fromJson(UnityMessageVO::class.java, it.extra)?.let { vo -> chatViewModel.messageFromUnity.value = vo }
         }
         // The app's notices to Unity (app.unity.UnityMessenger).
-        eventViewModel.mesToUnity.observe(requireActivity()) {
+        eventViewModel.mesToUnity.observe(viewLifecycleOwner) {
             chatViewModel.sendMessageToUnity(GsonHelper.toJson(UnityMessageVO(it.type, it.extra)))
         }
-        appViewModel.loginEvent.observe(requireActivity()) {
+        appViewModel.loginEvent.observe(viewLifecycleOwner) {
             onLoginStatusChanged(it)
         }
-        appViewModel.unityPageEvent.observe(requireActivity()) {
+        appViewModel.unityPageEvent.observe(viewLifecycleOwner) {
             handleUnityPageEvent(it)
         }
     }
@@ -133,7 +133,7 @@ class HealthManagerFragment : BaseFragment<BaseViewModel, HomeManagerFragmentBin
         }, 15000L)
 
         // 调整加载区域的大小，宽度占满
-        ViewUtils.setSize(mDatabind.llLoading, -1, Dimens.r374)
+        ViewUtils.setSize(mDatabind.llLoading, ViewGroup.LayoutParams.MATCH_PARENT, Dimens.r374)
         ThreadUtils.runOnUiThreadDelayed({
             showLoadingImage()
         }, 100L)
@@ -352,7 +352,13 @@ class HealthManagerFragment : BaseFragment<BaseViewModel, HomeManagerFragmentBin
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Teardown errors are logged and not rethrown, so destroying the view cannot crash the
+        (unityPlayer.parent as? ViewGroup)?.removeView(unityPlayer)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        chatViewModel.isUnityLoaded = false
+        // Teardown errors are logged and not rethrown, so destroying the fragment cannot crash the
         // host.
         try {
             unityPlayer.destroy()

@@ -112,7 +112,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
             "playPre position = $playIndex".logI(TAG)
             restSeconds = 0
             refreshDemoState()
-            updatePlayerUI2()
+            updatePlayerUI()
             setUpAndPlayIfNeed(false)
             onPositionChanged?.invoke(videoList[playIndex])
         }
@@ -201,7 +201,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
 
     fun playNext(): Boolean {
         var playNext = false
-        if (playIndex < videoList.size - 1) {
+        if (demoMode || playIndex < videoList.size - 1) {
             playNext = true
             restSeconds = 0
             // In demo mode the index stays put, so "next" sets up the same item again with
@@ -211,7 +211,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
             //重置进度条
             mSaveChangeViewTIme = 0L
             refreshDemoState()
-            updatePlayerUI2()
+            updatePlayerUI()
             onPositionChanged?.invoke(videoList[playIndex])
             setUpAndPlayIfNeed(false)
         }
@@ -251,7 +251,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
         refreshDemoState()
         // With isStart true, startPlayLogic() is skipped on the first item.
         setUpAndPlayIfNeed(true)
-        updatePlayerUI2()
+        updatePlayerUI()
         onPositionChanged?.invoke(videoList[playIndex])
         updateNavButtons()
         mStartButton.visible()
@@ -294,7 +294,7 @@ class SportListVideoPlayer : SchemeVideoPlayer {
         }
     }
 
-    fun updatePlayerUI2() {
+    fun updatePlayerUI() {
         //1>. 前后切换视图
         prevView?.gone()
         nextView?.gone()
@@ -429,23 +429,23 @@ class SportListVideoPlayer : SchemeVideoPlayer {
     override fun cloneParams(from: GSYBaseVideoPlayer, to: GSYBaseVideoPlayer) {
         super.cloneParams(from, to)
         // Both players must be SportListVideoPlayer, or the casts throw.
-        val from2 = from as SportListVideoPlayer
+        val fromPlayer = from as SportListVideoPlayer
         (to as SportListVideoPlayer).also { t ->
-            t.playIndex = from2.playIndex
-            t.videoList = from2.videoList
-            t.videoCount = from2.videoCount
-            t.demoMode = from2.demoMode
-            t.onPositionChanged = from2.onPositionChanged
+            t.playIndex = fromPlayer.playIndex
+            t.videoList = fromPlayer.videoList
+            t.videoCount = fromPlayer.videoCount
+            t.demoMode = fromPlayer.demoMode
+            t.onPositionChanged = fromPlayer.onPositionChanged
             // restSeconds is carried over so a rest countdown resumes on the other player instead
             // of restarting.
-            t.restSeconds = from2.restSeconds
-            t.allPlayComplete = from2.allPlayComplete
+            t.restSeconds = fromPlayer.restSeconds
+            t.allPlayComplete = fromPlayer.allPlayComplete
             // The source player's countdown and position callback are dropped, so only the target
             // player advances and reports.
-            from2.restTimeView?.cancel()
-            from2.onPositionChanged = null
+            fromPlayer.restTimeView?.cancel()
+            fromPlayer.onPositionChanged = null
             // The UI refresh is deferred to the next animation frame.
-            t.postOnAnimation { t.updatePlayerUI2() }
+            t.postOnAnimation { t.updatePlayerUI() }
         }
     }
 

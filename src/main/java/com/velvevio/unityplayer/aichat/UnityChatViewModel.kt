@@ -183,7 +183,7 @@ open class UnityChatViewModel : BaseViewModel() {
             val websocketUrl = "wss://api.example/cooperation/ws"
             // An empty token is replaced with "noLoginToken" so the field is never empty.
             val token = getToken().takeIf { it.isNotEmpty() } ?: "noLoginToken"
-            val keyCode = getUniqueDeviceId2()
+            val keyCode = getUniqueDeviceId()
 
             // 按总内存（MB）划分设备等级
             val memoryInfo = ActivityManager.MemoryInfo()
@@ -200,14 +200,15 @@ open class UnityChatViewModel : BaseViewModel() {
 
             // 读取 CPU 硬件名称（结果未被使用）
             val hardware: String = try {
-                val reader = BufferedReader(FileReader("/proc/cpuinfo"))
-                var lastLine = ""
-                while (true) {
-                    lastLine = reader.readLine() ?: break
+                BufferedReader(FileReader("/proc/cpuinfo")).use { reader ->
+                    var lastLine = ""
+                    while (true) {
+                        lastLine = reader.readLine() ?: break
+                    }
+                    // Only the last line is checked. It is split at the first ":" plus whitespace, so
+                    // "Hardware : X" yields "X".
+                    if (lastLine.contains("Hardware")) lastLine.split(Regex(":\\s+"), 2)[1] else Build.HARDWARE
                 }
-                // Only the last line is checked. It is split at the first ":" plus whitespace, so
-                // "Hardware : X" yields "X".
-                if (lastLine.contains("Hardware")) lastLine.split(Regex(":\\s+"), 2)[1] else Build.HARDWARE
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
                 Build.HARDWARE

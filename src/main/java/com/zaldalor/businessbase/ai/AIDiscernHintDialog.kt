@@ -1,5 +1,6 @@
 package com.zaldalor.businessbase.ai
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
@@ -23,17 +24,17 @@ class AIDiscernHintDialog : DataBindingVMDialogFragment<HomeAiDiscernHintDialogB
          * record. The cast assumes the stored value is a String.
          */
         private fun getLastRecord(): String {
-            return CacheUtil.get("", "ai_record_${CacheUtil.getUniqueDeviceId2()}_${CacheUtil.getUserId()}") as String
+            return CacheUtil.get("", "ai_record_${CacheUtil.getUniqueDeviceId()}_${CacheUtil.getUserId()}") as String
         }
 
         fun saveRecord(url: String) {
-            CacheUtil.put("ai_record_${CacheUtil.getUniqueDeviceId2()}_${CacheUtil.getUserId()}", url)
+            CacheUtil.put("ai_record_${CacheUtil.getUniqueDeviceId()}_${CacheUtil.getUserId()}", url)
         }
 
         fun clearRecord() {
             // Writes an empty string instead of removing the key; readers treat an empty value as
             // no record.
-            CacheUtil.put("ai_record_${CacheUtil.getUniqueDeviceId2()}_${CacheUtil.getUserId()}", "")
+            CacheUtil.put("ai_record_${CacheUtil.getUniqueDeviceId()}_${CacheUtil.getUserId()}", "")
         }
 
         fun showLastRecordHint(manager: FragmentManager) {
@@ -65,10 +66,15 @@ class AIDiscernHintDialog : DataBindingVMDialogFragment<HomeAiDiscernHintDialogB
         setStyle(STYLE_NO_TITLE, R.style.Theme_Aspirin_Dialog)
     }
 
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        sInstance = null
+    }
+
     override fun onStart() {
         super.onStart()
         val dialog = dialog ?: return
-        // Only the two buttons dismiss the dialog, and both also reset sInstance.
+        // The two buttons and the back key dismiss the dialog, and each also resets sInstance.
         dialog.setCanceledOnTouchOutside(false)
         val window = dialog.window ?: return
         val lp = window.attributes

@@ -83,7 +83,7 @@ class PreviewFileActivity :
             text.text = "下载"
             root.clickNoRepeat {
                 // Android 11+ needs all-files access instead of the legacy write permission
-                val permission = if (Build.VERSION.SDK_INT >= 30) {
+                val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Manifest.permission.MANAGE_EXTERNAL_STORAGE
                 } else {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -109,12 +109,13 @@ class PreviewFileActivity :
             mDatabind.tvIndex.isVisible = false
         }
         mDatabind.viewPager.adapter = adapter
+        mDatabind.viewPager.currentItem = bean?.index ?: 0
         // Keeps up to 3 pages on each side of the current one alive, so nearby swipes don't reload
         // images or PDFs.
         mDatabind.viewPager.offscreenPageLimit = 3
         mDatabind.viewPager.addOnPageChangeListener(this)
-        // onPageSelected is not fired for the first page, so its title and counter are set here.
-        updatePageInfo(0)
+        // onPageSelected is not fired for the starting page, so its title and counter are set here.
+        updatePageInfo(mDatabind.viewPager.currentItem)
     }
 
     override fun onBackPressed() {

@@ -31,8 +31,8 @@ class AudioInputManager(
         fun onEndSpeech()
     }
 
-    val activity: FragmentActivity by lazy(InputAudioManagerActivity(this))
-    val recognizer: IatRecognizeHelper by lazy(InputAudioManagerRecognizeHelper(this))
+    val activity: FragmentActivity by lazy(HostActivityInitializer(this))
+    val recognizer: IatRecognizeHelper by lazy(RecognizeHelperInitializer(this))
     val audioHelper: IatRecognizeHelper get() = recognizer
     val audioView: View get() = view
     val speakView: View get() = view

@@ -101,7 +101,7 @@ class UpLoadHistoryChildFragment :
 
     override fun createObserver() {
         super.createObserver()
-        childViewModel.getDataList().observe(this) {
+        childViewModel.getDataList().observe(viewLifecycleOwner) {
             // A refresh replaces the whole list. A load-more appends, and an empty page ends
             // paging instead.
             if (childViewModel.isRefresh()) {
@@ -116,7 +116,7 @@ class UpLoadHistoryChildFragment :
                 }
             }
         }
-        childViewModel.getDeleteState().observe(this) {
+        childViewModel.getDeleteState().observe(viewLifecycleOwner) {
             // Selected rows are removed locally rather than reloaded, so the list keeps its scroll
             // position.
             historyAdapter.removeSelectedItems()
@@ -154,7 +154,7 @@ class UpLoadHistoryChildFragment :
                     tvEmptyContent.gone()
                 }
             } else {
-                val phone = getAppViewModel().getConfig("servicePhone")
+                val phone = getAppViewModel().getConfig("servicePhone") ?: ""
                 val content = "您未在示例中心体检基地进行体检，\n可联系客服进行体检预约 $phone"
                 val text = SpannableStringBuilder(content).apply {
                     // highlight the phone number that follows the fixed 29-character prefix

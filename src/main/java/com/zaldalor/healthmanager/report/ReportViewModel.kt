@@ -56,7 +56,7 @@ class ReportViewModel : BaseViewModel() {
             val dictionary = File(targetDictionary)
             if (dictionary.exists()) {
                 val tempList: Array<File>? = dictionary.listFiles { file ->
-                    file?.name?.lowercase(Locale.getDefault())?.contains(".pdf") == true
+                    file?.name?.lowercase(Locale.getDefault())?.endsWith(".pdf") == true
                 }
                 // listFiles returns null when the path is not a directory or cannot be read.
                 if (tempList.isNullOrEmpty().not()) {
@@ -140,8 +140,8 @@ class ReportViewModel : BaseViewModel() {
             var inputStream: FileInputStream? = null
             val fileHeader = try {
                 inputStream = FileInputStream(filePath)
-                val b = ByteArray(4)
-                // A file shorter than 4 bytes leaves the rest of the buffer as zeros.
+                val b = ByteArray(5)
+                // A file shorter than 5 bytes leaves the rest of the buffer as zeros.
                 inputStream.read(b, 0, b.size)
                 HexCodec.toHexString(b)
             } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package com.zaldalor.home.component
 
 import android.graphics.Color
+import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -73,7 +74,7 @@ open class TaskViewHolder(view: View, schemeViewModel: SchemeClockViewModel) : R
                     detailDialog.dismiss()
                 }
             },
-            contentGravity = 0
+            contentGravity = Gravity.NO_GRAVITY
         )
     }
 
@@ -81,9 +82,10 @@ open class TaskViewHolder(view: View, schemeViewModel: SchemeClockViewModel) : R
     private fun clockIn() {
         // Callers check scheme first, or the !! throws. The callback sets clockInTag on the same
         // object held in the adapter's list, so the change survives later rebinds.
+        val clocked = scheme!!
         viewModel.clockIn(ClockInParam(scheme!!.taskVersionId, scheme!!.version, scheme!!.periodFlag, scheme!!.periodTime, scheme!!.periodSum)) {
-            scheme?.clockInTag = 1
-            bindScheme(scheme)
+            clocked.clockInTag = 1
+            if (scheme === clocked) bindScheme(clocked)
         }
     }
 

@@ -116,7 +116,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
     private fun handleUnityMessage(message: UnityMessage) {
         // Message types other than these two are ignored.
         when (message.type) {
-            "resetTab" -> resetTab2()
+            "resetTab" -> resetTab()
             "open_task" -> loadTodayTaskList()
         }
     }
@@ -162,11 +162,11 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
 
     }
 
-    private fun resetTab2() {
+    private fun resetTab() {
         val currentNavigationFragment = supportFragmentManager.currentNavigationFragment
         // Only MainFragment has tabs to reset; any other current fragment ignores the message.
         if (currentNavigationFragment is MainFragment) {
-            (currentNavigationFragment as MainFragment).resetTab()
+            currentNavigationFragment.resetTab()
         }
     }
 
@@ -190,7 +190,7 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
         if (curFragId == null || curFragId == R.id.mainFragment) {
             val currentNavigationFragment = supportFragmentManager.currentNavigationFragment
             if (currentNavigationFragment is MainFragment) {
-                if ((currentNavigationFragment as MainFragment).healthManagerOnBack()) {
+                if (currentNavigationFragment.healthManagerOnBack()) {
                     return
                 }
             }
@@ -239,10 +239,10 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
         // Errors from the fragment's onActivityDestroy are logged and swallowed, so they never
         // escape onDestroy.
         try {
-            instance = null
+            if (instance === this) instance = null
             val currentNavigationFragment = supportFragmentManager.currentNavigationFragment
             if (currentNavigationFragment is BaseFragment<*, *>) {
-                (currentNavigationFragment as BaseFragment<*, *>).onActivityDestroy()
+                currentNavigationFragment.onActivityDestroy()
             }
         } catch (e: Exception) {
             e.message?.let { logE(it) }

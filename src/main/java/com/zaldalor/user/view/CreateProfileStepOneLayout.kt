@@ -74,7 +74,7 @@ class CreateProfileStepOneLayout @JvmOverloads constructor(
         )
         db.dataPicker.setOnDateSelectedListener { selectYear, selectedMonth, selectedDay ->
             birthdayCalendar.set(Calendar.YEAR, selectYear)
-            birthdayCalendar.set(Calendar.MONTH, selectedMonth)
+            birthdayCalendar.set(Calendar.MONTH, selectedMonth - 1)
             birthdayCalendar.set(Calendar.DATE, selectedDay)
         }
     }
@@ -111,7 +111,7 @@ class CreateProfileStepOneLayout @JvmOverloads constructor(
      */
     private val inputFilter: InputFilter
         get() = InputFilter { source, start, end, dest, dstart, dend ->
-            val regex = "[0-9a-zA-Z|[\u4e00-\u9fa5]]+"
+            val regex = "[0-9a-zA-Z[\u4e00-\u9fa5]]+"
             val pt = Pattern.compile(regex)
             val m = pt.matcher(source.toString())
             if (!m.matches()) "" else null

@@ -89,6 +89,7 @@ class DataManagerViewModel:BaseViewModel() {
 
         val file = File(filePath)
         if(!file.exists()){
+            loadingChange.dismissDialog.postValue( true )
             ToastUtils.showLong("\u4e0a\u4f20\u7684\u6587\u4ef6\u4e0d\u5b58\u5728")
             return
         }
@@ -98,9 +99,9 @@ class DataManagerViewModel:BaseViewModel() {
         upLoadManager.huaWUpLoad(filePath,
             // 保存时的文件路径
             "Report/${System.currentTimeMillis()}_${file.name}",
-            {totalSize, progress ->
+            {progress, speed ->
                 // 更新下上传进度
-                loadingChange.showDialog.postValue("\u62a5\u544a\u4e0a\u4f20\u4e2d $totalSize%")
+                loadingChange.showDialog.postValue("\u62a5\u544a\u4e0a\u4f20\u4e2d $progress%")
             },{ filePath ->
                 logI( "\u62a5\u544a\u5730\u5740 $filePath" )
                 // This filePath is the callback's stored path, shadowing the local one; fileName

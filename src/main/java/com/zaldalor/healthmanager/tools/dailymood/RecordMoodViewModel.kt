@@ -34,15 +34,17 @@ class RecordMoodViewModel : BaseViewModel() {
             success(emotionTagCache[type]!!)
             return
         }
+        val requestType = type
         request(
             {
                 // The server expects the type one higher than the local value, as `record` also
                 // sends.
-                toolsService.getEmotionTags(type+1)
+                toolsService.getEmotionTags(requestType+1)
             },
             {
-                emotionTagCache[type] =  it
-                success(emotionTagCache[type]!!)
+                emotionTagCache[requestType] =  it
+                // A reply for a type the user has since left is only cached, not shown.
+                if (requestType == type) success(it)
             },
             error = {
                 ToastUtils.showShort(it.errorLog)
@@ -77,7 +79,6 @@ class RecordMoodViewModel : BaseViewModel() {
         // A `currentMode` of 0 is sent as 2, and any other value as 1.
         val mode = if (currentMode == 0) 2 else 1
         val param = EmotionParam(emotionKind = mode, emotionTime = emotionTime, emotionType = type + 1, emotionTagList,influenceTagList, userDescription, emotionDate = tempDate)
-        val loadingTip = true
         request(
             {
                 toolsService.record(param)
@@ -88,7 +89,7 @@ class RecordMoodViewModel : BaseViewModel() {
             error = {
                 ToastUtils.showShort(it.errorLog)
             },
-            isShowDialog = loadingTip
+            isShowDialog = true
         )
     }
     fun setDateTime(recordTime: Long ){

@@ -108,11 +108,10 @@ class WhiteNoisesHomeActivity : BaseActivity<WhiteNoisesHomeViewModel, ManagerDa
             // views are hidden.
             if (shareData != null) {
                 titleBar.showShareIcon({
-                    val item = shareData
-                    val img = item.iconUrl
-                    val link = item.linkUrl
-                    val title = item.title
-                    val text = item.subTitle
+                    val img = shareData.iconUrl
+                    val link = shareData.linkUrl
+                    val title = shareData.title
+                    val text = shareData.subTitle
                     ShareBuilder(this@WhiteNoisesHomeActivity).apply {
                         setContent(title, link, img, text)
                         momentType = MomentType.WEB_PAGE
@@ -288,16 +287,15 @@ class WhiteNoisesHomeActivity : BaseActivity<WhiteNoisesHomeViewModel, ManagerDa
                 }
                 if (checkNotifyEnable(this@WhiteNoisesHomeActivity)) {
                     // 切换场景
-                    val whiteNoisesManager = WhiteNoisesManager
                     // Tapping another scene switches to it and redraws all rows. Tapping the
                     // current scene acts only when it is not playing; while it is playing, the tap
                     // does nothing.
                     if (WhiteNoisesManager.currentScenes != scenes) {
-                        whiteNoisesManager.setCurrentScenes(scenes, false)
+                        WhiteNoisesManager.setCurrentScenes(scenes, false)
                         notifyDataSetChanged()
-                    } else if (!whiteNoisesManager.isPlaying()) {
+                    } else if (!WhiteNoisesManager.isPlaying()) {
                         //继续播放
-                        whiteNoisesManager.pausePlayback()
+                        WhiteNoisesManager.pausePlayback()
                     }
                 }
             }

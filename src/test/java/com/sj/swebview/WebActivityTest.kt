@@ -51,16 +51,7 @@ class WebActivityTest {
     fun fileChooserHandsThePickedImageToThePage() {
         val activity = open()
         var picked: Array<Uri>? = null
-        val callback = ValueCallback<Array<Uri>> { picked = it }
-        val params = object : WebChromeClient.FileChooserParams() {
-            override fun getMode() = MODE_OPEN
-            override fun getAcceptTypes() = arrayOf("image/*")
-            override fun isCaptureEnabled() = false
-            override fun getTitle(): CharSequence? = null
-            override fun getFilenameHint(): String? = null
-            override fun createIntent() = Intent()
-        }
-        shadowOf(webView(activity)).webChromeClient.onShowFileChooser(webView(activity), callback, params)
+        chooseFile(activity) { picked = it }
 
         // The chooser offers file / camera / album; the album opens the image picker (request 120).
         activity.chooseDialog.findViewById<TextView>(R.id.tvPopAlbum)!!.performClick()

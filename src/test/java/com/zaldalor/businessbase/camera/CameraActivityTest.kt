@@ -29,17 +29,21 @@ import java.util.concurrent.TimeUnit
 @RunWith(AppTestRunner::class)
 class CameraActivityTest {
 
-    @Test
-    fun theCameraPreviewsAndAPickedPictureIsHandedBack() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+    private fun openCamera(): CameraActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         CameraActivity.requestCameraPermission(host) {
             host.startActivityForResult(Intent(host, CameraActivity::class.java), 10002)
         }
         ShadowLooper.idleMainLooper()
-        val camera = Robolectric.buildActivity(CameraActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent)
+        return Robolectric.buildActivity(CameraActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent)
             .setup().get()
+    }
+
+    @Test
+    fun theCameraPreviewsAndAPickedPictureIsHandedBack() {
+        val app = RuntimeEnvironment.getApplication()
+        val camera = openCamera()
 
         val preview = camera.findViewById<FrameLayout>(R.id.camera_preview_layout)!!
         assertTrue(preview.getChildAt(0) is CameraPreview)
@@ -60,15 +64,7 @@ class CameraActivityTest {
 
     @Test
     fun anAlbumPictureThatCannotBeReadLeavesTheCameraOpen() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        CameraActivity.requestCameraPermission(host) {
-            host.startActivityForResult(Intent(host, CameraActivity::class.java), 10002)
-        }
-        ShadowLooper.idleMainLooper()
-        val camera = Robolectric.buildActivity(CameraActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent)
-            .setup().get()
+        val camera = openCamera()
 
         camera.mDatabind.ivAlbum.performClick()
         ShadowLooper.idleMainLooper()

@@ -1,6 +1,7 @@
 package com.zaldalor.healthmanager.tools
 
 import android.graphics.Rect
+import android.hardware.Camera
 import android.view.SurfaceHolder
 import android.view.SurfaceView
 import backend.Store
@@ -41,16 +42,11 @@ class HeartRateTest {
         override fun getHolder(): SurfaceHolder = holder
     }
 
-    @Test
-    fun aPulseInThePreviewIsMeasuredAndSubmitted() {
-        ToolsTestKit.link("heartRate")
-        val page = ToolsTestKit.open(HeartRateMeasureActivity::class.java)
-        val helper = HeartRateMeasureActivity::class.java.getDeclaredField("cameraHelper\$delegate")
-            .apply { isAccessible = true }.get(page).let { (it as Lazy<*>).value as CameraHelper }
-        val camera = helper.camera!!
-        assertTrue(shadowOf(camera).isPreviewing)
-        assertEquals("torch", camera.parameters.flashMode)
+    private fun cameraOf(page: HeartRateMeasureActivity): Camera =
+        HeartRateMeasureActivity::class.java.getDeclaredField("cameraHelper\$delegate")
+            .apply { isAccessible = true }.get(page).let { ((it as Lazy<*>).value as CameraHelper).camera!! }
 
+    private fun pulseUntilMeasuring(page: HeartRateMeasureActivity, camera: Camera) {
         val size = camera.parameters.previewSize
         val pixels = size.width * size.height
         // luma 214 / 205 with neutral chroma: red 230 / 220, a finger over the lit lens
@@ -62,6 +58,16 @@ class HeartRateTest {
             shadowOf(camera).invokePreviewCallback(if (frame++ % 4 == 3) dim else bright)
             page.mDatabind.tvMeasuringHint.text.takeIf { it == "心率测量中..." }
         }
+    }
+
+    @Test
+    fun aPulseInThePreviewIsMeasuredAndSubmitted() {
+        ToolsTestKit.link("heartRate")
+        val page = ToolsTestKit.open(HeartRateMeasureActivity::class.java)
+        val camera = cameraOf(page)
+        assertTrue(shadowOf(camera).isPreviewing)
+        assertEquals("torch", camera.parameters.flashMode)
+        pulseUntilMeasuring(page, camera)
         ToolsTestKit.idle(16_000)
         val rate = await { Store.table("heart_rates").values.firstOrNull() as Map<*, *>? }
         // about 75 a minute (frames arrive on the wall clock), as the page showed it
@@ -75,17 +81,7 @@ class HeartRateTest {
         ToolsTestKit.link("heartRate")
         val controller = Robolectric.buildActivity(HeartRateMeasureActivity::class.java, ToolsTestKit.nextStarted()).setup()
         val page = controller.get()
-        val camera = (HeartRateMeasureActivity::class.java.getDeclaredField("cameraHelper\$delegate")
-            .apply { isAccessible = true }.get(page) as Lazy<*>).let { (it.value as CameraHelper).camera!! }
-        val pixels = camera.parameters.previewSize.let { it.width * it.height }
-        val bright = ByteArray(pixels * 3 / 2) { if (it < pixels) 214.toByte() else 128.toByte() }
-        val dim = ByteArray(pixels * 3 / 2) { if (it < pixels) 205.toByte() else 128.toByte() }
-        var frame = 0
-        await {
-            Thread.sleep(200)
-            shadowOf(camera).invokePreviewCallback(if (frame++ % 4 == 3) dim else bright)
-            page.mDatabind.tvMeasuringHint.text.takeIf { it == "心率测量中..." }
-        }
+        pulseUntilMeasuring(page, cameraOf(page))
         // the user leaves the app for a while, then comes back
         controller.pause().stop()
         ToolsTestKit.idle(3_000)

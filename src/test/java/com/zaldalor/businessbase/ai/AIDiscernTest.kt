@@ -78,8 +78,10 @@ class AIDiscernTest {
         }
         val home = openHome()
         val records = home.mDatabind.scrollViewRecord
-        await("the records") { records.visibility == View.VISIBLE }
+        // the list is shown from the start, so wait for its rows, not its visibility
+        await("the records") { (records.adapter as BaseBinderAdapter).data.isNotEmpty() }
         val rows = (records.adapter as BaseBinderAdapter).data
+        assertEquals(View.VISIBLE, records.visibility)
         assertEquals(listOf("一碗米饭", "两个鸡蛋"), rows.filterIsInstance<AIDiscernRecordBean>().map { it.userContent })
         assertEquals(View.INVISIBLE, home.mDatabind.llInfo.visibility)
         // the list and the three ways to record (voice, photo, text) each have their place

@@ -17,6 +17,7 @@ import com.zaldalor.healthmanager.tools.ToolsTestKit.open
 import com.zaldalor.healthmanager.tools.ToolsTestKit.tap
 import com.zaldalor.home.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
@@ -67,8 +68,8 @@ class HealthDataTest {
         tap(page.mDatabind.llSwitchCard)
         tap(await { views(warn, R.id.iv_early_warning).firstOrNull() })
         tap(page.findViewById(com.zaldalor.businessbase.R.id.tv_right_text))
-        await { Store.table("card_order")["7"] }
-        assertEquals(true, Store.table("health_warnings")["7#heartRate"])
+        assertEquals(true, await { Store.table("health_warnings")["7#heartRate"] })
+        assertNotNull(Store.table("card_order")["7"])
 
         TheRouter.build("/home/healthDataSetting").navigation()
         val again = open(HealthDataSettingActivity::class.java)

@@ -110,8 +110,8 @@ class HomeActivityTest {
     fun sameVersionShowsNoUpdateDialog() {
         launch()
         checkedVersion()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNull(updateDialog())
+        // the request is seen before its reply is handled, and a same version leaves no trace: watch for a while
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); assertNull(updateDialog()); Thread.sleep(20) }
     }
 
     @Test

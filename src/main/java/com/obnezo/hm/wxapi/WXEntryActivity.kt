@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.blankj.utilcode.util.ToastUtils
 import com.zaldalor.businessbase.base.eventViewModel
 import com.zaldalor.businessbase.third.WXHelper
+import com.zaldalor.sanjcore.ext.log
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -20,7 +21,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         try {
             wxHelper.api.handleIntent(intent, this)
         } catch (e: Exception) {
-            e.printStackTrace()
+            log(e)
             finish()
         }
 

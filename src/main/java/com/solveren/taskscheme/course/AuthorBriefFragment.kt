@@ -18,10 +18,9 @@ class AuthorBriefFragment : BaseFragment<BaseViewModel, SchemeCourseAuthorBriefF
     override fun createObserver() {
         super.createObserver()
         // The view model is shared with the activity, and the observer is tied to the fragment
-        // view's lifecycle. The safe call on dataBinding covers updates that arrive while the fragment
-        // has no view.
+        // view's lifecycle.
         viewModel.courseData.observe(viewLifecycleOwner) {
-            view?.let { _ -> mDatabind.authorBrief.setData(it) }
+            mDatabind.authorBrief.setData(it)
         }
     }
 }

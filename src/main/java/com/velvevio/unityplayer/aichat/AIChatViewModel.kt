@@ -137,7 +137,7 @@ class AIChatViewModel : UnityChatViewModel() {
                     vo.getData<AssociateInputs>(AssociateInputs::class.java) ?: return
                 associateInputRec.postValue(inputRecords.associates)
             } else {
-                ThreadUtils.runOnUiThread { handleMessageFromUnity(vo) }
+                handleMessageFromUnity(vo)
             }
             return
         }

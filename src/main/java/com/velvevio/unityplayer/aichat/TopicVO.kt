@@ -7,17 +7,14 @@ import androidx.annotation.Keep
  */
 @Keep
 class TopicVO(content: String = "", questionId: String, val topicList: List<String>?) :
-    AIChatVO(questionId = questionId) {
-
-    @Transient
-    private val topicContent: String? = content
+    AIChatVO(content = content, questionId = questionId) {
 
     /**
      * Type 15. topicList may be null and is passed through unchanged.
      */
     override fun wrap(): ChatVO {
         return ChatVO(
-            content = topicContent ?: content,
+            content = content,
             topicList = topicList,
             questionId = questionId,
             id = messageId,

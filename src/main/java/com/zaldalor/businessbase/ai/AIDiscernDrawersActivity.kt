@@ -114,11 +114,11 @@ class AIDiscernDrawersActivity : BaseActivity<AIDiscernDrawersViewModel, HomeAiD
             return
         }
         val ft = supportFragmentManager.beginTransaction()
-        // Allowing state loss lets a page switch driven by LiveData run even after the state is
-        // saved.
         if (mCurrentFragment is AIDiscernWebFragment) {
             ft.addToBackStack(null)
         }
+        // Allowing state loss lets a page switch driven by LiveData run even after the state is
+        // saved.
         ft.replace(R.id.fl_content, fragment).commitAllowingStateLoss()
         mLastFragment = mCurrentFragment
         mCurrentFragment = fragment

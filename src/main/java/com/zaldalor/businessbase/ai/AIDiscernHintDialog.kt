@@ -40,7 +40,7 @@ class AIDiscernHintDialog : DataBindingVMDialogFragment<HomeAiDiscernHintDialogB
         fun showLastRecordHint(manager: FragmentManager) {
             val record = getLastRecord()
             // The sInstance guard stops a second hint from stacking. It must be reset through a
-            // button or clear(), or no further hints appear.
+            // button, the back key or clear(), or no further hints appear.
             if (record.isNotEmpty() && sInstance == null) {
                 val dialog = AIDiscernHintDialog().apply {
                     arguments = Bundle().apply {

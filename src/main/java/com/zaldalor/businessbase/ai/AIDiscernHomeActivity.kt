@@ -2,7 +2,6 @@ package com.zaldalor.businessbase.ai
 
 import android.Manifest
 import android.animation.ObjectAnimator
-import android.animation.ValueAnimator
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
@@ -163,10 +162,10 @@ class AIDiscernHomeActivity : BaseActivity<AIDiscernHomeViewModel, HomeAiDiscern
         // Scales 0.8 → 1.0 → 0.8 over 2000 ms, which is 1 s to grow and 1 s to shrink, forever.
         val scaleXAnimator = ObjectAnimator.ofFloat(view, "scaleX", 0.8f, 1.0f, 0.8f)
         scaleXAnimator.duration = 2000
-        scaleXAnimator.repeatCount = ValueAnimator.INFINITE
+        scaleXAnimator.repeatCount = ObjectAnimator.INFINITE
         val scaleYAnimator = ObjectAnimator.ofFloat(view, "scaleY", 0.8f, 1.0f, 0.8f)
         scaleYAnimator.duration = 2000
-        scaleYAnimator.repeatCount = ValueAnimator.INFINITE
+        scaleYAnimator.repeatCount = ObjectAnimator.INFINITE
         scaleXAnimator.start()
         scaleYAnimator.start()
         mObjectAnimators.add(scaleXAnimator)

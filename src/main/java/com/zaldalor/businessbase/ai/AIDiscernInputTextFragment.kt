@@ -39,7 +39,7 @@ class AIDiscernInputTextFragment : AIDiscernDrawersFragment<AIDiscernDrawersView
 
     private var mAudioManager: AudioInputManager? = null
 
-    private var navBottomInset = 0
+    private var bottomInset = 0
 
     /**
      * @Desc 获得语音输入管理对象
@@ -91,7 +91,7 @@ class AIDiscernInputTextFragment : AIDiscernDrawersFragment<AIDiscernDrawersView
             mViewModel.requestAIDiscernText(inputText)  // 请求AI识图
             cnBottom.visibility = View.GONE
             KeyboardUtils.hideSoftInput(etInput)
-            cnBottom.layoutParams = (cnBottom.layoutParams as ViewGroup.MarginLayoutParams).apply { bottomMargin = navBottomInset + Dimens.smallMargin }
+            cnBottom.layoutParams = (cnBottom.layoutParams as ViewGroup.MarginLayoutParams).apply { bottomMargin = bottomInset + Dimens.smallMargin }
         }
     }
 
@@ -274,12 +274,10 @@ class AIDiscernInputTextFragment : AIDiscernDrawersFragment<AIDiscernDrawersView
             ivOperation.isSelected = false  // 初始为拍照状态
 
             // 处理导航栏遮挡底部布局的问题
-            var bottomInset = 0
             ViewCompat.setOnApplyWindowInsetsListener(mDatabind.cnBottom) { _, insets ->
                 // 获取底部导航栏的高度
                 val navigationBarInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
                 bottomInset = navigationBarInsets.bottom
-                navBottomInset = bottomInset
                 // With no navigation bar inset, both margins are left as they are.
                 if (navigationBarInsets.bottom > 0) {
                     // dataBinding is read through a null check, so the listener does nothing once

@@ -79,7 +79,6 @@ class HealthDataDailyMoodRecordDialog : BaseHealthDataRecordDialog<BaseCommonHea
             default
         }
         var firstItem = true
-        var seekbarWidth = 0
         var thumbWidth = 0
         // Sizes are 0 before the first layout, so widths are read once here and the listener
         // removes itself.
@@ -92,8 +91,6 @@ class HealthDataDailyMoodRecordDialog : BaseHealthDataRecordDialog<BaseCommonHea
                     val thumb = binding.seekBar.thumb
                     thumbWidth = thumb.intrinsicWidth
                 }
-                seekbarWidth =
-                    binding.seekBar.right - binding.seekBar.left + binding.seekBar.paddingLeft + binding.seekBar.paddingRight
                 moveThumbToLevel(
                     this@HealthDataDailyMoodRecordDialog,
                     binding.seekBar,

@@ -96,9 +96,9 @@ class WebViewHelper(activity: FragmentActivity?, fragment: BaseFragment<*, *>?) 
         webView.getSettings().setJavaScriptEnabled(true)
         webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
         if (RomUtils.isOppo()) {
-            webView.getSettings().setCacheMode(2)
+            webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE)
         } else {
-            webView.getSettings().setCacheMode(-1)
+            webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT)
         }
         webView.getSettings().setMediaPlaybackRequiresUserGesture(false)
         webView.getSettings().setUseWideViewPort(true)

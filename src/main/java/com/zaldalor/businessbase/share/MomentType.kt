@@ -75,7 +75,7 @@ enum class MomentType {
     }
 
     /**
-     * The getter returns 0 when unset. isWebPageImageRes tests whether a value was ever set, not
+     * The getter returns 0 when unset. isWebPageImageRes tests whether a value is set, not
      * its value. Only setWeb clears _drawableResId, so after setWebRes it stays true for that
      * constant until setWeb runs.
      */

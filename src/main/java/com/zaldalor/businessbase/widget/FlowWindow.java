@@ -58,14 +58,12 @@ public class FlowWindow extends FrameLayout {
 
     }
 
-    private final OnLayoutChangeListener parentLayoutListener = (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
-            restoreLayout(v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
+    private final OnLayoutChangeListener parentLayoutListener = this::restoreLayout;
 
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (getParent() instanceof ViewGroup) {
-            ((ViewGroup) getParent()).removeOnLayoutChangeListener(parentLayoutListener);
             ((ViewGroup) getParent()).addOnLayoutChangeListener(parentLayoutListener);
         }
     }

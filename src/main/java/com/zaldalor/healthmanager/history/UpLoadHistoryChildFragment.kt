@@ -167,10 +167,9 @@ class UpLoadHistoryChildFragment :
                 }
                 emptyView.apply {
                     tvEmptyTip.clickNoRepeat {
-                        // With no configured phone, the tip is still highlighted but tapping it
-                        // does nothing.
-                        if (phone.isNullOrEmpty().not()) {
-                            PhoneUtils.dial(phone!!)
+                        // With no configured phone, tapping the tip does nothing.
+                        if (phone.isNotEmpty()) {
+                            PhoneUtils.dial(phone)
                         }
                     }
                     tvEmptyTip.text = text

@@ -81,8 +81,8 @@ class ReportViewModel : BaseViewModel() {
         // name.
         upLoadManager.huaWUpLoad(filePath = filePath,
             remoteFileName = "Report/${System.currentTimeMillis()}_${fileName}",
-            onProgress = { cnt, count ->
-                loadingChange.showDialog.postValue("报告上传中 ${cnt}%")
+            onProgress = { progress, speed ->
+                loadingChange.showDialog.postValue("报告上传中 ${progress}%")
             },
             onSuccess = {
                 logI("报告地址 $it")

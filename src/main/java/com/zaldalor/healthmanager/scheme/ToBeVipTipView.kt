@@ -44,7 +44,6 @@ class ToBeVipTipView @JvmOverloads constructor(
 
     private fun getTipView(): TextView {
         val tipView = TextView(context)
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
         tipView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         // Margins are set on the instance already attached, so they take effect without
         // reassigning.

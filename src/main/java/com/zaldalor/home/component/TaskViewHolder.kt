@@ -83,7 +83,7 @@ open class TaskViewHolder(view: View, schemeViewModel: SchemeClockViewModel) : R
         // Callers check scheme first, or the !! throws. The callback sets clockInTag on the same
         // object held in the adapter's list, so the change survives later rebinds.
         val clocked = scheme!!
-        viewModel.clockIn(ClockInParam(scheme!!.taskVersionId, scheme!!.version, scheme!!.periodFlag, scheme!!.periodTime, scheme!!.periodSum)) {
+        viewModel.clockIn(ClockInParam(clocked.taskVersionId, clocked.version, clocked.periodFlag, clocked.periodTime, clocked.periodSum)) {
             clocked.clockInTag = 1
             if (scheme === clocked) bindScheme(clocked)
         }

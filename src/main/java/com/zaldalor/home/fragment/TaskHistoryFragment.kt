@@ -27,11 +27,10 @@ class TaskHistoryFragment : BaseFragment<HistoryTaskViewModel, HomeHealthHistory
             // An empty result shows emptyView and clears the adapter's items.
             if (it.isEmpty()) {
                 mDatabind.emptyView.visible()
-                historyTaskAdapter.setItems(it)
             } else {
                 mDatabind.emptyView.gone()
-                historyTaskAdapter.setItems(it)
             }
+            historyTaskAdapter.setItems(it)
         }
         mViewModel.monthScheme.observe(viewLifecycleOwner) {
             mDatabind.calendarLayout.setScheme(it)

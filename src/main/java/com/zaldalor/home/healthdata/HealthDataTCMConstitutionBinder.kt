@@ -36,7 +36,7 @@ class HealthDataTCMConstitutionBinder :
             tvAssess.isVisible = !data.urlTitle.isNullOrEmpty() && !data.url.isNullOrEmpty()
             // When the disease list is null or empty, the no-data text is shown instead.
             tvNoData.isVisible = data.diseaseList.isNullOrEmpty()
-            (rvRisk.adapter as? RiskAdapter)?.setList(data.diseaseList)
+            (rvRisk.adapter as RiskAdapter).setList(data.diseaseList)
 
             tvAssess.clickNoRepeat {
                 val service = TheRouter.get(LoginService::class.java)

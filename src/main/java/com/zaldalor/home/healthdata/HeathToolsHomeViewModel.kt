@@ -56,11 +56,10 @@ class HeathToolsHomeViewModel : BaseViewModel() {
         request({
             homeApiService.getToolList()
         }, {
+            originalList.clear()
             if (it.isNullOrEmpty()) {
-                originalList.clear()
                 tools.postValue(mutableListOf())
             } else {
-                originalList.clear()
                 it.forEach { item ->
                     originalList.add(item)
                 }

@@ -5,7 +5,7 @@ import com.therouter.TheRouter
 
 internal class WeightSummaryClickAction(private val data: HealthDataWeightSummaryWrap) :
     (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         data.summary.run {
             // Navigates only when a summary exists and reports hasSummary; otherwise the click
             // does nothing.

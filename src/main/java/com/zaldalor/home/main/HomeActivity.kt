@@ -91,15 +91,14 @@ class HomeActivity : BaseActivity<BaseAppViewModel, HomeActivityLayoutBinding>()
     }
 
     private fun loadTodayTaskList() {
-        // Calendar indices 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, so
-        // March gives 2 + 1 = 3.
+        // MONTH is zero-based, so March gives 2 + 1 = 3.
         val instance = Calendar.getInstance()
         // The loading shown here is dismissed in showTaskList when taskListData emits.
         showLoading()
         historyTaskViewModel.getTaskListByDate(
-            instance[1],
-            instance[2] + 1,
-            instance[5]
+            instance[Calendar.YEAR],
+            instance[Calendar.MONTH] + 1,
+            instance[Calendar.DAY_OF_MONTH]
         )
     }
 

@@ -92,7 +92,7 @@ public abstract class UserArchivesSettingFragmentBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static UserArchivesSettingFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
-        return (UserArchivesSettingFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.user_archives_setting_fragment, viewGroup, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.user_archives_setting_fragment, viewGroup, attachToRoot, component);
     }
 
     @NonNull
@@ -104,7 +104,7 @@ public abstract class UserArchivesSettingFragmentBinding extends ViewDataBinding
     @NonNull
     public static UserArchivesSettingFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflates without a parent, so layout params on the root element are not applied.
-        return (UserArchivesSettingFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.user_archives_setting_fragment, null, false, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.user_archives_setting_fragment, null, false, component);
     }
 
     public abstract void setClick(@Nullable ArchivesSettingFragment.ProxyClick click);

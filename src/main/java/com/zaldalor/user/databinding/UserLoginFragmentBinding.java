@@ -113,7 +113,7 @@ public abstract class UserLoginFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static UserLoginFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
-        return (UserLoginFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.user_login_fragment, viewGroup, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.user_login_fragment, viewGroup, attachToRoot, component);
     }
 
     @NonNull
@@ -126,7 +126,7 @@ public abstract class UserLoginFragmentBinding extends ViewDataBinding {
     public static UserLoginFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Null parent and false: the root is returned detached and its layout params are not
         // applied.
-        return (UserLoginFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.user_login_fragment, null, false, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.user_login_fragment, null, false, component);
     }
 
     /**

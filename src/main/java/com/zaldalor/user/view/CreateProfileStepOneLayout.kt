@@ -111,7 +111,7 @@ class CreateProfileStepOneLayout @JvmOverloads constructor(
      */
     private val inputFilter: InputFilter
         get() = InputFilter { source, start, end, dest, dstart, dend ->
-            val regex = "[0-9a-zA-Z[\u4e00-\u9fa5]]+"
+            val regex = "[0-9a-zA-Z\u4e00-\u9fa5]+"
             val pt = Pattern.compile(regex)
             val m = pt.matcher(source.toString())
             if (!m.matches()) "" else null

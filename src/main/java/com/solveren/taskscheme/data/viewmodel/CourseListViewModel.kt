@@ -31,9 +31,8 @@ class CourseListViewModel : BaseViewModel() {
         }, {
             // True means the failed request was for the first page, since loadMore raises
             // pageIndex first.
-            val wasRefresh = isRefresh()
+            errorDataChanged.postValue(isRefresh())
             if (pageIndex == requestPage && requestPage > 1) pageIndex--
-            errorDataChanged.postValue(wasRefresh)
         })
     }
 

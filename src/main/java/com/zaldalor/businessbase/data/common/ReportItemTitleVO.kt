@@ -21,16 +21,7 @@ data class ReportItemTitleVO(
 
     //内存缓存,可根据itemCode找到对应报告
     @Transient
-    private var mapData = HashMap<String, ReportItemVO>()
-
-    //反序列化可能跳过字段初始化,使用前确保缓存存在
-    @Suppress("SENSELESS_COMPARISON")
-    private fun cache(): HashMap<String, ReportItemVO> {
-        if (mapData == null) {
-            mapData = HashMap()
-        }
-        return mapData
-    }
+    private val mapData = HashMap<String, ReportItemVO>()
 
     /**
      * Rebuilds the itemCode lookup from itemList; a later item with a duplicate code overwrites
@@ -39,7 +30,7 @@ data class ReportItemTitleVO(
     private fun mapData() {
         if (itemList != null) {
             itemList!!.forEach {
-                cache()[it.itemCode] = it
+                mapData[it.itemCode] = it
             }
         }
     }
@@ -49,10 +40,10 @@ data class ReportItemTitleVO(
      * rescan itemList every call.
      */
     fun getReportItemById(itemCode: String): ReportItemVO? {
-        if (cache()[itemCode] == null) {
+        if (mapData[itemCode] == null) {
             mapData()
         }
-        return cache()[itemCode]
+        return mapData[itemCode]
     }
 
     /**

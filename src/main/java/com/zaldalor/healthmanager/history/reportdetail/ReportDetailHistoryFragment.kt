@@ -39,7 +39,7 @@ class ReportDetailHistoryFragment : BaseFragment<ReportDetailHistoryViewModel, R
             }
         }
 
-        // Every failure runs both r and q on the layout, whether it was a refresh or a load more.
+        // Every failure runs both finishRefresh and finishLoadMoreWithNoMoreData, whether it was a refresh or a load more.
         mViewModel.errorStatus.observe(viewLifecycleOwner) {
             mDatabind.refreshLayout.finishRefresh()
             mDatabind.refreshLayout.finishLoadMoreWithNoMoreData()

@@ -61,7 +61,7 @@ class WhiteNoisesService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 
-        // Reached after release, or on a sticky restart with the manager uninitialized; the
+        // Reached on a sticky restart with the manager uninitialized; the
         // service stops itself instead of posting a notification.
         if (!WhiteNoisesManager.initialized) {
             stopForeground(true)

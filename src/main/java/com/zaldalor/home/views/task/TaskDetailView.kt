@@ -58,13 +58,11 @@ class TaskDetailView (context: Context, attributeSet: AttributeSet? = null) : Re
                         if (scheme === s) clockedIn = true
                         // Marks the captured s, the item the request was made for, even if
                         // another item is showing when the callback runs.
-                        s.let { current ->
-                            current.clockInTag = 1
-                            // postValue can be called off the main thread; observers receive the
-                            // value on the main thread.
-                            getEventViewModel().homePageEvent.postValue(HomePageEvent(2))
-                            updateViews()
-                        }
+                        s.clockInTag = 1
+                        // postValue can be called off the main thread; observers receive the
+                        // value on the main thread.
+                        getEventViewModel().homePageEvent.postValue(HomePageEvent(2))
+                        updateViews()
                     }
                 }
             }

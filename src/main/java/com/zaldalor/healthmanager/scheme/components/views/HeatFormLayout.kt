@@ -58,7 +58,6 @@ class HeatFormLayout(context: Context, attributeSet: AttributeSet?) :
             binding.tvContent.text = data.desc
         }
         KeyValueFormLayout(context).apply {
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
             val paramsLP = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT)
             paramsLP.topMargin = mt
             layoutParams = paramsLP

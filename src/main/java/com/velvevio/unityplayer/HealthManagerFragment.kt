@@ -93,7 +93,7 @@ class HealthManagerFragment : BaseFragment<BaseViewModel, HomeManagerFragmentBin
     override fun createObserver() {
         super.createObserver()
         StatusBarUtil.setup(requireActivity())
-        chatViewModel.healthManagerVO.observe(this) {
+        chatViewModel.healthManagerVO.observe(viewLifecycleOwner) {
             updateChatButton(it)
         }
         chatViewModel.messageFromUnity.observe(viewLifecycleOwner) {

@@ -113,7 +113,7 @@ class AIChatFragment : BaseFragment<AIChatViewModel, HomeUnityChatFragmentBindin
         }
         // Negative offsets clamp to 0 before LayoutValues.bottomOffset is added, e.g. -40 gives
         // bottomOffset + 0.
-        mViewModel.dialogBottomOffSet.observe(this) {
+        mViewModel.dialogBottomOffSet.observe(viewLifecycleOwner) {
             var py = it
             if (py < 0) {
                 py = 0

@@ -22,7 +22,7 @@ object OrderRoutes {
     private val refundReasons = listOf("不想要了", "信息填写错误，重新下单", "商品长时间未发货", "其他原因")
 
     private fun item(id: Int, name: String, price: String, spec: String?, counterPrice: String?, notDelivery: List<String>?) =
-        mapOf("itemId" to id, "itemName" to name, "itemAmount" to 1, "itemPrice" to price, "itemCount" to "1",
+        mapOf("itemId" to id, "itemName" to name, "itemAmount" to 1, "itemPrice" to price, "itemCount" to price,
             "image" to "h5/img/goods-$id.png", "imageBig" to "h5/img/goods-$id-big.png", "counterPrice" to counterPrice,
             "specification" to spec, "notDeliveryLocationList" to notDelivery)
 

@@ -19,7 +19,7 @@ class UserSession {
 
     /**
      * [manual]: the user asked (about page), so "already the latest" is told too;
-     * [oncePerDay]: nothing when the dialog was already shown today.
+     * [oncePerDay]: nothing when the dialog was already shown today, or the version was ignored.
      */
     fun show(activity: Activity, vo: VersionCheckVO, manual: Boolean, oncePerDay: Boolean) {
         if (activity.isFinishing || activity.isDestroyed) return
@@ -27,7 +27,7 @@ class UserSession {
             UpdateManager().checkUpdateToAboutPage(vo)
             return
         }
-        if (oncePerDay && UpdateManager.isUpdateFinishedToday()) return
+        if (oncePerDay && (UpdateManager.isUpdateFinishedToday() || UpdateManager.isVersionIgnored(vo.latestVersion))) return
         if (vo.isEffectData() && !vo.isLastVersion()) {
             UpdateManager().startUpdate(vo)
         }

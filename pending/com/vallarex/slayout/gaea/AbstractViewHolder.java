@@ -1,5 +1,7 @@
 package com.vallarex.slayout.gaea;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import delegate.BindListener;
@@ -12,8 +14,8 @@ public abstract class AbstractViewHolder extends RecyclerView.ViewHolder impleme
     /**
      * The hook runs after both fields are set, so onDelegatesAttached can read them.
      */
-    protected AbstractViewHolder() {
-        super(null);
+    protected AbstractViewHolder(View itemView) {
+        super(itemView);
     }
 
     @Override

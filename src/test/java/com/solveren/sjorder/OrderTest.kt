@@ -216,6 +216,8 @@ class OrderTest {
         val b = page.mDatabind
         val header = b.orderHeader.binding
         assertEquals("顺丰速运", await { header.tvLogisticsCompany.text.toString().takeIf { it.isNotEmpty() } })
+        // the row's count is the item's quantity (itemAmount), not its money amount (itemCount)
+        assertEquals("x1", page.findViewById<TextView>(R.id.tv_goods_number).text.toString())
         header.llLogisticsArrow.performClick()
         val dialog = await { page.supportFragmentManager.findFragmentByTag("GoodsOrderLogisticsDetailDialog") as DialogFragment? }
         assertEquals("顺丰速运  SF100", dialog.requireView().findViewById<TextView>(R.id.tv_logistics).text.toString())

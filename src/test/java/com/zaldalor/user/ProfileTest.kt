@@ -8,6 +8,7 @@ import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.obnezo.hm.TestBackend
 import com.therouter.TheRouter
 import com.zaldalor.businessbase.data.SickenItem
+import com.zaldalor.businessbase.view.MBottomSheetDialog
 import com.zaldalor.user.service.userApiService
 import com.zaldalor.user.viewmodel.param.SaveAccountParam
 import kotlinx.coroutines.runBlocking
@@ -75,6 +76,20 @@ class ProfileTest {
         assertEquals("高血压", again.tvSickenFirstLine.text.toString())
         assertEquals("改善睡眠", again.tvImproveFirstLine.text.toString())
         assertEquals("社区卫生服务中心", again.tvChannel.text.toString())
+    }
+
+    @Test
+    fun aSheetShownWhenThePageIsRecreatedClosesWithIt() {
+        TestBackend.use()
+        signIn()
+        routes()
+        TheRouter.build("/user/archivesSetting").navigation()
+        val page = pages.controller(ArchivesSettingActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        click { page.get().mDatabind.click!!.performClickChannelPicker() }
+        await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvSure) }
+        page.recreate()   // turned: the system makes the shown sheet again, without its view
+        idle()
+        assertTrue(page.get().supportFragmentManager.fragments.none { it is MBottomSheetDialog })
     }
 
     @Test

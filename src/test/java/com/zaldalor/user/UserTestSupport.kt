@@ -47,8 +47,10 @@ class Pages : ExternalResource() {
         ActivityUtils.getActivityList().forEach { runCatching { it.finish() } }
     }
 
-    fun <A : Activity> open(cls: Class<A>, intent: Intent? = null): A =
-        Robolectric.buildActivity(cls, intent).also { controllers += it }.setup().get()
+    fun <A : Activity> open(cls: Class<A>, intent: Intent? = null): A = controller(cls, intent).get()
+
+    fun <A : Activity> controller(cls: Class<A>, intent: Intent? = null): ActivityController<A> =
+        Robolectric.buildActivity(cls, intent).also { controllers += it }.setup()
 
     override fun after() {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }

@@ -87,7 +87,7 @@ class GoodsOrderGoodsItemLayout : ConstraintLayout {
         }
         tvGoodNumber.text = buildString {
             append('x')
-            append(bean.itemCount)
+            append(bean.itemAmount)
         }
         val counterPrice = bean.counterPrice
         if (counterPrice.isNullOrEmpty()) {

@@ -190,7 +190,8 @@ class ChatFragment : EaseChatFragment(), OnRecallMessageResultListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        EMClient.getInstance().chatManager().markAllConversationsAsRead()
+        // Only this chat's messages are read here; other conversations keep their unread ones.
+        EMClient.getInstance().chatManager().getConversation(conversationId)?.markAllMessagesAsRead()
     }
 
 }

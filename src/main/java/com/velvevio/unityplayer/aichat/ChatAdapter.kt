@@ -373,9 +373,9 @@ class ChatAdapter(
             ChatVO.MSG_HISTORY_TIME -> {
                 val tvTime = holder.getViewOrNull<TextView>(R.id.tvContent) ?: return
                 val old = tvTime.text
-                // A view that already shows text is left unchanged while the item is at most 40 s
-                // old.
-                if (!old.isNullOrEmpty()) {
+                // A view that already shows this item's text is left unchanged while the item is at
+                // most 40 s old; a recycled view showing another item's time is redrawn.
+                if (!old.isNullOrEmpty() && tvTime.tag === vo) {
                     val now = System.currentTimeMillis()
                     if (now - vo.insertTime <= 40_000) return
                 }
@@ -407,6 +407,7 @@ class ChatAdapter(
                     }
                 }
                 holder.setText(R.id.tvContent, next)
+                tvTime.tag = vo
             }
 
             ChatVO.REC_MSG_TOPIC -> {

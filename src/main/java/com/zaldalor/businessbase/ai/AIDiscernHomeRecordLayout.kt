@@ -121,10 +121,11 @@ class AIDiscernHomeRecordLayout @JvmOverloads constructor(
 
     /**
      * Posts the next tick only in auto-scroll mode, meaning there is no jump URL and scrolling is
-     * not paused.
+     * not paused. A tick still pending is dropped first, so one loop runs at a time.
      */
     private fun startAutoScroll() {
         if (recordJumpUrl.isNullOrEmpty() && isAutoScroll) {
+            removeCallbacks(mAutoScrollRunnable)
             postDelayed(mAutoScrollRunnable, 10)
         }
     }

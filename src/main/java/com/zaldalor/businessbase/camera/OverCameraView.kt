@@ -39,14 +39,16 @@ class OverCameraView(context: Context?) : View(context) {
         focusing = true
         invalidate()
         try {
-            // Camera areas run from -1000 to 1000 across the preview.
+            // Camera areas run from -1000 to 1000 across the sensor, whose image the preview shows
+            // turned 90 degrees (CameraPreview): the view's top-to-bottom runs along the sensor's
+            // x, its right-to-left along the sensor's y.
             val w = width.coerceAtLeast(1)
             val h = height.coerceAtLeast(1)
             val cameraArea = Rect(
-                (area.left * 2000 / w - 1000).coerceIn(-1000, 1000),
                 (area.top * 2000 / h - 1000).coerceIn(-1000, 1000),
-                (area.right * 2000 / w - 1000).coerceIn(-1000, 1000),
-                (area.bottom * 2000 / h - 1000).coerceIn(-1000, 1000)
+                (1000 - area.right * 2000 / w).coerceIn(-1000, 1000),
+                (area.bottom * 2000 / h - 1000).coerceIn(-1000, 1000),
+                (1000 - area.left * 2000 / w).coerceIn(-1000, 1000)
             )
             val parameters = camera.parameters
             if (parameters.maxNumFocusAreas > 0) {

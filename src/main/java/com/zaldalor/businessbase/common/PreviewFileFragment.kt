@@ -13,6 +13,7 @@ import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.ext.logE
 import com.zaldalor.sanjcore.ext.logI
 import kotlin.math.absoluteValue
+import java.io.File
 import ui.Dimens
 
 class PreviewFileFragment :
@@ -26,11 +27,16 @@ class PreviewFileFragment :
 
     var imageDrawable: Drawable? = null
 
+    /** This page's downloaded PDF, once it has been shown. */
+    private var pdfFile: File? = null
+
     override fun createObserver() {
         super.createObserver()
-        // Tied to this fragment's lifecycle. Each emitted file is rendered into the PDF view
-        // starting at page 0.
+        // Tied to this fragment's lifecycle. Every page shares the state, so a page renders only
+        // its own file (named as downloadPdf names it), starting at page 0.
         previewViewModel.pdfDataState.observe(this) { file ->
+            if (file.name != bean?.fileName?.let { if (it.endsWith(".pdf")) it else "$it.pdf" }) return@observe
+            pdfFile = file
             mDatabind.llLoading.isVisible = false
             mDatabind.pafView.apply {
                 fromFile(file)
@@ -62,7 +68,7 @@ class PreviewFileFragment :
      * succeeds.
      */
     fun downloadFile(index: Int) {
-        previewViewModel.saveFileToLocal(index, bean?.isPdf() ?: false, imageDrawable)
+        previewViewModel.saveFileToLocal(index, bean?.isPdf() ?: false, imageDrawable, pdfFile)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -38,11 +38,11 @@ class PreviewFileViewModel: BaseViewModel() {
     private val saveFileResult by lazy { SparseBooleanArray(4) }
 
     /**
-     * 保存文件至本地 isPdf true表示保存PDF，false表示保存图片
+     * 保存文件至本地 isPdf true表示保存PDF（[pdf]，该页的文件），false表示保存图片
      */
-    fun saveFileToLocal(position: Int, isPdf: Boolean, data: Drawable? = null) {
+    fun saveFileToLocal(position: Int, isPdf: Boolean, data: Drawable? = null, pdf: File? = null) {
         if (isPdf)
-            savePdfToLocal(position)
+            savePdfToLocal(position, pdf)
         else
             saveImageToLocal(position, data)
     }
@@ -91,7 +91,7 @@ class PreviewFileViewModel: BaseViewModel() {
     }
 
     //保存PDF至本地目录
-    private fun savePdfToLocal(position: Int) {
+    private fun savePdfToLocal(position: Int, pdf: File?) {
         val savePath = pdfSavePath
         // The "already saved" toast needs both a recorded success and a known path; otherwise the
         // copy runs again.
@@ -100,8 +100,8 @@ class PreviewFileViewModel: BaseViewModel() {
             return
         }
         viewModelScope.launch {
-            // Does nothing until a downloaded PDF has been published.
-            val file = pdfDataState.value ?: return@launch
+            // Does nothing until the page's downloaded PDF has been shown.
+            val file = pdf ?: return@launch
             // Example: "report.pdf" becomes "report_1700000000000.pdf", so repeated saves never
             // overwrite. Every ".pdf" occurrence is replaced, and an upper-case ".PDF" name stays
             // unchanged.

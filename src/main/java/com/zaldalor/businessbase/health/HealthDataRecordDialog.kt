@@ -39,8 +39,8 @@ class HealthDataRecordDialog : BaseHealthDataRecordDialog<BaseCommonHealthRecord
 
     override fun initView(binding: BaseCommonHealthRecordDialogBinding) {
         binding as BaseCommonHealthRecordDialogBinding
-        //数据录入的类型
-        val type = HealthTypeUtils.parseType(arguments?.getString("type"))
+        //数据录入的类型 (a type that no health item has closes the sheet)
+        val type = HealthTypeUtils.parseType(arguments?.getString("type")) ?: return dismissAllowingStateLoss()
         // getFloat gives 0f for a missing key, which is why every branch treats <= 0f the same as
         // null.
         val defaultValue = arguments?.getFloat("defaultValue")

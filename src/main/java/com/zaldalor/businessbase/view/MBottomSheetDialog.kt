@@ -20,7 +20,7 @@ import com.zaldalor.sanjcore.ext.logI
 
 class MBottomSheetDialog @JvmOverloads constructor(
     private val fullHeight: Boolean = false,
-    private val customView: ViewGroup,
+    private val customView: ViewGroup? = null,
     private val themeResId: Int = R.style.AppBottomSheet,
     private val dismissListener: DialogInterface.OnDismissListener? = null,
     private val passTouchEvents: Boolean = false,
@@ -31,6 +31,11 @@ class MBottomSheetDialog @JvmOverloads constructor(
         super.onCreate(savedInstanceState)
         // Must run before onCreateDialog, which reads theme to build the dialog.
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, themeResId)
+        // Re-created by the system (rotation, restore) without the caller's view: it closes.
+        if (customView == null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -46,6 +51,7 @@ class MBottomSheetDialog @JvmOverloads constructor(
         }
         // A view can have only one parent. Detaching it first lets the same customView be reused
         // when the dialog is recreated. Otherwise setContentView would throw.
+        val customView = customView!!
         if (customView.parent != null) {
             (customView.parent as ViewGroup).run {
                 removeView(customView)

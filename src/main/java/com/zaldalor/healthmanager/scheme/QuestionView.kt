@@ -21,9 +21,9 @@ class QuestionView @JvmOverloads constructor(
     val itemTopMargin = DensityUtils.dpToPx(getAppContext(), 10f)
 
     /**
-     * Stays 2 unless setData finds an item with isSelected set.
+     * Stays -1 (none chosen) unless setData finds an item with isSelected set.
      */
-    private var selectedIndex = 2
+    private var selectedIndex = -1
 
     val currentSelectedIndex get() = selectedIndex
 

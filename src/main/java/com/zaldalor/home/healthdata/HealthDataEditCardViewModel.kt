@@ -19,7 +19,7 @@ class HealthDataEditCardViewModel:BaseViewModel() {
     //操作过才能保存
     val isOperation:UnPeekLiveData<Boolean> by lazy { UnPeekLiveData() }
 
-    private fun getData(){
+    fun getData(){
         request({ homeApiService.getCardAll()  },{
             cardList.postValue(it)
             //挑选出可预警的卡片

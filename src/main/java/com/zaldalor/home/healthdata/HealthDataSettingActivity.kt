@@ -139,7 +139,7 @@ class HealthDataSettingActivity :
         mLoadService.showLoading()
         //空态加载数据
         mLoadService.setEmptyRetryClick("点击重试") {
-            mViewModel
+            mViewModel.getData()
         }
     }
 

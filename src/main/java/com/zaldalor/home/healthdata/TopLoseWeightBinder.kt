@@ -42,12 +42,17 @@ class TopLoseWeightBinder(
         } else {
             binding.bannerView.visibility = View.VISIBLE
             binding.bannerView.refreshData(data.stageList)
-            binding.bannerView.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            // One callback per banner, registered on its first bind; it reads the stages bound
+            // last (the tag), so a rebind or a reused holder adds no second one.
+            val registered = binding.bannerView.tag != null
+            binding.bannerView.tag = data.stageList
+            if (!registered) binding.bannerView.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // position indexes stageList, so the subtitle always follows the page on
                     // screen.
-                    binding.tvTime.text = data.stageList[position].title
+                    @Suppress("UNCHECKED_CAST")
+                    binding.tvTime.text = (binding.bannerView.tag as List<WeightLossCampDataRangeBean>)[position].title
                 }
             })
             // The flag lives on the data object, so the jump to the current stage happens once and

@@ -52,8 +52,11 @@ class UpdateManager {
         }
         builder.setCustomVersionDialogListener { context, uiData ->
             Dialog(context).apply {
-                setContentView(UpdateView(context).apply { bindData(uiData, vo.forceUpdate(), vo.latestVersion) })
+                val updateView = UpdateView(context).apply { bindData(uiData, vo.forceUpdate(), vo.latestVersion) }
+                setContentView(updateView)
                 setCancelable(!vo.forceUpdate())
+                // A version the user ticked to ignore is kept; the check on entering home skips it.
+                setOnDismissListener { if (updateView.ignoreVersion) CacheUtil.put(IGNORED_VERSION, vo.latestVersion) }
             }
         }
         builder.setApkDownloadListener(object : APKDownloadListener {
@@ -98,6 +101,12 @@ class UpdateManager {
     }
 
     companion object {
+        private const val IGNORED_VERSION = "update_ignored_version"
+
+        /** The user ticked "ignore this version" for [version]. */
+        @JvmStatic
+        fun isVersionIgnored(version: String) = version.isNotEmpty() && CacheUtil.get("", IGNORED_VERSION) == version
+
         /**
          * 当天完成升级
          */

@@ -37,8 +37,9 @@ class MarqueeVerticalTextSwitcher @JvmOverloads constructor(context: Context, at
                     }
                     -1 -> {
                         // After stepping back, forward scrolling resumes after intervalMillis.
-                        position--
-                        val text = mList[position % mList.size]
+                        // Before the first item it wraps round to the last.
+                        position = (position - 1).mod(mList.size)
+                        val text = mList[position]
                         setText(text.toString())
                         sendEmptyMessageDelayed(0, intervalMillis)
                     }
@@ -48,6 +49,8 @@ class MarqueeVerticalTextSwitcher @JvmOverloads constructor(context: Context, at
     }
 
     fun stepBack() {
+        // The pending forward tick is dropped: the step back schedules the next one.
+        mHandler.removeMessages(0)
         mHandler.sendEmptyMessage(-1)
     }
 

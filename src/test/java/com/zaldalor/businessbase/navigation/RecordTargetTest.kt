@@ -12,6 +12,7 @@ import com.zaldalor.healthmanager.tools.ToolsTestKit.await
 import com.zaldalor.healthmanager.tools.ToolsTestKit.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,12 @@ class RecordTargetTest {
         ChangeTargetValueCallback(page, "bloodSugar").invoke(emptyMap())
         await { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.takeIf { it.contains("targetValue") } }
         assertNull(Store.table("step_targets")["7#bloodSugar"])
+
+        // a type that no health item has: its sheet closes instead of the page
+        bridge.changeTargetValue("""{"type":"bodyTemperature","value":{"bodyTemperature":"36.5"}}""")
+        ShadowLooper.idleMainLooper()
+        assertNull(page.supportFragmentManager.findFragmentByTag("bodyTemperature"))
+        assertTrue(!page.isFinishing)
     }
 
     /** Weight asks its own sheets: the target with the start weight, and (nav action, mode 1) the weight-loss record. */

@@ -6,6 +6,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import backend.ApiError
+import backend.BackendStandIn
+import backend.HealthDataRoutes
 import backend.Store
 import com.therouter.TheRouter
 import com.zaldalor.businessbase.navigation.CommonAndroidJsInterface
@@ -76,6 +79,20 @@ class HealthDataTest {
         val (edit2, warn2) = pages(again)
         assertEquals("心情", names(edit2)[6])
         assertTrue(await { views(warn2, R.id.iv_early_warning).firstOrNull() }.isSelected)
+    }
+
+    @Test
+    fun cardsTheBackendFailedToServeComeOnRetry() {
+        BackendStandIn.on("GET", "health/app/v1/healthData/card/all") { throw ApiError(500, "服务繁忙") }
+        TheRouter.build("/home/healthDataSetting").navigation()
+        val page = open(HealthDataSettingActivity::class.java)
+        val retry = try {
+            await { page.findViewById<TextView>(com.zaldalor.businessbase.R.id.tv_retry)?.takeIf { it.isShown } }
+        } finally {
+            HealthDataRoutes.install(BackendStandIn)
+        }
+        tap(retry)
+        assertEquals(10, names(pages(page).first).size)
     }
 
     @Test

@@ -9,6 +9,7 @@ import app.common.UserManager
 import backend.BackendStandIn
 import backend.Store
 import com.obnezo.hm.TestBackend
+import com.zaldalor.businessbase.util.CacheUtil
 import com.zaldalor.businessbase.data.bean.UserInfo
 import com.zaldalor.businessbase.navigation.CommonWebActivity
 import com.zaldalor.businessbase.provider.IChatProvider
@@ -28,6 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import service.ServiceManager
+import java.text.SimpleDateFormat
+import java.util.Date
 
 @RunWith(AppTestRunner::class)
 class HomeActivityTest {
@@ -104,6 +107,14 @@ class HomeActivityTest {
         val dialog = updateDialog()!!
         assertEquals("1.2.0", dialog.findViewById<TextView>(R.id.tvVersion).text.toString())
         assertEquals(2, dialog.findViewById<android.view.ViewGroup>(R.id.llUpdate).childCount)
+
+        // ignored: on a later day the home check no longer offers it
+        dialog.findViewById<View>(R.id.tvIgnoreVersion).performClick()
+        dialog.findViewById<View>(R.id.versionchecklib_version_dialog_cancel).performClick()
+        CacheUtil.put("update_finish_" + SimpleDateFormat("yyyy-MM-dd").format(Date()), false)
+        launch()
+        waitFor("the second version check") { BackendStandIn.received.count { it.path == "home/app/v1/version/checkVersion" } == 2 }
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); assertNull(updateDialog()); Thread.sleep(20) }
     }
 
     @Test

@@ -19,8 +19,8 @@ import com.zaldalor.sanjcore.ext.logI
  * @property expandHeight 是否高度跟随customView
  */
 class MBottomSheetDialog(
-    private val expandHeight: Boolean,
-    private val customView: View
+    private val expandHeight: Boolean = false,
+    private val customView: View? = null
 ) : BottomSheetDialogFragment() {
 
     private var dialog: BottomSheetDialog? = null
@@ -47,6 +47,11 @@ class MBottomSheetDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, com.zaldalor.businessbase.R.style.AppBottomSheet)
+        // Re-created by the system (rotation, restore) without the caller's view: it closes.
+        if (customView == null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -57,6 +62,7 @@ class MBottomSheetDialog(
             setupShowListener()
         }
 
+        val customView = customView!!
         // customView 已有父布局时先从中移除
         if (customView.parent != null) {
             // The same customView is reused each time the dialog is created; setContentView throws

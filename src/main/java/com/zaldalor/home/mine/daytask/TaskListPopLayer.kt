@@ -169,12 +169,14 @@ class TaskListPopLayer(activity: AppCompatActivity) :
     private fun onItemChildClick(position: Int) {
         val vo = (adapter.getItem(position)) as TodayTaskItemVO
         // A child click on this item type collapses back: fixed height, plus the top-level
-        // userTaskList from the latest result.
+        // userTaskList from the latest result. On a task row it clocks the task in.
         if (vo.itemType == 198) {
             setContentViewStyle(false)
             viewModel?.resultData?.value?.userTaskList?.let {
                 adapter.setList(it)
             }
+        } else {
+            viewModel?.doFinishTask(vo)
         }
     }
 

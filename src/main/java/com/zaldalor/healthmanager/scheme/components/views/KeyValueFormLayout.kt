@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import ui.Dimens.dimen10
 import ui.Dimens.dimen7
 import util.DensityUtils.dp2px
-import com.blankj.utilcode.util.ThreadUtils
+import androidx.core.view.doOnLayout
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.flexbox.JustifyContent
@@ -50,17 +50,17 @@ class KeyValueFormLayout(context: Context, attributeSet: AttributeSet?) :
     }
 
     fun setData(list: DoubleMulTitleValue){
-        // Items are added 30ms later on the UI thread, so that addItemsFromList can read the
-        // layout's measured width.
-        ThreadUtils.runOnUiThreadDelayed({
+        // Items are added once the layout has been laid out (at once if it already is), so that
+        // addItemsFromList can read its measured width.
+        doOnLayout {
             addItemsFromList(this,list)
-        },30)
+        }
     }
 
     fun setData(map: Map<String,String>){
-        ThreadUtils.runOnUiThreadDelayed({
+        doOnLayout {
             addItemsFromMap(this,map)
-        },30)
+        }
     }
 
     companion object{

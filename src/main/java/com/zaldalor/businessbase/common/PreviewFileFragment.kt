@@ -33,9 +33,9 @@ class PreviewFileFragment :
     override fun createObserver() {
         super.createObserver()
         // Tied to this fragment's lifecycle. Every page shares the state, so a page renders only
-        // its own file (named as downloadPdf names it), starting at page 0.
+        // its own file, starting at page 0.
         previewViewModel.pdfDataState.observe(this) { file ->
-            if (file.name != bean?.fileName?.let { if (it.endsWith(".pdf")) it else "$it.pdf" }) return@observe
+            if (file.name != bean?.fileName?.let(previewViewModel::pdfFileName)) return@observe
             pdfFile = file
             mDatabind.llLoading.isVisible = false
             mDatabind.pafView.apply {

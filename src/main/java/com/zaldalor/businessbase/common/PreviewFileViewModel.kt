@@ -118,11 +118,15 @@ class PreviewFileViewModel: BaseViewModel() {
         }
     }
 
+    /**
+     * The local name of the PDF named [name]. Case-sensitive: "report" becomes "report.pdf", and
+     * "report.PDF" becomes "report.PDF.pdf".
+     */
+    fun pdfFileName(name: String) = if (!name.endsWith(".pdf")) name + ".pdf" else name
+
     //下载PDF文件至本地
     fun downloadPdf(name: String, url: String) {
-        // Case-sensitive: "report" becomes "report.pdf", and "report.PDF" becomes
-        // "report.PDF.pdf".
-        val pdfFileName = if (!name.endsWith(".pdf")) name + ".pdf" else name
+        val pdfFileName = pdfFileName(name)
         val dir = AppHandler.getCacheFile(application(), PDF)
         val pdfFile = File(dir, pdfFileName)
         // The cache is keyed by file name only, so an existing file is reused without downloading
